@@ -1,0 +1,21 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Application;
+
+/**
+ * Captures the activity so onActivityDestroyed can be replayed to any listener.
+ */
+final class ActivityDestroyedDispatch implements ActivityDispatch {
+
+    private final Activity activity;
+
+    ActivityDestroyedDispatch(ActivityEvents setActivity, Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void dispatch(Application.ActivityLifecycleCallbacks listener) {
+        listener.onActivityDestroyed(activity);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+final class ApiCommands {
+    static final Command[] commandTable = new Command[]{new StringCommand(Command.create("")), new ObjectCommand(Command.create(""))};
+}

@@ -1,0 +1,3099 @@
+package app.core;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.support.v4.app.Fragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixvadex.alfasports.app.App;
+import com.ixvadex.alfasports.app.AppModule;
+import com.ixvadex.alfasports.app.InjectorsModule_AboutUsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_BundleCategoriesFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_BundleDetailsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_BundleListFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_BundlePurchaseActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_BundleSubscriptionFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_CastService$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_ContactUsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_GalleryActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_GalleryFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_HelpFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_HomeFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_LoginEmailFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_LoginFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_MainActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_MyAccountFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_MyProfileFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_NetworkReceiver$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_NewsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_NotificationService$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_OneFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_PaymentGatewayFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_PhotoAlbumsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_PlayerActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_PrivacyFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_PushActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_RegisterEmailFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_RegisterFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_ResetPasswordEmailFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_ResetPasswordFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_RootActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_ScheduleDetailsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SetPasswordFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SettingsActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SettingsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SplashFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportHomeFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportHomeMenuFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportNewsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportVideoFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_SportsScheduleFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_UpdatePasswordFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_VerificationFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_VodCategoriesFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_VodFragment$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_VotingActivity$app_prodRelease;
+import com.ixvadex.alfasports.app.InjectorsModule_WebViewActivity$app_prodRelease;
+import com.ixvadex.alfasports.data.DataModule;
+import com.ixvadex.alfasports.data.api.ApiModule;
+import com.ixvadex.alfasports.features.aboutus.AboutUsViewModel;
+import com.ixvadex.alfasports.features.account.MyAccountViewModel;
+import com.ixvadex.alfasports.features.account.MyProfileFragment;
+import com.ixvadex.alfasports.features.account.MyProfileViewModel;
+import com.ixvadex.alfasports.features.authentication.LoginViewModel;
+import com.ixvadex.alfasports.features.authentication.RegisterEmailViewModel;
+import com.ixvadex.alfasports.features.authentication.RegisterViewModel;
+import com.ixvadex.alfasports.features.authentication.SetPasswordFragment;
+import com.ixvadex.alfasports.features.authentication.SetPasswordViewModel;
+import com.ixvadex.alfasports.features.authentication.UpdatePasswordFragment;
+import com.ixvadex.alfasports.features.authentication.UpdatePasswordViewModel;
+import com.ixvadex.alfasports.features.authentication.VerificationViewModel;
+import com.ixvadex.alfasports.features.bundle.BundleDetailsViewModel;
+import com.ixvadex.alfasports.features.bundle.BundleListFragment;
+import com.ixvadex.alfasports.features.bundle.BundleListViewModel;
+import com.ixvadex.alfasports.features.bundle.BundleSubscriptionFragment;
+import com.ixvadex.alfasports.features.bundle.NetworkReceiver;
+import com.ixvadex.alfasports.features.launch.RootActivity;
+import com.ixvadex.alfasports.features.launch.SplashFragment;
+import com.ixvadex.alfasports.features.launch.SplashViewModel;
+import com.ixvadex.alfasports.features.main.BundleCategoriesFragment;
+import com.ixvadex.alfasports.features.main.BundleCategoriesViewModel;
+import com.ixvadex.alfasports.features.main.HomeViewModel;
+import com.ixvadex.alfasports.features.main.MainActivity;
+import com.ixvadex.alfasports.features.news.NewsViewModel;
+import com.ixvadex.alfasports.features.photogallery.GalleryViewModel;
+import com.ixvadex.alfasports.features.photogallery.PhotoAlbumDetailsViewModel;
+import com.ixvadex.alfasports.features.photogallery.PhotoAlbumsViewModel;
+import com.ixvadex.alfasports.features.player.PlayerActivity;
+import com.ixvadex.alfasports.features.privacy.PrivacyFragment;
+import com.ixvadex.alfasports.features.sample.simplelist.SimpleViewModel;
+import com.ixvadex.alfasports.features.schedule.ScheduleDetailsFragment;
+import com.ixvadex.alfasports.features.settings.SettingsFragment;
+import com.ixvadex.alfasports.features.sport.SportActivity;
+import com.ixvadex.alfasports.features.sport.SportHomeFragment;
+import com.ixvadex.alfasports.features.sport.SportHomeMenuFragment;
+import com.ixvadex.alfasports.features.sport.SportHomeViewModel;
+import com.ixvadex.alfasports.features.sport.SportViewModel;
+import com.ixvadex.alfasports.features.vod.VODCategoriesViewModel;
+import com.ixvadex.alfasports.features.vod.VODViewModel;
+import com.ixvadex.alfasports.notification.NotificationService;
+import com.ixvadex.alfasports.ui.BaseViewModel;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.core.LW;
+import app.core.On;
+import app.core.VA;
+import app.core.VC;
+import app.core.VE;
+import app.core.Vy;
+import app.core.Xt;
+import app.core.Zc;
+import app.core.aaM;
+import app.core.abc;
+import app.core.abd;
+import app.core.acL;
+import app.core.con;
+
+/**
+ * Object graph for the app. It can only be created through Builder.build(), because the
+ * constructor is private. It injects the App and every activity, fragment, receiver and service
+ * listed in its dispatcher maps.
+ */
+public final class AppComponentImpl implements AppComponent {
+    /**
+     * Activity injector entries. Each one hands out a new subcomponent builder on every a_() call
+     * and is keyed by activity class in ॱ.
+     */
+    private Zc<InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder> rootActivityInjector;
+
+    private Zc<InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder> mainActivityInjector;
+
+    private Zc<InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder> settingsActivityInjector;
+
+    private Zc<InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder> bundlePurchaseActivityInjector;
+
+    private Zc<InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder> playerActivityInjector;
+
+    private Zc<InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder> sportActivityInjector;
+
+    private Zc<InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder> photoAlbumDetailsActivityInjector;
+
+    private Zc<InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder> galleryActivityInjector;
+
+    private Zc<InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> webViewActivityInjector;
+
+    private Zc<InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder> votingActivityInjector;
+
+    private Zc<InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder> networkReceiverInjector;
+
+    private Zc<InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder> notificationServiceInjector;
+
+    private Zc<InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder> castServiceInjector;
+
+    private Zc<InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder> pushActivityInjector;
+
+    /**
+     * Fragment injector entries, read by fragmentInjector(). Several field names differ from the
+     * fragment class they are keyed under there.
+     */
+    private Zc<InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder> splashFragmentInjector;
+
+    private Zc<InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> loginFragmentInjector;
+
+    private Zc<InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder> registerFragmentInjector;
+
+    private Zc<InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleCategoriesFragmentInjector;
+
+    private Zc<InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> helpFragmentInjector;
+
+    private Zc<InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> aboutUsFragmentInjector;
+
+    private Zc<InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> contactUsFragmentInjector;
+
+    private Zc<InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder> settingsFragmentInjector;
+
+    private Zc<InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder> oneFragmentInjector;
+
+    private Zc<InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder> verificationFragmentInjector;
+
+    private Zc<InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleDetailsFragmentInjector;
+
+    private Zc<InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder> setPasswordFragmentInjector;
+
+    private Zc<InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder> myProfileFragmentInjector;
+
+    private Zc<InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> myAccountFragmentInjector;
+
+    private Zc<InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleSubscriptionFragmentInjector;
+
+    private Zc<InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> paymentGatewayFragmentInjector;
+
+    private Zc<InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> updatePasswordFragmentInjector;
+
+    private Zc<InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> privacyFragmentInjector;
+
+    private Zc<InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder> registerEmailFragmentInjector;
+
+    private Zc<InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> loginEmailFragmentInjector;
+
+    private Zc<InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder> resetPasswordFragmentInjector;
+
+    private Zc<InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder> resetPasswordEmailFragmentInjector;
+
+    private Zc<InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> homeFragmentInjector;
+
+    private Zc<InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder> sportNewsFragmentInjector;
+
+    private Zc<InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder> newsFragmentInjector;
+
+    private Zc<InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder> sportPhotoAlbumsFragmentInjector;
+
+    private Zc<InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder> photoAlbumsFragmentInjector;
+
+    private Zc<InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder> photoAlbumDetailsFragmentInjector;
+
+    private Zc<InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder> sportVideoFragmentInjector;
+
+    private Zc<InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder> vodCategoriesFragmentInjector;
+
+    private Zc<InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder> vodFragmentInjector;
+
+    private Zc<InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder> sportHomeFragmentInjector;
+
+    private Zc<InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder> sportHomeMenuFragmentInjector;
+
+    private Zc<InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleListFragmentInjector;
+
+    private Zc<InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> galleryFragmentInjector;
+
+    private Zc<InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder> sportsScheduleFragmentInjector;
+
+    private Zc<InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder> scheduleDetailsFragmentInjector;
+
+    private Zc<InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder> sportsExtrasDivisionFragmentInjector;
+
+    /**
+     * Shared objects, assigned once in the constructor in dependency order and read by the
+     * subcomponents through appComponent.
+     */
+    private Zc<Application> application;
+
+    private Zc<aaM> appModuleProvider;
+
+    private Zc<abd> okHttpClient;
+
+    private Zc<SharedPreferences> sharedPreferences;
+
+    private Zc<PreferenceObservable> retrofit;
+
+    private Zc<UserPreferences2> apiService;
+
+    /**
+     * sessionRepo, viewModelFactory and networkRelay are read from inner classes and from ॱ. Every
+     * subcomponent that fills a session field reads this one field.
+     */
+    Zc<UserPreferences> sessionRepo;
+
+    private Zc<FirebaseAnalytics> firebaseAnalytics;
+
+    private Zc<Context> context;
+
+    private Zc<LW> dataConverter;
+
+    private Zc<Xt> subscribeScheduler;
+
+    private Zc<Xt> observeScheduler;
+
+    private RawResourceUseCaseFactory rawResourceUseCaseFactory;
+
+    private Zc<abc> apiService2Provider;
+
+    private Zc<abd> apiClientProvider;
+
+    private Zc<LW> apiConverter;
+
+    private Zc<acL> retrofitProvider;
+
+    private Zc<RestApi> restApiProvider;
+
+    private SessionUseCaseFactory sessionUseCaseFactory;
+
+    private Zc<AlbumRepository> repositoryProvider;
+
+    private LoginViewModelFactory loginViewModelFactory;
+
+    private VerificationUseCaseFactory verificationUseCaseFactory;
+
+    private RegisterViewModelFactory registerViewModelFactory;
+
+    private RegisterEmailUseCaseFactory registerEmailUseCaseFactory;
+
+    private VerifyPinUseCaseFactory verifyPinUseCaseFactory;
+
+    private VerifyPinEmailUseCaseFactory verifyPinEmailUseCaseFactory;
+
+    private VerificationViewModelFactory verificationViewModelFactory;
+
+    private RegisterUseCaseFactory registerUseCaseFactory;
+
+    private BundleCategoriesViewModelFactory bundleCategoriesViewModelFactory;
+
+    private SetPasswordUseCaseFactory setPasswordUseCaseFactory;
+
+    private SetPasswordEmailUseCaseFactory setPasswordEmailUseCaseFactory;
+
+    private SetPasswordViewModelFactory setPasswordViewModelFactory;
+
+    private ItemUseCaseFactory itemUseCaseFactory;
+
+    private ItemByIdUseCaseFactory itemByIdUseCaseFactory;
+
+    private MessageSubscribeUseCaseFactory messageSubscribeUseCaseFactory;
+
+    private ValidateTokenUseCaseFactory validateTokenUseCaseFactory;
+
+    private BundleDetailsViewModelFactory bundleDetailsViewModelFactory;
+
+    private ConfigUseCaseFactory configUseCaseFactory;
+
+    private BundleListViewModelFactory bundleListViewModelFactory;
+
+    private FetchSubscriptionUseCaseFactory fetchSubscriptionUseCaseFactory;
+
+    private UnsubscribeUseCaseFactory unsubscribeUseCaseFactory;
+
+    private MyAccountViewModelFactory myAccountViewModelFactory;
+
+    private AboutUsUseCaseFactory viewModelProvider;
+
+    private AboutUsViewModelProvider aboutUsViewModelProvider;
+
+    private GetProfileUseCaseFactory getProfileUseCaseFactory;
+
+    private MyProfileViewModelFactory myProfileViewModelFactory;
+
+    private UpdatePasswordUseCaseFactory updatePasswordUseCaseFactory;
+
+    private UpdatePasswordViewModelFactory updatePasswordViewModelFactory;
+
+    private SplashViewModelFactory splashViewModelFactory;
+
+    private RegisterEmailViewModelFactory registerEmailViewModelFactory;
+
+    private ValidateCodeUseCaseFactory validateCodeUseCaseFactory;
+
+    private BundlesViewModelFactory bundlesViewModelFactory;
+
+    private HomeViewModelFactory homeViewModelFactory;
+
+    private NewsUseCaseFactory newsUseCaseFactory;
+
+    private NewsViewModelFactory newsViewModelFactory;
+
+    private SportAlbumsUseCaseProvider sportAlbumsUseCaseProvider;
+
+    private PhotoAlbumsViewModelProvider photoAlbumsViewModelProvider;
+
+    private AlbumDetailsUseCaseProvider albumDetailsUseCaseProvider;
+
+    private PhotoAlbumDetailsViewModelFactory photoAlbumDetailsViewModelFactory;
+
+    private VodUseCaseFactory vodUseCaseFactory;
+
+    private VodViewModelProvider vodViewModelProvider;
+
+    private VodDetailUseCaseProvider vodDetailUseCaseProvider;
+
+    private VODCategoriesViewModelFactory vodCategoriesViewModelFactory;
+
+    private GetDivisionUseCaseFactory getDivisionUseCaseFactory;
+
+    private SportHomeViewModelFactory sportHomeViewModelFactory;
+
+    private GalleryUseCaseFactory galleryUseCaseFactory;
+
+    private GalleryViewModelProvider galleryViewModelProvider;
+
+    private GetSportUseCaseFactory getSportUseCaseFactory;
+
+    private SportViewModelFactory sportViewModelFactory;
+
+    /**
+     * Keyed by view model class. The map is filled once in the constructor and never changed
+     * afterwards in this class.
+     */
+    private Zc<Map<Class<? extends con>, Zc<con>>> viewModelProviders;
+
+    Zc<ViewModelFactory> viewModelFactory;
+
+    Zc<On<Boolean>> networkRelay;
+
+    @Override
+    public final void ॱ(Object instance) {
+        App app = (App) instance;
+        // The 10 equals the number of activity put calls that follow. Keep the two in step when an
+        // activity is added or removed.
+        VC activityInjectors = new VC<>(10);
+        activityInjectors.ˏ.put(RootActivity.class, rootActivityInjector);
+        activityInjectors.ˏ.put(MainActivity.class, mainActivityInjector);
+        activityInjectors.ˏ.put(SettingsActivity.class, settingsActivityInjector);
+        activityInjectors.ˏ.put(BundlePurchaseActivity.class, bundlePurchaseActivityInjector);
+        activityInjectors.ˏ.put(PlayerActivity.class, playerActivityInjector);
+        activityInjectors.ˏ.put(SportActivity.class, sportActivityInjector);
+        activityInjectors.ˏ.put(PhotoAlbumDetailsActivity.class, photoAlbumDetailsActivityInjector);
+        activityInjectors.ˏ.put(GalleryActivity.class, galleryActivityInjector);
+        activityInjectors.ˏ.put(WebViewActivity.class, webViewActivityInjector);
+        activityInjectors.ˏ.put(VotingActivity.class, votingActivityInjector);
+        // Only classes put above can be injected through this dispatcher. Dagger Android's
+        // DispatchingAndroidInjector rejects an inject call for an unregistered class with an
+        // IllegalArgumentException.
+        Map activityMap = activityInjectors.ˋ();
+        app.activityInjector = new DispatchingAndroidInjector<>(activityMap);
+        // Only NetworkReceiver is registered for broadcast receivers. The singleton map is
+        // immutable, so another receiver needs a different map here.
+        Map receiverMap = Collections.singletonMap(NetworkReceiver.class, networkReceiverInjector);
+        app.broadcastReceiverInjector = new DispatchingAndroidInjector<>(receiverMap);
+        // Framework fragments get an empty map, so none can be injected through the App. Support
+        // fragments are handled by the supportFragmentInjector assignment below.
+        Map fragmentMap = Collections.emptyMap();
+        app.fragmentInjector = new DispatchingAndroidInjector<>(fragmentMap);
+        // The 2 equals the number of service put calls that follow.
+        VC serviceInjectors = new VC<>(2);
+        serviceInjectors.ˏ.put(NotificationService.class, notificationServiceInjector);
+        serviceInjectors.ˏ.put(CastService.class, castServiceInjector);
+        Map serviceMap = serviceInjectors.ˋ();
+        app.serviceInjector = new DispatchingAndroidInjector<>(serviceMap);
+        // Content providers also get an empty map. No content provider class is injectable through
+        // this dispatcher.
+        Map contentProviderMap = Collections.emptyMap();
+        app.contentProviderInjector = new DispatchingAndroidInjector<>(contentProviderMap);
+        app.ˊ = false;
+        // This is a fresh dispatcher from fragmentInjector(), not one shared with any activity.
+        app.supportFragmentInjector = fragmentInjector();
+        // These three a_() calls run while the App is being injected, so the App holds their
+        // results from this point on.
+        app.okHttpClient = okHttpClient.a_();
+        app.session = sessionRepo.a_();
+        app.firebaseAnalytics = firebaseAnalytics.a_();
+    }
+
+    /**
+     * This builds a new map and a new DispatchingAndroidInjector on every call. Each activity or
+     * fragment injected below calls it, so every injected host gets its own dispatcher over the
+     * same 39 entries. No dispatcher instance is shared between hosts.
+     */
+    final DispatchingAndroidInjector<Fragment> fragmentInjector() {
+        // The 39 equals the number of put calls below. Keep the two in step when a fragment entry
+        // is added or removed.
+        VC fragmentInjectors = new VC<>(39);
+        // The map key is the class looked up when a fragment is injected. The injector field's
+        // name does not have to match the key, as here and in several entries below, so go by the
+        // key class when tracing which subcomponent a fragment gets.
+        fragmentInjectors.ˏ.put(NotificationDetailFragment.class, pushActivityInjector);
+        fragmentInjectors.ˏ.put(SplashFragment.class, splashFragmentInjector);
+        fragmentInjectors.ˏ.put(LoginFragment2.class, loginFragmentInjector);
+        fragmentInjectors.ˏ.put(RegisterFragment.class, registerFragmentInjector);
+        fragmentInjectors.ˏ.put(BundleCategoriesFragment.class, bundleCategoriesFragmentInjector);
+        fragmentInjectors.ˏ.put(DetailInfoFragment.class, helpFragmentInjector);
+        fragmentInjectors.ˏ.put(AboutUsFragment.class, aboutUsFragmentInjector);
+        fragmentInjectors.ˏ.put(SimpleInfoFragment.class, contactUsFragmentInjector);
+        fragmentInjectors.ˏ.put(SettingsFragment.class, settingsFragmentInjector);
+        fragmentInjectors.ˏ.put(SimpleListFragment.class, oneFragmentInjector);
+        fragmentInjectors.ˏ.put(VerificationFragment.class, verificationFragmentInjector);
+        fragmentInjectors.ˏ.put(BundlePurchaseFragment.class, bundleDetailsFragmentInjector);
+        fragmentInjectors.ˏ.put(SetPasswordFragment.class, setPasswordFragmentInjector);
+        fragmentInjectors.ˏ.put(MyProfileFragment.class, myProfileFragmentInjector);
+        fragmentInjectors.ˏ.put(MyAccountFragment.class, myAccountFragmentInjector);
+        fragmentInjectors.ˏ.put(BundleSubscriptionFragment.class, bundleSubscriptionFragmentInjector);
+        fragmentInjectors.ˏ.put(PaymentGatewayFragment.class, paymentGatewayFragmentInjector);
+        fragmentInjectors.ˏ.put(UpdatePasswordFragment.class, updatePasswordFragmentInjector);
+        fragmentInjectors.ˏ.put(PrivacyFragment.class, privacyFragmentInjector);
+        fragmentInjectors.ˏ.put(RegisterEmailFragment.class, registerEmailFragmentInjector);
+        fragmentInjectors.ˏ.put(LoginFragment.class, loginEmailFragmentInjector);
+        fragmentInjectors.ˏ.put(RegisterFragment2.class, resetPasswordFragmentInjector);
+        fragmentInjectors.ˏ.put(RegisterEmailFragment2.class, resetPasswordEmailFragmentInjector);
+        fragmentInjectors.ˏ.put(HomeFragment.class, homeFragmentInjector);
+        fragmentInjectors.ˏ.put(SportFragment.class, sportNewsFragmentInjector);
+        fragmentInjectors.ˏ.put(NewsFragment.class, newsFragmentInjector);
+        fragmentInjectors.ˏ.put(SportPhotosFragment.class, sportPhotoAlbumsFragmentInjector);
+        fragmentInjectors.ˏ.put(PhotoAlbumsFragment.class, photoAlbumsFragmentInjector);
+        fragmentInjectors.ˏ.put(PhotoAlbumDetailsFragment.class, photoAlbumDetailsFragmentInjector);
+        fragmentInjectors.ˏ.put(SportFragment2.class, sportVideoFragmentInjector);
+        fragmentInjectors.ˏ.put(VodCategoriesFragment.class, vodCategoriesFragmentInjector);
+        fragmentInjectors.ˏ.put(VodListFragment.class, vodFragmentInjector);
+        fragmentInjectors.ˏ.put(SportHomeFragment.class, sportHomeFragmentInjector);
+        fragmentInjectors.ˏ.put(SportHomeMenuFragment.class, sportHomeMenuFragmentInjector);
+        fragmentInjectors.ˏ.put(BundleListFragment.class, bundleListFragmentInjector);
+        fragmentInjectors.ˏ.put(GalleryFragment.class, galleryFragmentInjector);
+        fragmentInjectors.ˏ.put(SportFragment3.class, sportsScheduleFragmentInjector);
+        fragmentInjectors.ˏ.put(ScheduleDetailsFragment.class, scheduleDetailsFragmentInjector);
+        fragmentInjectors.ˏ.put(DivisionFragment.class, sportsExtrasDivisionFragmentInjector);
+        Map map = fragmentInjectors.ˋ();
+        return new DispatchingAndroidInjector<>(map);
+    }
+
+    /**
+     * Fields are assigned strictly in dependency order: every factory below reads fields assigned
+     * on earlier lines. Java leaves an unassigned field null, so moving a line above the fields it
+     * reads would pass null into that factory without any error at this point.
+     */
+    private AppComponentImpl(final Builder builder) {
+        // Returns a new builder on each call, so no builder state carries over from one injection
+        // to the next. The same holds for every entry assigned below.
+        this.rootActivityInjector = new Zc<InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder a_() {
+                return new RootActivitySubcomponentBuilder();
+            }
+        };
+        this.mainActivityInjector = new Zc<InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new MainActivitySubcomponentBuilder();
+            }
+        };
+        this.settingsActivityInjector = new Zc<InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder a_() {
+                return new SettingsActivitySubcomponentBuilder();
+            }
+        };
+        this.bundlePurchaseActivityInjector = new Zc<InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new BundlePurchaseActivitySubcomponentBuilder();
+            }
+        };
+        this.playerActivityInjector = new Zc<InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder a_() {
+                return new PlayerActivitySubcomponentBuilder();
+            }
+        };
+        this.sportActivityInjector = new Zc<InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder a_() {
+                return new SportActivitySubcomponentBuilder();
+            }
+        };
+        this.photoAlbumDetailsActivityInjector = new Zc<InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder a_() {
+                return new PhotoAlbumDetailsActivitySubcomponentBuilder();
+            }
+        };
+        this.galleryActivityInjector = new Zc<InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new GalleryActivitySubcomponentBuilder();
+            }
+        };
+        this.webViewActivityInjector = new Zc<InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder a_() {
+                return new WebViewActivitySubcomponentBuilder();
+            }
+        };
+        this.votingActivityInjector = new Zc<InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder a_() {
+                return new VotingActivitySubcomponentBuilder();
+            }
+        };
+        this.networkReceiverInjector = new Zc<InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder a_() {
+                return new NetworkReceiverSubcomponentBuilder();
+            }
+        };
+        this.notificationServiceInjector = new Zc<InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder a_() {
+                return new NotificationServiceSubcomponentBuilder();
+            }
+        };
+        this.castServiceInjector = new Zc<InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new CastServiceSubcomponentBuilder();
+            }
+        };
+        this.pushActivityInjector = new Zc<InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder a_() {
+                return new PushActivitySubcomponentBuilder();
+            }
+        };
+        this.splashFragmentInjector = new Zc<InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder a_() {
+                return new SplashFragmentSubcomponentBuilder();
+            }
+        };
+        this.loginFragmentInjector = new Zc<InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new LoginFragmentSubcomponentBuilder();
+            }
+        };
+        this.registerFragmentInjector = new Zc<InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder a_() {
+                return new RegisterFragmentSubcomponentBuilder();
+            }
+        };
+        this.bundleCategoriesFragmentInjector = new Zc<InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new BundleCategoriesFragmentSubcomponentBuilder();
+            }
+        };
+        this.helpFragmentInjector = new Zc<InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new HelpFragmentSubcomponentBuilder();
+            }
+        };
+        this.aboutUsFragmentInjector = new Zc<InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new AboutUsFragmentSubcomponentBuilder();
+            }
+        };
+        this.contactUsFragmentInjector = new Zc<InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new ContactUsFragmentSubcomponentBuilder();
+            }
+        };
+        this.settingsFragmentInjector = new Zc<InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder a_() {
+                return new SettingsFragmentSubcomponentBuilder();
+            }
+        };
+        this.oneFragmentInjector = new Zc<InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder a_() {
+                return new OneFragmentSubcomponentBuilder();
+            }
+        };
+        this.verificationFragmentInjector = new Zc<InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder a_() {
+                return new VerificationFragmentSubcomponentBuilder();
+            }
+        };
+        this.bundleDetailsFragmentInjector = new Zc<InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new BundleDetailsFragmentSubcomponentBuilder();
+            }
+        };
+        this.setPasswordFragmentInjector = new Zc<InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder a_() {
+                return new SetPasswordFragmentSubcomponentBuilder();
+            }
+        };
+        this.myProfileFragmentInjector = new Zc<InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder a_() {
+                return new MyProfileFragmentSubcomponentBuilder();
+            }
+        };
+        this.myAccountFragmentInjector = new Zc<InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new MyAccountFragmentSubcomponentBuilder();
+            }
+        };
+        this.bundleSubscriptionFragmentInjector = new Zc<InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new BundleSubscriptionFragmentSubcomponentBuilder();
+            }
+        };
+        this.paymentGatewayFragmentInjector = new Zc<InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new PaymentGatewayFragmentSubcomponentBuilder();
+            }
+        };
+        this.updatePasswordFragmentInjector = new Zc<InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new UpdatePasswordFragmentSubcomponentBuilder();
+            }
+        };
+        this.privacyFragmentInjector = new Zc<InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new PrivacyFragmentSubcomponentBuilder();
+            }
+        };
+        this.registerEmailFragmentInjector = new Zc<InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder a_() {
+                return new RegisterEmailFragmentSubcomponentBuilder();
+            }
+        };
+        this.loginEmailFragmentInjector = new Zc<InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new LoginEmailFragmentSubcomponentBuilder();
+            }
+        };
+        this.resetPasswordFragmentInjector = new Zc<InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder a_() {
+                return new ResetPasswordFragmentSubcomponentBuilder();
+            }
+        };
+        this.resetPasswordEmailFragmentInjector = new Zc<InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder a_() {
+                return new ResetPasswordEmailFragmentSubcomponentBuilder();
+            }
+        };
+        this.homeFragmentInjector = new Zc<InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new HomeFragmentSubcomponentBuilder();
+            }
+        };
+        this.sportNewsFragmentInjector = new Zc<InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder a_() {
+                return new SportNewsFragmentSubcomponentBuilder();
+            }
+        };
+        this.newsFragmentInjector = new Zc<InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder a_() {
+                return new NewsFragmentSubcomponentBuilder();
+            }
+        };
+        this.sportPhotoAlbumsFragmentInjector = new Zc<InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder a_() {
+                return new SportPhotoAlbumsFragmentSubcomponentBuilder();
+            }
+        };
+        this.photoAlbumsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder a_() {
+                return new PhotoAlbumsFragmentSubcomponentBuilder();
+            }
+        };
+        this.photoAlbumDetailsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder a_() {
+                return new PhotoAlbumDetailsFragmentSubcomponentBuilder();
+            }
+        };
+        this.sportVideoFragmentInjector = new Zc<InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder a_() {
+                return new SportVideoFragmentSubcomponentBuilder();
+            }
+        };
+        this.vodCategoriesFragmentInjector = new Zc<InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder a_() {
+                return new VodCategoriesFragmentSubcomponentBuilder();
+            }
+        };
+        this.vodFragmentInjector = new Zc<InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder a_() {
+                return new VodFragmentSubcomponentBuilder();
+            }
+        };
+        this.sportHomeFragmentInjector = new Zc<InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder a_() {
+                return new SportHomeFragmentSubcomponentBuilder();
+            }
+        };
+        this.sportHomeMenuFragmentInjector = new Zc<InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder a_() {
+                return new SportHomeMenuFragmentSubcomponentBuilder();
+            }
+        };
+        this.bundleListFragmentInjector = new Zc<InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new BundleListFragmentSubcomponentBuilder();
+            }
+        };
+        this.galleryFragmentInjector = new Zc<InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+            @Override
+            public InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+                return new GalleryFragmentSubcomponentBuilder();
+            }
+        };
+        this.sportsScheduleFragmentInjector = new Zc<InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder a_() {
+                return new SportsScheduleFragmentSubcomponentBuilder();
+            }
+        };
+        this.scheduleDetailsFragmentInjector = new Zc<InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder a_() {
+                return new ScheduleDetailsFragmentSubcomponentBuilder();
+            }
+        };
+        this.sportsExtrasDivisionFragmentInjector = new Zc<InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder>() {
+            @Override
+            public InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder a_() {
+                return new SportsExtrasDivisionFragmentSubcomponentBuilder();
+            }
+        };
+        // builder.appModule is non-null here because build() rejects a missing AppModule before
+        // calling this constructor.
+        this.application = VA.ˎ(new ApplicationProvider(builder.appModule));
+        this.appModuleProvider = VA.ˎ(new CacheFactory(builder.dataModule, this.application));
+        // Reads appModuleProvider, so this must stay after the line that assigns it.
+        this.okHttpClient = VA.ˎ(new ApiDataFactory(builder.dataModule, this.appModuleProvider));
+        this.sharedPreferences = VA.ˎ(new SharedPreferencesFactory(builder.dataModule, this.application));
+        // This starts the chain sharedPreferences, retrofit, apiService, sessionRepo. Each of
+        // these four lines reads the field assigned just before it.
+        this.retrofit = VA.ˎ(new PreferencesProvider(builder.dataModule, this.sharedPreferences));
+        this.apiService = VA.ˎ(new PreferencesFactory(this.retrofit));
+        // sessionRepo is read by many use-case factories and by most subcomponents below. Anything
+        // that needs it must be built after this line.
+        this.sessionRepo = VA.ˎ(new UserPreferencesFactory(this.apiService));
+        this.firebaseAnalytics = VA.ˎ(new FirebaseAnalyticsProvider(builder.dataModule, this.application));
+        // context is read by rawResourceUseCaseFactory and repositoryProvider below.
+        this.context = VA.ˎ(new ContextProvider(builder.appModule));
+        this.dataConverter = VA.ˎ(new DataConverterFactory(builder.dataModule));
+        // subscribeScheduler and observeScheduler are both Xt. Every use-case factory below takes
+        // them as its last two arguments, in this order, and the types cannot catch a swap.
+        this.subscribeScheduler = VA.ˎ(new SubscribeSchedulerFactory(builder.appModule));
+        this.observeScheduler = VA.ˎ(new ObserveSchedulerFactory(builder.appModule));
+        // Unlike the fields above, this factory and the use-case and view model factories below
+        // are stored directly rather than passed through VA.ˎ.
+        this.rawResourceUseCaseFactory = new RawResourceUseCaseFactory(context, dataConverter, subscribeScheduler, observeScheduler);
+
+        this.apiService2Provider = VA.ˎ(new ApiServiceFactory(builder.apiModule));
+        // The raw (Zc) cast drops the generic type of sessionRepo so it can be passed where a
+        // differently typed Zc is declared. Java does not check this cast at runtime, so a
+        // mismatch would only surface when the receiving factory uses the value.
+        this.apiClientProvider = VA.ˎ(new ApiRepositoryFactory(builder.apiModule, okHttpClient, (Zc) sessionRepo));
+        this.apiConverter = VA.ˎ(new ApiConverterFactory(builder.apiModule));
+        // Reads apiService2Provider, apiClientProvider and apiConverter, so all three must be
+        // assigned above this line.
+        this.retrofitProvider = VA.ˎ(new ApiClientFactory(builder.apiModule, apiService2Provider, apiClientProvider, apiConverter));
+
+        // restApiProvider feeds every use-case factory below. It must stay after retrofitProvider,
+        // which it reads, and before all of them.
+        this.restApiProvider = VA.ˎ(new ApiServiceFactory2(builder.apiModule, retrofitProvider));
+        this.sessionUseCaseFactory = new SessionUseCaseFactory(restApiProvider, (Zc) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
+
+        // repositoryProvider reads context and apiConverter. It is passed as the last argument to
+        // every view model factory below.
+        this.repositoryProvider = VA.ˎ(new RepositoryProvider(context, apiConverter));
+
+        this.loginViewModelFactory = new LoginViewModelFactory(rawResourceUseCaseFactory, sessionUseCaseFactory, repositoryProvider);
+
+        this.verificationUseCaseFactory = new VerificationUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+
+        this.registerViewModelFactory = new RegisterViewModelFactory(rawResourceUseCaseFactory, verificationUseCaseFactory, repositoryProvider);
+
+        this.registerEmailUseCaseFactory = new RegisterEmailUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+
+        this.verifyPinUseCaseFactory = new VerifyPinUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+
+        this.verifyPinEmailUseCaseFactory = new VerifyPinEmailUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+
+        // The verification view model factory takes four use-case factories.
+        // verificationUseCaseFactory is shared with registerViewModelFactory.
+        this.verificationViewModelFactory = new VerificationViewModelFactory(verificationUseCaseFactory, registerEmailUseCaseFactory, verifyPinUseCaseFactory, verifyPinEmailUseCaseFactory, repositoryProvider);
+
+        this.registerUseCaseFactory = new RegisterUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.bundleCategoriesViewModelFactory = new BundleCategoriesViewModelFactory(registerUseCaseFactory, repositoryProvider);
+
+        this.setPasswordUseCaseFactory = new SetPasswordUseCaseFactory(restApiProvider, (Zc) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
+
+        this.setPasswordEmailUseCaseFactory = new SetPasswordEmailUseCaseFactory(restApiProvider, (Zc) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
+
+        this.setPasswordViewModelFactory = new SetPasswordViewModelFactory(setPasswordUseCaseFactory, setPasswordEmailUseCaseFactory, repositoryProvider);
+
+        this.itemUseCaseFactory = new ItemUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.itemByIdUseCaseFactory = new ItemByIdUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.messageSubscribeUseCaseFactory = new MessageSubscribeUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.validateTokenUseCaseFactory = new ValidateTokenUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+
+        // Bundle details reads sessionRepo and four use-case factories built just above. All of
+        // them must precede it.
+        this.bundleDetailsViewModelFactory = new BundleDetailsViewModelFactory((Zc) sessionRepo, itemUseCaseFactory, itemByIdUseCaseFactory, messageSubscribeUseCaseFactory, validateTokenUseCaseFactory, repositoryProvider);
+
+        this.configUseCaseFactory = new ConfigUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.bundleListViewModelFactory = new BundleListViewModelFactory(configUseCaseFactory, repositoryProvider);
+
+        this.fetchSubscriptionUseCaseFactory = new FetchSubscriptionUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.unsubscribeUseCaseFactory = new UnsubscribeUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.myAccountViewModelFactory = new MyAccountViewModelFactory(fetchSubscriptionUseCaseFactory, unsubscribeUseCaseFactory, repositoryProvider);
+
+        // The field named viewModelProvider holds the AboutUs use-case factory. It is read only by
+        // aboutUsViewModelProvider on the next assignment.
+        this.viewModelProvider = new AboutUsUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.aboutUsViewModelProvider = new AboutUsViewModelProvider(viewModelProvider, repositoryProvider);
+
+        this.getProfileUseCaseFactory = new GetProfileUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        // Reuses the same validateTokenUseCaseFactory object built for bundle details. It must
+        // stay after that assignment.
+        this.myProfileViewModelFactory = new MyProfileViewModelFactory(validateTokenUseCaseFactory, getProfileUseCaseFactory, repositoryProvider);
+
+        this.updatePasswordUseCaseFactory = new UpdatePasswordUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.updatePasswordViewModelFactory = new UpdatePasswordViewModelFactory(updatePasswordUseCaseFactory, repositoryProvider);
+
+        // The splash view model factory also shares validateTokenUseCaseFactory with bundle
+        // details and my profile.
+        this.splashViewModelFactory = new SplashViewModelFactory(validateTokenUseCaseFactory, repositoryProvider);
+
+        this.registerEmailViewModelFactory = new RegisterEmailViewModelFactory(registerEmailUseCaseFactory, repositoryProvider);
+
+        this.validateCodeUseCaseFactory = new ValidateCodeUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        // bundlesViewModelFactory is not registered as a view model. It is passed into
+        // homeViewModelFactory on the next assignment, so it must come first.
+        this.bundlesViewModelFactory = new BundlesViewModelFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        // Home takes sessionRepo through the same unchecked raw cast used by the use-case
+        // factories.
+        this.homeViewModelFactory = new HomeViewModelFactory(validateCodeUseCaseFactory, (Zc) sessionRepo, bundlesViewModelFactory, repositoryProvider);
+
+        this.newsUseCaseFactory = new NewsUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.newsViewModelFactory = new NewsViewModelFactory(newsUseCaseFactory, repositoryProvider);
+
+        this.sportAlbumsUseCaseProvider = new SportAlbumsUseCaseProvider(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.photoAlbumsViewModelProvider = new PhotoAlbumsViewModelProvider(sportAlbumsUseCaseProvider, repositoryProvider);
+
+        this.albumDetailsUseCaseProvider = new AlbumDetailsUseCaseProvider(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.photoAlbumDetailsViewModelFactory = new PhotoAlbumDetailsViewModelFactory(albumDetailsUseCaseProvider, repositoryProvider);
+
+        this.vodUseCaseFactory = new VodUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.vodViewModelProvider = new VodViewModelProvider(vodUseCaseFactory, repositoryProvider);
+
+        this.vodDetailUseCaseProvider = new VodDetailUseCaseProvider(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.vodCategoriesViewModelFactory = new VODCategoriesViewModelFactory(vodDetailUseCaseProvider, repositoryProvider);
+
+        this.getDivisionUseCaseFactory = new GetDivisionUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.sportHomeViewModelFactory = new SportHomeViewModelFactory(getDivisionUseCaseFactory, repositoryProvider);
+
+        this.galleryUseCaseFactory = new GalleryUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.galleryViewModelProvider = new GalleryViewModelProvider(galleryUseCaseFactory, repositoryProvider);
+
+        this.getSportUseCaseFactory = new GetSportUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+
+        this.sportViewModelFactory = new SportViewModelFactory(getSportUseCaseFactory, repositoryProvider);
+
+        // Maps each view model class to the provider that creates it; a null provider is rejected.
+        VE.If builderOfClassAndViewModelAndViewModel = new VE.If<>((byte) 0);
+        // Of the providers registered below, only the base and simple providers come from
+        // getInstance calls. Their null checks guard values not created in this constructor.
+        BaseViewModelFactory baseViewModelFactory = BaseViewModelFactory.getInstance();
+        if (baseViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(BaseViewModel.class, baseViewModelFactory);
+        // This field was assigned with new above, so the check fails only if that assignment is
+        // removed or moved below this point. A failure stops component construction.
+        if (loginViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(LoginViewModel.class, loginViewModelFactory);
+        SimpleViewModelFactory simpleViewModelFactory = SimpleViewModelFactory.getInstance();
+        if (simpleViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(SimpleViewModel.class, simpleViewModelFactory);
+        if (registerViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(RegisterViewModel.class, registerViewModelFactory);
+        if (verificationViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(VerificationViewModel.class, verificationViewModelFactory);
+        if (bundleCategoriesViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(BundleCategoriesViewModel.class, bundleCategoriesViewModelFactory);
+        if (setPasswordViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(SetPasswordViewModel.class, setPasswordViewModelFactory);
+        if (bundleDetailsViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(BundleDetailsViewModel.class, bundleDetailsViewModelFactory);
+        if (bundleListViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(BundleListViewModel.class, bundleListViewModelFactory);
+        if (myAccountViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(MyAccountViewModel.class, myAccountViewModelFactory);
+        if (aboutUsViewModelProvider == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(AboutUsViewModel.class, aboutUsViewModelProvider);
+        if (myProfileViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(MyProfileViewModel.class, myProfileViewModelFactory);
+        if (updatePasswordViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(UpdatePasswordViewModel.class, updatePasswordViewModelFactory);
+        if (splashViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(SplashViewModel.class, splashViewModelFactory);
+        if (registerEmailViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(RegisterEmailViewModel.class, registerEmailViewModelFactory);
+        if (homeViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(HomeViewModel.class, homeViewModelFactory);
+        if (newsViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(NewsViewModel.class, newsViewModelFactory);
+        if (photoAlbumsViewModelProvider == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(PhotoAlbumsViewModel.class, photoAlbumsViewModelProvider);
+        if (photoAlbumDetailsViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(PhotoAlbumDetailsViewModel.class, photoAlbumDetailsViewModelFactory);
+        if (vodViewModelProvider == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(VODViewModel.class, vodViewModelProvider);
+        if (vodCategoriesViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(VODCategoriesViewModel.class, vodCategoriesViewModelFactory);
+        if (sportHomeViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(SportHomeViewModel.class, sportHomeViewModelFactory);
+        if (galleryViewModelProvider == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(GalleryViewModel.class, galleryViewModelProvider);
+        if (sportViewModelFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        builderOfClassAndViewModelAndViewModel.ˏ.put(SportViewModel.class, sportViewModelFactory);
+        // Only view model classes put into the map above have a provider. Looking up any other
+        // class gets no entry from this map.
+        this.viewModelProviders = new VE<>(builderOfClassAndViewModelAndViewModel.ˏ, (byte) 0);
+
+        // Reads viewModelProviders, so it must stay after the map is built.
+        this.viewModelFactory = VA.ˎ(new ViewModelFactoryProvider(viewModelProviders));
+        // networkRelay is built from dataModule. The same field feeds both SportHomeFragment and
+        // NetworkReceiver injection.
+        this.networkRelay = VA.ˎ(new BooleanObservableProvider(builder.dataModule));
+    }
+
+    /**
+     * Builder for NotificationDetailFragment injection. ˋ must be called with a non-null
+     * NotificationDetailFragment before ˊ.
+     */
+    final class PushActivitySubcomponentBuilder extends InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder {
+        private NotificationDetailFragment seedInstance;
+
+        /**
+         * Stores the instance to inject. Passing null throws NullPointerException, and a different
+         * type throws ClassCastException on the cast.
+         */
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (NotificationDetailFragment) instance;
+        }
+
+        /**
+         * Throws IllegalStateException if ˋ has not set an instance. Otherwise it returns a new
+         * subcomponent bound to this component.
+         */
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(NotificationDetailFragment.class.getCanonicalName() + " must be set");
+            }
+            return new PushActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the view model factory and a new child fragment dispatcher.
+     */
+    final class PushActivitySubcomponentImpl implements InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent {
+        /**
+         * Refers to the enclosing component, so every injected value comes from that one
+         * component's fields.
+         */
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            NotificationDetailFragment fragment = (NotificationDetailFragment) instance;
+            // A new dispatcher from fragmentInjector() on every injection. Nested fragments are
+            // injected from the same entry list as top-level ones.
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SplashFragment. It rejects a null seed in ˋ and a missing seed in ˊ.
+     */
+    final class SplashFragmentSubcomponentBuilder extends InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder {
+        private SplashFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SplashFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SplashFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SplashFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Splash gets sessionRepo in addition to the usual two fields.
+     */
+    final class SplashFragmentSubcomponentImpl implements InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SplashFragment fragment = (SplashFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for LoginFragment2, which the fragment map keys to loginFragmentInjector.
+     */
+    final class LoginFragmentSubcomponentBuilder extends InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private LoginFragment2 seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (LoginFragment2) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(LoginFragment2.class.getCanonicalName() + " must be set");
+            }
+            return new LoginFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects the LoginFragment2 instance with a child dispatcher and the view model factory.
+     */
+    final class LoginFragmentSubcomponentImpl implements InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            LoginFragment2 fragment = (LoginFragment2) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for RegisterFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class RegisterFragmentSubcomponentBuilder extends InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder {
+        private RegisterFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (RegisterFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(RegisterFragment.class.getCanonicalName() + " must be set");
+            }
+            return new RegisterFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills only the child dispatcher and the view model factory.
+     */
+    final class RegisterFragmentSubcomponentImpl implements InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            RegisterFragment fragment = (RegisterFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for BundleCategoriesFragment. The seed is required before ˊ.
+     */
+    final class BundleCategoriesFragmentSubcomponentBuilder extends InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private BundleCategoriesFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (BundleCategoriesFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BundleCategoriesFragment.class.getCanonicalName() + " must be set");
+            }
+            return new BundleCategoriesFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class BundleCategoriesFragmentSubcomponentImpl implements InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            BundleCategoriesFragment fragment = (BundleCategoriesFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for DetailInfoFragment, keyed to helpFragmentInjector in the fragment map.
+     */
+    final class HelpFragmentSubcomponentBuilder extends InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private DetailInfoFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (DetailInfoFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(DetailInfoFragment.class.getCanonicalName() + " must be set");
+            }
+            return new HelpFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects DetailInfoFragment with a child dispatcher and the view model factory.
+     */
+    final class HelpFragmentSubcomponentImpl implements InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            DetailInfoFragment fragment = (DetailInfoFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for AboutUsFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class AboutUsFragmentSubcomponentBuilder extends InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private AboutUsFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (AboutUsFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(AboutUsFragment.class.getCanonicalName() + " must be set");
+            }
+            return new AboutUsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class AboutUsFragmentSubcomponentImpl implements InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            AboutUsFragment fragment = (AboutUsFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SimpleInfoFragment, keyed to contactUsFragmentInjector.
+     */
+    final class ContactUsFragmentSubcomponentBuilder extends InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private SimpleInfoFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SimpleInfoFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SimpleInfoFragment.class.getCanonicalName() + " must be set");
+            }
+            return new ContactUsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects SimpleInfoFragment with a child dispatcher and the view model factory.
+     */
+    final class ContactUsFragmentSubcomponentImpl implements InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SimpleInfoFragment fragment = (SimpleInfoFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SettingsFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class SettingsFragmentSubcomponentBuilder extends InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder {
+        private SettingsFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SettingsFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SettingsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Settings gets only the session field. Its child dispatcher and view model factory fields are
+     * not set here.
+     */
+    final class SettingsFragmentSubcomponentImpl implements InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            ((SettingsFragment) instance).session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for SimpleListFragment, keyed to oneFragmentInjector.
+     */
+    final class OneFragmentSubcomponentBuilder extends InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder {
+        private SimpleListFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SimpleListFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SimpleListFragment.class.getCanonicalName() + " must be set");
+            }
+            return new OneFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects SimpleListFragment with a child dispatcher and the view model factory.
+     */
+    final class OneFragmentSubcomponentImpl implements InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SimpleListFragment fragment = (SimpleListFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for VerificationFragment. The seed is required before ˊ.
+     */
+    final class VerificationFragmentSubcomponentBuilder extends InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder {
+        private VerificationFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (VerificationFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(VerificationFragment.class.getCanonicalName() + " must be set");
+            }
+            return new VerificationFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class VerificationFragmentSubcomponentImpl implements InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            VerificationFragment fragment = (VerificationFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for BundlePurchaseFragment, keyed to bundleDetailsFragmentInjector.
+     */
+    final class BundleDetailsFragmentSubcomponentBuilder extends InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private BundlePurchaseFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (BundlePurchaseFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BundlePurchaseFragment.class.getCanonicalName() + " must be set");
+            }
+            return new BundleDetailsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects BundlePurchaseFragment with a child dispatcher and the view model factory.
+     */
+    final class BundleDetailsFragmentSubcomponentImpl implements InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            BundlePurchaseFragment fragment = (BundlePurchaseFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SetPasswordFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class SetPasswordFragmentSubcomponentBuilder extends InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder {
+        private SetPasswordFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SetPasswordFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SetPasswordFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SetPasswordFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class SetPasswordFragmentSubcomponentImpl implements InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SetPasswordFragment fragment = (SetPasswordFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for MyProfileFragment. The seed is required before ˊ.
+     */
+    final class MyProfileFragmentSubcomponentBuilder extends InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder {
+        private MyProfileFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (MyProfileFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MyProfileFragment.class.getCanonicalName() + " must be set");
+            }
+            return new MyProfileFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class MyProfileFragmentSubcomponentImpl implements InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            MyProfileFragment fragment = (MyProfileFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for MyAccountFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class MyAccountFragmentSubcomponentBuilder extends InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private MyAccountFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (MyAccountFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MyAccountFragment.class.getCanonicalName() + " must be set");
+            }
+            return new MyAccountFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills only the child dispatcher and the view model factory, with no session field.
+     */
+    final class MyAccountFragmentSubcomponentImpl implements InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            MyAccountFragment fragment = (MyAccountFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for BundleSubscriptionFragment. The seed is required before ˊ.
+     */
+    final class BundleSubscriptionFragmentSubcomponentBuilder extends InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private BundleSubscriptionFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (BundleSubscriptionFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BundleSubscriptionFragment.class.getCanonicalName() + " must be set");
+            }
+            return new BundleSubscriptionFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class BundleSubscriptionFragmentSubcomponentImpl implements InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            BundleSubscriptionFragment fragment = (BundleSubscriptionFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for PaymentGatewayFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class PaymentGatewayFragmentSubcomponentBuilder extends InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private PaymentGatewayFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (PaymentGatewayFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(PaymentGatewayFragment.class.getCanonicalName() + " must be set");
+            }
+            return new PaymentGatewayFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class PaymentGatewayFragmentSubcomponentImpl implements InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            PaymentGatewayFragment fragment = (PaymentGatewayFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for UpdatePasswordFragment. The seed is required before ˊ.
+     */
+    final class UpdatePasswordFragmentSubcomponentBuilder extends InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private UpdatePasswordFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (UpdatePasswordFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(UpdatePasswordFragment.class.getCanonicalName() + " must be set");
+            }
+            return new UpdatePasswordFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class UpdatePasswordFragmentSubcomponentImpl implements InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            UpdatePasswordFragment fragment = (UpdatePasswordFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for PrivacyFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class PrivacyFragmentSubcomponentBuilder extends InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private PrivacyFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (PrivacyFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(PrivacyFragment.class.getCanonicalName() + " must be set");
+            }
+            return new PrivacyFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class PrivacyFragmentSubcomponentImpl implements InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            PrivacyFragment fragment = (PrivacyFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for RegisterEmailFragment. The seed is required before ˊ.
+     */
+    final class RegisterEmailFragmentSubcomponentBuilder extends InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder {
+        private RegisterEmailFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (RegisterEmailFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(RegisterEmailFragment.class.getCanonicalName() + " must be set");
+            }
+            return new RegisterEmailFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class RegisterEmailFragmentSubcomponentImpl implements InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            RegisterEmailFragment fragment = (RegisterEmailFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for LoginFragment, keyed to loginEmailFragmentInjector in the fragment map.
+     */
+    final class LoginEmailFragmentSubcomponentBuilder extends InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private LoginFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (LoginFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(LoginFragment.class.getCanonicalName() + " must be set");
+            }
+            return new LoginEmailFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects LoginFragment with a child dispatcher and the view model factory.
+     */
+    final class LoginEmailFragmentSubcomponentImpl implements InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            LoginFragment fragment = (LoginFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for RegisterFragment2, keyed to resetPasswordFragmentInjector.
+     */
+    final class ResetPasswordFragmentSubcomponentBuilder extends InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder {
+        private RegisterFragment2 seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (RegisterFragment2) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(RegisterFragment2.class.getCanonicalName() + " must be set");
+            }
+            return new ResetPasswordFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects RegisterFragment2 with a child dispatcher and the view model factory.
+     */
+    final class ResetPasswordFragmentSubcomponentImpl implements InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            RegisterFragment2 fragment = (RegisterFragment2) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for RegisterEmailFragment2, keyed to resetPasswordEmailFragmentInjector.
+     */
+    final class ResetPasswordEmailFragmentSubcomponentBuilder extends InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder {
+        private RegisterEmailFragment2 seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (RegisterEmailFragment2) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(RegisterEmailFragment2.class.getCanonicalName() + " must be set");
+            }
+            return new ResetPasswordEmailFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects RegisterEmailFragment2 with a child dispatcher and the view model factory.
+     */
+    final class ResetPasswordEmailFragmentSubcomponentImpl implements InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            RegisterEmailFragment2 fragment = (RegisterEmailFragment2) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for HomeFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class HomeFragmentSubcomponentBuilder extends InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private HomeFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (HomeFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
+            }
+            return new HomeFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class HomeFragmentSubcomponentImpl implements InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            HomeFragment fragment = (HomeFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SportFragment, keyed to sportNewsFragmentInjector.
+     */
+    final class SportNewsFragmentSubcomponentBuilder extends InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder {
+        private SportFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SportFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SportFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SportNewsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects SportFragment with a child dispatcher and the view model factory.
+     */
+    final class SportNewsFragmentSubcomponentImpl implements InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SportFragment fragment = (SportFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for NewsFragment. The seed is required before ˊ.
+     */
+    final class NewsFragmentSubcomponentBuilder extends InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder {
+        private NewsFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (NewsFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(NewsFragment.class.getCanonicalName() + " must be set");
+            }
+            return new NewsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class NewsFragmentSubcomponentImpl implements InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            NewsFragment fragment = (NewsFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SportPhotosFragment, keyed to sportPhotoAlbumsFragmentInjector.
+     */
+    final class SportPhotoAlbumsFragmentSubcomponentBuilder extends InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder {
+        private SportPhotosFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SportPhotosFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SportPhotosFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SportPhotoAlbumsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects SportPhotosFragment with a child dispatcher and the view model factory.
+     */
+    final class SportPhotoAlbumsFragmentSubcomponentImpl implements InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SportPhotosFragment fragment = (SportPhotosFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for PhotoAlbumsFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class PhotoAlbumsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder {
+        private PhotoAlbumsFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (PhotoAlbumsFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(PhotoAlbumsFragment.class.getCanonicalName() + " must be set");
+            }
+            return new PhotoAlbumsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class PhotoAlbumsFragmentSubcomponentImpl implements InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            PhotoAlbumsFragment fragment = (PhotoAlbumsFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for PhotoAlbumDetailsFragment. The seed is required before ˊ.
+     */
+    final class PhotoAlbumDetailsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder {
+        private PhotoAlbumDetailsFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (PhotoAlbumDetailsFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(PhotoAlbumDetailsFragment.class.getCanonicalName() + " must be set");
+            }
+            return new PhotoAlbumDetailsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class PhotoAlbumDetailsFragmentSubcomponentImpl implements InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            PhotoAlbumDetailsFragment fragment = (PhotoAlbumDetailsFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SportFragment2, keyed to sportVideoFragmentInjector.
+     */
+    final class SportVideoFragmentSubcomponentBuilder extends InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder {
+        private SportFragment2 seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SportFragment2) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SportFragment2.class.getCanonicalName() + " must be set");
+            }
+            return new SportVideoFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects SportFragment2 with a child dispatcher and the view model factory.
+     */
+    final class SportVideoFragmentSubcomponentImpl implements InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SportFragment2 fragment = (SportFragment2) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for VodCategoriesFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class VodCategoriesFragmentSubcomponentBuilder extends InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder {
+        private VodCategoriesFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (VodCategoriesFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(VodCategoriesFragment.class.getCanonicalName() + " must be set");
+            }
+            return new VodCategoriesFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class VodCategoriesFragmentSubcomponentImpl implements InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            VodCategoriesFragment fragment = (VodCategoriesFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for VodListFragment, keyed to vodFragmentInjector.
+     */
+    final class VodFragmentSubcomponentBuilder extends InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder {
+        private VodListFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (VodListFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(VodListFragment.class.getCanonicalName() + " must be set");
+            }
+            return new VodFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects VodListFragment with a child dispatcher and the view model factory.
+     */
+    final class VodFragmentSubcomponentImpl implements InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            VodListFragment fragment = (VodListFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SportHomeFragment. The seed is required before ˊ.
+     */
+    final class SportHomeFragmentSubcomponentBuilder extends InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder {
+        private SportHomeFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SportHomeFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SportHomeFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SportHomeFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Sport home is the only fragment given networkRelay. NetworkReceiver reads the same field.
+     */
+    final class SportHomeFragmentSubcomponentImpl implements InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SportHomeFragment fragment = (SportHomeFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.networkRelay = appComponent.networkRelay.a_();
+        }
+    }
+
+    /**
+     * Builder for SportHomeMenuFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class SportHomeMenuFragmentSubcomponentBuilder extends InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder {
+        private SportHomeMenuFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SportHomeMenuFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SportHomeMenuFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SportHomeMenuFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class SportHomeMenuFragmentSubcomponentImpl implements InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SportHomeMenuFragment fragment = (SportHomeMenuFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for BundleListFragment. The seed is required before ˊ.
+     */
+    final class BundleListFragmentSubcomponentBuilder extends InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private BundleListFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (BundleListFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BundleListFragment.class.getCanonicalName() + " must be set");
+            }
+            return new BundleListFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class BundleListFragmentSubcomponentImpl implements InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            BundleListFragment fragment = (BundleListFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for GalleryFragment. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class GalleryFragmentSubcomponentBuilder extends InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private GalleryFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (GalleryFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(GalleryFragment.class.getCanonicalName() + " must be set");
+            }
+            return new GalleryFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills the child dispatcher and the view model factory.
+     */
+    final class GalleryFragmentSubcomponentImpl implements InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            GalleryFragment fragment = (GalleryFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SportFragment3, keyed to sportsScheduleFragmentInjector.
+     */
+    final class SportsScheduleFragmentSubcomponentBuilder extends InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder {
+        private SportFragment3 seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SportFragment3) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SportFragment3.class.getCanonicalName() + " must be set");
+            }
+            return new SportsScheduleFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects SportFragment3 with a child dispatcher and the view model factory.
+     */
+    final class SportsScheduleFragmentSubcomponentImpl implements InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SportFragment3 fragment = (SportFragment3) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for ScheduleDetailsFragment. The seed is required before ˊ.
+     */
+    final class ScheduleDetailsFragmentSubcomponentBuilder extends InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder {
+        private ScheduleDetailsFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (ScheduleDetailsFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(ScheduleDetailsFragment.class.getCanonicalName() + " must be set");
+            }
+            return new ScheduleDetailsFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Also sets the session field from sessionRepo.
+     */
+    final class ScheduleDetailsFragmentSubcomponentImpl implements InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            ScheduleDetailsFragment fragment = (ScheduleDetailsFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for DivisionFragment, keyed to sportsExtrasDivisionFragmentInjector.
+     */
+    final class SportsExtrasDivisionFragmentSubcomponentBuilder extends InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder {
+        private DivisionFragment seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (DivisionFragment) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(DivisionFragment.class.getCanonicalName() + " must be set");
+            }
+            return new SportsExtrasDivisionFragmentSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Injects DivisionFragment with a child dispatcher and the view model factory.
+     */
+    final class SportsExtrasDivisionFragmentSubcomponentImpl implements InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            DivisionFragment fragment = (DivisionFragment) instance;
+            fragment.childFragmentInjector = appComponent.fragmentInjector();
+            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for RootActivity. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class RootActivitySubcomponentBuilder extends InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder {
+        private RootActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (RootActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(RootActivity.class.getCanonicalName() + " must be set");
+            }
+            return new RootActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Activities get a support fragment dispatcher plus an empty framework fragment dispatcher.
+     */
+    final class RootActivitySubcomponentImpl implements InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            RootActivity activity = (RootActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            // With an empty map, no framework fragment hosted by this activity can be injected
+            // through it.
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for MainActivity. The seed is required before ˊ.
+     */
+    final class MainActivitySubcomponentBuilder extends InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private MainActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (MainActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+            }
+            return new MainActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Main fills both sessionRepo and session, each from its own a_() call on the same field.
+     */
+    final class MainActivitySubcomponentImpl implements InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            MainActivity activity = (MainActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for SettingsActivity. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class SettingsActivitySubcomponentBuilder extends InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder {
+        private SettingsActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SettingsActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SettingsActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Support and empty framework fragment dispatchers, plus sessionRepo.
+     */
+    final class SettingsActivitySubcomponentImpl implements InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SettingsActivity activity = (SettingsActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for BundlePurchaseActivity. The seed is required before ˊ.
+     */
+    final class BundlePurchaseActivitySubcomponentBuilder extends InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private BundlePurchaseActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (BundlePurchaseActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(BundlePurchaseActivity.class.getCanonicalName() + " must be set");
+            }
+            return new BundlePurchaseActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Support and empty framework fragment dispatchers, plus sessionRepo.
+     */
+    final class BundlePurchaseActivitySubcomponentImpl implements InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            BundlePurchaseActivity activity = (BundlePurchaseActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for PlayerActivity. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class PlayerActivitySubcomponentBuilder extends InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder {
+        private PlayerActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (PlayerActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(PlayerActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PlayerActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Player is one of two activities that also get the view model factory.
+     */
+    final class PlayerActivitySubcomponentImpl implements InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            PlayerActivity activity = (PlayerActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for SportActivity. The seed is required before ˊ.
+     */
+    final class SportActivitySubcomponentBuilder extends InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder {
+        private SportActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (SportActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(SportActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SportActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Sport also gets the view model factory, like Player.
+     */
+    final class SportActivitySubcomponentImpl implements InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            SportActivity activity = (SportActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.viewModelFactory = appComponent.viewModelFactory.a_();
+        }
+    }
+
+    /**
+     * Builder for PhotoAlbumDetailsActivity. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class PhotoAlbumDetailsActivitySubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder {
+        private PhotoAlbumDetailsActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (PhotoAlbumDetailsActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(PhotoAlbumDetailsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new PhotoAlbumDetailsActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Support and empty framework fragment dispatchers, plus sessionRepo.
+     */
+    final class PhotoAlbumDetailsActivitySubcomponentImpl implements InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            PhotoAlbumDetailsActivity activity = (PhotoAlbumDetailsActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for GalleryActivity. The seed is required before ˊ.
+     */
+    final class GalleryActivitySubcomponentBuilder extends InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private GalleryActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (GalleryActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(GalleryActivity.class.getCanonicalName() + " must be set");
+            }
+            return new GalleryActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Support and empty framework fragment dispatchers, plus sessionRepo.
+     */
+    final class GalleryActivitySubcomponentImpl implements InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            GalleryActivity activity = (GalleryActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for WebViewActivity. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class WebViewActivitySubcomponentBuilder extends InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder {
+        private WebViewActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (WebViewActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+            }
+            return new WebViewActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Support and empty framework fragment dispatchers, plus sessionRepo.
+     */
+    final class WebViewActivitySubcomponentImpl implements InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            WebViewActivity activity = (WebViewActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for VotingActivity. The seed is required before ˊ.
+     */
+    final class VotingActivitySubcomponentBuilder extends InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder {
+        private VotingActivity seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (VotingActivity) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(VotingActivity.class.getCanonicalName() + " must be set");
+            }
+            return new VotingActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Support and empty framework fragment dispatchers, plus sessionRepo.
+     */
+    final class VotingActivitySubcomponentImpl implements InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            VotingActivity activity = (VotingActivity) instance;
+            activity.supportFragmentInjector = appComponent.fragmentInjector();
+            Map map = Collections.emptyMap();
+            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for NetworkReceiver, the only class in the receiver map.
+     */
+    final class NetworkReceiverSubcomponentBuilder extends InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder {
+        private NetworkReceiver seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (NetworkReceiver) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(NetworkReceiver.class.getCanonicalName() + " must be set");
+            }
+            return new NetworkReceiverSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills only relay, from the same networkRelay field that SportHomeFragment reads.
+     */
+    final class NetworkReceiverSubcomponentImpl implements InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            ((NetworkReceiver) instance).relay = appComponent.networkRelay.a_();
+        }
+    }
+
+    /**
+     * Builder for NotificationService. It rejects null in ˋ and an unset seed in ˊ.
+     */
+    final class NotificationServiceSubcomponentBuilder extends InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder {
+        private NotificationService seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (NotificationService) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(NotificationService.class.getCanonicalName() + " must be set");
+            }
+            return new NotificationServiceSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Fills only the session field.
+     */
+    final class NotificationServiceSubcomponentImpl implements InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {
+            ((NotificationService) instance).session = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder for CastService, one of the two entries in the service map.
+     */
+    final class CastServiceSubcomponentBuilder extends InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder {
+        private CastService seedInstance;
+
+        @Override
+        public void ˋ(Object instance) {
+            if (instance == null) {
+                throw new NullPointerException();
+            }
+            this.seedInstance = (CastService) instance;
+        }
+
+        @Override
+        public Vy ˊ() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(CastService.class.getCanonicalName() + " must be set");
+            }
+            return new CastServiceSubcomponentImpl();
+        }
+    }
+
+    /**
+     * Sets no fields. Because CastService has a map entry, injecting it still succeeds.
+     */
+    final class CastServiceSubcomponentImpl implements InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent {
+        private AppComponentImpl appComponent = AppComponentImpl.this;
+
+        @Override
+        public void ॱ(Object instance) {}
+    }
+
+    /**
+     * appModule must be set before build(). dataModule and apiModule fall back to new instances
+     * when left null.
+     */
+    public static final class Builder {
+        DataModule dataModule;
+        ApiModule apiModule;
+        public AppModule appModule;
+
+        /**
+         * The byte argument is not read. This constructor only delegates to the private one.
+         */
+        public Builder(byte ignored) {
+            this();
+        }
+
+        private Builder() {
+        }
+
+        public AppComponent build() {
+            // This check keeps the constructor from reading a null appModule for the application,
+            // context and scheduler factories.
+            if (appModule == null) {
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+            }
+            // A default DataModule is used only when none was set. One set by the caller is kept.
+            if (dataModule == null) {
+                this.dataModule = new DataModule();
+            }
+            if (apiModule == null) {
+                this.apiModule = new ApiModule();
+            }
+            // This is the only place the component is created.
+            return new AppComponentImpl(this);
+        }
+    }
+}

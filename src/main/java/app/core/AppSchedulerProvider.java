@@ -1,0 +1,23 @@
+package app.core;
+
+import com.ixvadex.alfasports.app.AppModule;
+
+public final class AppSchedulerProvider implements Providers.Factory<Scheduler> {
+
+    private final AppModule module;
+
+    public AppSchedulerProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Scheduler get() {
+        Scheduler scheduler = this.module.appScheduler();
+        // Each get() asks the module again; a null scheduler fails here instead of reaching
+        // consumers.
+        if (scheduler != null) {
+            return scheduler;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

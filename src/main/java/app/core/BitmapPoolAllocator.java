@@ -1,0 +1,34 @@
+package app.core;
+
+import android.annotation.TargetApi;
+import android.graphics.Bitmap;
+
+import com.facebook.imagepipeline.nativecode.Bitmaps;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+@TargetApi(21)
+@ThreadSafe
+public final class BitmapPoolAllocator extends BitmapFactoryBase {
+
+    private final BitmapPool pool;
+
+    public BitmapPoolAllocator(final BitmapPool pool) {
+        this.pool = pool;
+    }
+
+    @Override
+    public final CloseableRef<Bitmap> allocateBitmap(final int width, final int height, final Bitmap.Config bitmapConfig) {
+        // Pool entries are keyed by byte size, so width, height and config must give the same
+        // count the reused bitmap needs.
+        final int byteCount = BitmapSizeUtil.getSizeInBytes(width, height, bitmapConfig);
+        final Bitmap bitmap = (Bitmap) this.pool.get(byteCount);
+
+        // The pooled bitmap may have other dimensions or config, so it is reshaped to the exact
+        // request before use.
+        Bitmaps.reconfigureBitmap(bitmap, width, height, bitmapConfig);
+
+        // The ref carries the pool, which ties the bitmap back to where it came from.
+        return CloseableRef.of(bitmap, this.pool);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Each get builds a new RequestCodeUseCase. Argument order must match its constructor: the api
+ * service, then the subscribe scheduler, then the observe scheduler.
+ */
+public final class BundlesViewModelFactory implements Injection.Factory<RequestCodeUseCase> {
+    private final Provider<ApiService> apiService;
+    private final Provider<Scheduler> subscribeScheduler;
+    private final Provider<Scheduler> observeScheduler;
+
+    @Override
+    public final Object get() {
+        return new RequestCodeUseCase(
+          (ApiService)this.apiService.get(),
+          (Scheduler)this.subscribeScheduler.get(),
+          (Scheduler)this.observeScheduler.get()
+        );
+    }
+    public BundlesViewModelFactory(Provider<ApiService> apiService, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler) {
+        this.apiService=apiService;
+        this.subscribeScheduler=subscribeScheduler;
+        this.observeScheduler=observeScheduler;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface for requesting a cached resource as a stream parcel.
+ */
+public interface CacheService extends IInterface {
+    CacheStreamParcel requestStream(CacheRequest request);
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import android.content.Context;
+
+import com.ixvadex.alfasports.app.AppModule;
+
+public final class ContextProvider implements Providers.Factory<Context> {
+
+    private final AppModule module;
+
+    public ContextProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Context get() {
+        Context context = this.module.context();
+        // Each get() asks the module again; a null Context throws here instead of reaching
+        // consumers.
+        if (context != null) {
+            return context;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+}

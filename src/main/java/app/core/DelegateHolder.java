@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Wraps one FlagStore, fixed at construction.
+ */
+final class DelegateHolder {
+    private final FlagStore delegate;
+
+    DelegateHolder(FlagStore delegate) {
+        this.delegate = delegate;
+    }
+}

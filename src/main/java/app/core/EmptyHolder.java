@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+final class EmptyHolder {
+}

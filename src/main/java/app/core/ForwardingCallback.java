@@ -1,0 +1,108 @@
+package app.core;
+
+/**
+ * Passes a finish event to dispatchFinished, with the stored coordinator and argument placed
+ * before the event values.
+ */
+public final class ForwardingCallback implements ContentSource.FinishListener {
+   private Object forwardingArgument;
+   private SourceCoordinator loaderManager;
+
+   public ForwardingCallback() {
+   }
+
+   public ForwardingCallback(SourceCoordinator loaderManager, Object forwardingArgument) {
+      this.loaderManager = loaderManager;
+      this.forwardingArgument = forwardingArgument;
+   }
+
+   public final void onFinished(ContentSource source, ContentInfo info, Object payload) {
+      SourceCoordinator.dispatchFinished(this.loaderManager, this.forwardingArgument, source, info, payload);
+   }
+
+   public static final class StyleAttrIds {
+      public static final int[] ATTR_IDS_A = new int[]{2130968683, 2130968845, 2130968846, 2130968847, 2130968953, 2130968962, 2130969097, 2130969098};
+      public static final int[] ATTR_IDS_B = new int[]{2130968841, 2130968842, 2130968843};
+      public static final int[] ATTR_IDS_C = new int[]{2130969369, 2130969371};
+   }
+
+   public static final class PrepareRunnable implements Runnable {
+      private TrackLoader loadable;
+
+      public PrepareRunnable() {
+      }
+
+      public PrepareRunnable(TrackLoader loadable) {
+         this.loadable = loadable;
+      }
+
+      /**
+       * Prepares the loader only once it is not released, not already prepared, has its tracks
+       * ready, and has an index. If any slot lacks a format, it returns and leaves the loader
+       * unprepared.
+       */
+      public final void run() {
+         TrackLoader loader = this.loadable;
+         TrackIndex index = loader.trackIndex;
+         if (!loader.released && !loader.prepared && loader.tracksReady && index != null) {
+            // Wait until every slot has a format
+            TrackSlot[] slots = loader.slots;
+            int slotCount = slots.length;
+
+            for(int i = 0; i < slotCount; ++i) {
+               TrackSlot slot = slots[i];
+               if (slot.queue.getFormat() == null) {
+                  return;
+               }
+            }
+
+            // The lock is closed before the prepared state is built.
+            loader.prepareLock.close();
+            int count = loader.slots.length;
+            FormatGroup[] groups = new FormatGroup[count];
+            boolean[] mediaFlags = new boolean[count];
+            loader.duration = index.getDuration();
+
+            for(int i = 0; i < count; ++i) {
+               TrackFormat format = loader.slots[i].queue.getFormat();
+               groups[i] = new FormatGroup(format);
+               String mimeType = format.mimeType;
+               boolean isMedia;
+               if (!MimeTypeChecks.isVideo(mimeType) && !MimeTypeChecks.isAudio(mimeType)) {
+                  isMedia = false;
+               } else {
+                  isMedia = true;
+               }
+
+               mediaFlags[i] = isMedia;
+               // hasMediaTrack becomes true if any slot is video or audio. mediaFlags keeps the
+               // answer for each slot.
+               loader.hasMediaTrack |= isMedia;
+            }
+
+            int retryMode;
+            // Both length and duration must be unknown (-1 and the unset duration value) to pick
+            // retry mode 7; otherwise the mode is 1.
+            if (loader.length == -1L && index.getDuration() == -9223372036854775807L) {
+               retryMode = 7;
+            } else {
+               retryMode = 1;
+            }
+
+            loader.retryMode = retryMode;
+            loader.trackState = new TrackLoader.PreparedState(index, new FormatGroupArray(groups), mediaFlags);
+            // prepared is set before listeners are told, so a repeated run stops at the guard
+            // above.
+            loader.prepared = true;
+            loader.infoListener.onInfoChanged(loader.duration, index.isSeekable());
+            LoadablePeriod.Callback callback = loader.callback;
+            // The callback must be set by this point; a null callback raises NullPointerException.
+            if (callback == null) {
+               throw new NullPointerException();
+            }
+            callback.onPrepared(loader);
+         }
+
+      }
+   }
+}

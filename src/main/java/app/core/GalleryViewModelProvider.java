@@ -1,0 +1,28 @@
+package app.core;
+
+import com.ixvadex.alfasports.features.photogallery.GalleryViewModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new GalleryViewModel from whatever the two providers return at that moment.
+ * Whether the repositories are shared depends on how those providers are bound.
+ */
+public final class GalleryViewModelProvider implements Factory<GalleryViewModel> {
+  private final Provider<PhotoRepository> photoRepositoryProvider;
+  private final Provider<AlbumRepository> albumRepositoryProvider;
+
+  @Override
+  public final GalleryViewModel get() {
+    Provider<PhotoRepository> photoRepositoryProvider = this.photoRepositoryProvider;
+    Provider<AlbumRepository> albumRepositoryProvider = this.albumRepositoryProvider;
+    return new GalleryViewModel(photoRepositoryProvider.get(), albumRepositoryProvider.get());
+  }
+
+  public GalleryViewModelProvider(Provider<PhotoRepository> photoRepositoryProvider, Provider<AlbumRepository> albumRepositoryProvider) {
+    super();
+    this.photoRepositoryProvider = photoRepositoryProvider;
+    this.albumRepositoryProvider = albumRepositoryProvider;
+  }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * Implementations read the next value and return its id.
+ */
+public interface IdResolver {
+    /**
+     * Resolves an id from the provided reader.
+     */
+    int resolve(JsonReader2 in) throws IOException;
+}

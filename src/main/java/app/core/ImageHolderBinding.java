@@ -1,0 +1,19 @@
+package app.core;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Base holding one image view; photo is set by subclasses.
+ */
+public abstract class ImageHolderBinding extends ViewDataBinding {
+  public final SimpleDraweeView image;
+
+  protected Photo photo;
+
+  protected ImageHolderBinding(DataBindingComponent bindingComponent, View root, SimpleDraweeView image) {
+    super(bindingComponent, root);
+
+    this.image = image;
+  }
+}

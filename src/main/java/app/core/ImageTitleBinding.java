@@ -1,0 +1,22 @@
+package app.core;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding base with an image and a title view; content is filled in by subclasses.
+ */
+public abstract class ImageTitleBinding extends ViewDataBinding {
+  public final SimpleDraweeView image;
+  public final TextView title;
+
+  protected AlbumCategory content;
+
+  protected ImageTitleBinding(DataBindingComponent bindingComponent, View root, SimpleDraweeView image, TextView title) {
+    super(bindingComponent, root);
+
+    this.image = image;
+    this.title = title;
+  }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+final class ItemFactoryImpl implements ItemFactory {
+
+    @Override
+    public final Item create(int id) {
+        return ItemRegistry.get(id);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import com.google.android.gms.location.LocationAvailability;
+
+/**
+ * Delivers a stored LocationAvailability. The container must hold LocationCallbackListener objects
+ * or the cast fails. Completion does nothing.
+ */
+final class LocationAvailabilityNotifier implements ListenerContainer.Notifier {
+
+    private final LocationAvailability availability;
+
+    LocationAvailabilityNotifier(LocationCallbackWrapper wrapper, LocationAvailability availability) {
+        this.availability = availability;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void notifyListener(Object listener) {
+        ((LocationCallbackListener) listener).onLocationAvailability(availability);
+    }
+}

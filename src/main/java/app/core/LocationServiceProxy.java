@@ -1,0 +1,52 @@
+package app.core;
+
+import android.location.Location;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * The descriptor must match the interface token that the remote stub checks on every request.
+ */
+public final class LocationServiceProxy extends ServiceProxy implements LocationService {
+
+    LocationServiceProxy(IBinder delegate) {
+        super(delegate, "com.google.android.gms.location.internal.IGoogleLocationManagerService");
+    }
+
+    @Override
+    public final void setMockMode(boolean enabled) {
+        Parcel data = obtainRequest();
+        ParcelHelper.writeBoolean(data, enabled);
+        transact(12, data);
+    }
+
+    @Override
+    public final void requestUpdates(LocationUpdateRequest request) {
+        Parcel data = obtainRequest();
+        ParcelHelper.writeParcelable(data, request);
+        transact(59, data);
+    }
+
+    /**
+     * transactForResult leaves the reply to the caller, so it is recycled here once the Location
+     * has been read.
+     */
+    @Override
+    public final Location getLastLocation(String packageName) throws RemoteException {
+        Parcel data = obtainRequest();
+        data.writeString(packageName);
+        Parcel reply = transactForResult(21, data);
+        Location location = ParcelHelper.readParcelable(reply, Location.CREATOR);
+
+        reply.recycle();
+        return location;
+    }
+
+    @Override
+    public final void setSettings(SettingsUpdateRequest request) {
+        Parcel data = obtainRequest();
+        ParcelHelper.writeParcelable(data, request);
+        transact(75, data);
+    }
+}

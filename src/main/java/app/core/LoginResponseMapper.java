@@ -1,0 +1,32 @@
+package app.core;
+
+import app.core.XH;
+import app.core.ZM;
+import app.core.Zl;
+
+final class LoginResponseMapper<T, R> implements XH<T, R> {
+    private LoginUseCase loginUseCase;
+
+    @Override
+    public final Object ॱ(Object obj) {
+        LoginResponse loginResponse = (LoginResponse) obj;
+        ZM.ॱ(loginResponse, "response");
+
+        loginUseCase.session.setAccessToken(loginResponse.accessToken);
+        Session session = loginUseCase.session;
+        AesCipher cipher = AesCipher.INSTANCE;
+        String str = loginResponse.username;
+        String b = str == null ? null : AesCipher.decrypt(str, AesCipher.decodeString(23, '\u0000', 32).intern());
+        if (b == null) {
+            b = "";
+        }
+        session.setRefreshToken(b);
+        loginUseCase.session.setPhone(loginResponse.type);
+        PostLoginTracker.trackLogin(loginUseCase.session, loginUseCase.analytics);
+        return Zl.ˊ;
+    }
+
+    LoginResponseMapper(LoginUseCase loginUseCase) {
+        this.loginUseCase = loginUseCase;
+    }
+}

@@ -1,0 +1,109 @@
+package app.core;
+
+import android.support.design.widget.BaseTransientBottomBar$if_$5;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.core.XH;
+import app.core.XO;
+import app.core.Xo;
+import app.core.Xt;
+import app.core.Yp;
+import app.core.ZM;
+import app.core.Za;
+import app.core.Zb;
+
+/**
+ * On a successful response, LoginResponseMapper writes tokens and phone into the session and
+ * records the login in analytics.
+ */
+public final class LoginUseCase extends ObservableUseCase {
+    final FirebaseAnalytics analytics;
+    private final ApiService restApi;
+    final Session session;
+
+    /**
+     * Username and password are required. Country may be null and is passed on as is.
+     */
+    public static final class LoginParams {
+        final String country;
+        final String password;
+        final String username;
+
+        public LoginParams(String username, String password, String country) {
+            ZM.ॱ(username, "username");
+            ZM.ॱ(password, "password");
+            this.username = username;
+            this.password = password;
+            this.country = country;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof LoginParams)) {
+                    return false;
+                }
+                LoginParams loginParams = (LoginParams) obj;
+                if (!ZM.ˊ(this.username, loginParams.username) || !ZM.ˊ(this.password, loginParams.password) || !ZM.ˊ(this.country, loginParams.country)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            String str = this.username;
+            int i = 0;
+            // Null fields hash as 0, matching the null-tolerant equals.
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.password;
+            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String str3 = this.country;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        public final String toString() {
+            return "UserLoginInfo(username=" + this.username + ", password=" + this.password + ", country=" + this.country + ")";
+        }
+    }
+
+    @Override
+    public final Xo buildObservable(Object o1) throws Throwable {
+        // The argument must be a LoginParams. Any other type throws ClassCastException here.
+        LoginParams params = (LoginParams) o1;
+        ZM.ॱ(params, "params");
+        HashUtils hashUtils = HashUtils.INSTANCE;
+        String text = params.password;
+        ZM.ॱ(text, "text");
+        // The password is sent in its encoded digest form, not as typed.
+        char[] encoded = HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(text)));
+        // restApi.login receives the encoded digest, never params.password itself.
+        Xo observable = restApi.login(params.username, new String(encoded), params.country);
+        // The mapper keeps this use case so it can reach session and analytics when the response
+        // arrives.
+        XH mapper = (XH) new LoginResponseMapper<>(this);
+        XO.ˊ(mapper, "mapper is null");
+        Yp result = new Yp<>(observable, mapper);
+        ZM.ˋ(result, "restApi.login(params.use\u2026lytics)\n                }");
+        return result;
+    }
+
+    @Zb
+    public LoginUseCase(ApiService restApi, Session session, FirebaseAnalytics analytics, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler) {
+        super(subscribeScheduler, observeScheduler);
+        ZM.ॱ(restApi, "restApi");
+        ZM.ॱ(session, "session");
+        ZM.ॱ(analytics, "firebaseAnalytics");
+        ZM.ॱ(subscribeScheduler, "subscribeScheduler");
+        ZM.ॱ(observeScheduler, "observeScheduler");
+        this.restApi = restApi;
+        this.session = session;
+        this.analytics = analytics;
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import com.ixvadex.alfasports.features.account.MyAccountViewModel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MyAccountViewModel for dependency injection from three providers.
+ */
+public final class MyAccountViewModelFactory implements Factory<MyAccountViewModel> {
+    private final Provider<Command> firstProvider;
+    private final Provider<CommandExecutor> secondProvider;
+    private final Provider<AppContext> thirdProvider;
+
+    public MyAccountViewModelFactory(Provider<Command> provider, Provider<CommandExecutor> provider2, Provider<AppContext> provider3) {
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+    }
+
+    @Override
+    public final MyAccountViewModel get() {
+        Provider<Command> first = this.firstProvider;
+        Provider<CommandExecutor> second = this.secondProvider;
+        Provider<AppContext> third = this.thirdProvider;
+        // Each get() asks every provider once, in constructor order, and returns a new view model.
+        return new MyAccountViewModel(first.get(), second.get(), third.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Runs from the unsubscribe result alert and navigates up from the account screen.
+ */
+final class NavigateBackAction extends SingleArgLambda implements app.core.Action {
+    private NavigateAction outer;
+
+    @Override
+    public final Object invoke() {
+        MyAccountFragment myAccountFragment = this.outer.fragment;
+        Preconditions.checkParameterIsNotNull(myAccountFragment, "receiver$0");
+        NavController findNavController = NavHostFragment.findNavController(myAccountFragment);
+        Preconditions.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
+        // navigateUp returns false when there is nothing to go up to. The result is ignored.
+        findNavController.navigateUp();
+        return ResourceAction.INSTANCE;
+    }
+
+    NavigateBackAction(NavigateAction navigateAction) {
+        super(0);
+        this.outer = navigateAction;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import com.ixvadex.alfasports.features.news.NewsViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new NewsViewModel and draws a fresh use case and repository from the
+ * providers.
+ */
+public final class NewsViewModelFactory implements Factory<NewsViewModel> {
+    private final Provider<NewsUseCase> newsUseCaseProvider;
+    private final Provider<AlbumRepository> resourceProvider;
+
+    public NewsViewModelFactory(Provider<NewsUseCase> newsUseCaseProvider, Provider<AlbumRepository> resourceProvider) {
+        this.newsUseCaseProvider = newsUseCaseProvider;
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public NewsViewModel get() {
+        return new NewsViewModel((NewsUseCase) this.newsUseCaseProvider.get(), (AlbumRepository) this.resourceProvider.get());
+    }
+}

@@ -1,0 +1,89 @@
+package app.core;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.ixvadex.alfasports.R;
+
+import java.io.File;
+import java.io.Serializable;
+
+public class NotificationOpenHandler implements PushNotifications.OpenedListener {
+    private Context context;
+
+    @Override
+    public final void onNotificationOpened(NotificationOpenResult notificationOpenResult) {
+        try {
+            Preconditions.checkParameterIsNotNull(notificationOpenResult, "result");
+            Logger.info("Notification opened");
+            PushPayload pushPayload = notificationOpenResult.notification.payload;
+            NotificationItem notificationItem = new NotificationItem(pushPayload.title, pushPayload.link, pushPayload.category);
+            DeepLinkBuilder param = new DeepLinkBuilder(this.context);
+            DeepLinkBuilder.NavigationRootProvider navigationRootProvider = new DeepLinkBuilder.NavigationRootProvider();
+
+            // The graph is set before the destination, so validation runs once both are present.
+            param.graph = new GraphInflater(param.context, navigationRootProvider).inflate(R.navigation.nav_main);
+            int id = R.id.fragmentPush;
+            if (param.graphId != 0) {
+                param.validate();
+            }
+            param.graphId = id;
+            if (param.graph != null) {
+                param.validate();
+            }
+            PushFragmentArgs.Builder builder = new PushFragmentArgs.Builder(notificationItem);
+            PushFragmentArgs pushFragmentArgs = new PushFragmentArgs((byte) 0);
+            PushFragmentArgs.setNotificationData(pushFragmentArgs, builder.notificationData);
+            Bundle bundle = new Bundle();
+            // Null data is stored as a null Parcelable, whatever type NotificationData is.
+            if (Parcelable.class.isAssignableFrom(NotificationData.class) || pushFragmentArgs.notificationData == null) {
+                bundle.putParcelable("notificationData", (Parcelable) Parcelable.class.cast(pushFragmentArgs.notificationData));
+            } else if (Serializable.class.isAssignableFrom(NotificationData.class)) {
+                bundle.putSerializable("notificationData", (Serializable) Serializable.class.cast(pushFragmentArgs.notificationData));
+            } else {
+                throw new UnsupportedOperationException(NotificationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            // The navigation controller reads the destination arguments from this extra key.
+            param.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+            PendingIntent intent = param.createPendingIntent();
+            Preconditions.checkExpressionValueIsNotNull(intent, "NavDeepLinkBuilder(conte…   .createPendingIntent()");
+            // Can throw PendingIntent.CanceledException, which is checked. The catch below passes
+            // it on undeclared.
+            intent.send();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public NotificationOpenHandler(Context context) {
+        Preconditions.checkParameterIsNotNull(context, "context");
+        this.context = context;
+    }
+
+    public NotificationOpenHandler() {
+    }
+
+    /**
+     * Opens the prefs file to other apps. The data dir and shared_prefs get execute rights for all
+     * so the file can be reached.
+     */
+    @Deprecated public static void makeSharedPrefsReadable(Context context, SharedPreferences.Editor editor, String prefsName) {
+        File file = new File(context.getApplicationInfo().dataDir, "shared_prefs");
+        File parentFile = file.getParentFile();
+        if (parentFile != null) {
+            parentFile.setExecutable(true, false);
+        }
+        file.setExecutable(true, false);
+        // Commits before changing the file's mode, so the file exists when it is made readable.
+        editor.commit();
+        new File(file, prefsName + ".xml").setReadable(true, false);
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Compares the adapter's current items against a new list by id and title.
+ */
+public final class NotificationsDiffCallback
+  extends u237u406.u269
+{
+  private NotificationsAdapter adapter;
+  private List<AlfaBundle> newItems;
+  
+  public NotificationsDiffCallback(NotificationsAdapter paramAdapter, List<AlfaBundle> paramNewItems)
+  {
+    this.adapter = paramAdapter;
+    this.newItems = paramNewItems;
+  }
+  
+  @Override
+  public final int ˊ()
+  {
+    // Reads adapter.items on every call, so the old side must not change during a diff.
+    return this.adapter.items.size();
+  }
+  
+  @Override
+  public final int ॱ()
+  {
+    return this.newItems.size();
+  }
+  
+  @Override
+  public final boolean ॱ(int paramInt1, int paramInt2)
+  {
+    // Same item means equal ids, whatever the other fields hold.
+    return this.adapter.items.get(paramInt1).id == this.newItems.get(paramInt2).id;
+  }
+  
+  @Override
+  public final boolean ˏ(int paramInt1, int paramInt2)
+  {
+    // Same content also needs equal titles under ZM.ˊ; fields other than id and title are not
+    // compared.
+    return this.adapter.items.get(paramInt1).id == this.newItems.get(paramInt2).id && ZM.ˊ(this.adapter.items.get(paramInt1).title, this.newItems.get(paramInt2).title);
+  }
+}

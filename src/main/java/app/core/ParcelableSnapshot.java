@@ -1,0 +1,90 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableSnapshot extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableSnapshot> CREATOR = new SnapshotCreator();
+    private boolean enabled;
+    private double value;
+    private int count;
+    private Details details;
+    private int level;
+    private ExtraInfo extra;
+
+    ParcelableSnapshot(double value, boolean scoreTypeFilter, int hostApplicationsCount, Details scoreBotDefinitionModel, int previousScore, ExtraInfo scoreDefinitionModel) {
+        this.value = value;
+        enabled = scoreTypeFilter;
+        count = hostApplicationsCount;
+        details = scoreBotDefinitionModel;
+        level = previousScore;
+        extra = scoreDefinitionModel;
+    }
+
+    /**
+     * Unset marker values are NaN for value and -1 for count and level. equals compares value with
+     * ==, so a snapshot whose value is NaN equals only itself.
+     */
+    public ParcelableSnapshot() {
+        this(Double.NaN, false, -1, null, -1, null);
+    }
+
+    public final double getValue() {
+        return value;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final int getLevel() {
+        return level;
+    }
+
+    public final Details getDetails() {
+        return details;
+    }
+
+    public final ExtraInfo getExtra() {
+        return extra;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field ids 2 to 7 must match the cases in SnapshotCreator. The token from beginHeader has
+        // to be passed to finishHeader to close the object.
+        int token = MapFactory.beginHeader(dest);
+        MapFactory.writeDouble(dest, 2, value);
+        MapFactory.writeBoolean(dest, 3, enabled);
+        MapFactory.writeInt(dest, 4, count);
+        MapFactory.writeParcelable(dest, 5, details, flags, false);
+        MapFactory.writeInt(dest, 6, level);
+        MapFactory.writeParcelable(dest, 7, extra, flags, false);
+        MapFactory.finishHeader(dest, token);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ParcelableSnapshot)) {
+            return false;
+        }
+        ParcelableSnapshot other = (ParcelableSnapshot) o;
+        return value == other.value && enabled == other.enabled && count == other.count &&
+            ObjectUtils.equal(details, other.details) && level == other.level &&
+            ObjectUtils.equal(extra, other.extra);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same six fields that equals compares, so equal snapshots always get equal
+        // hashes.
+        return HashUtils.hash(value, enabled, count, details, level, extra);
+    }
+}

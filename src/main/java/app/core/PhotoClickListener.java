@@ -1,0 +1,28 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Reads adapter.items on each click, so the listener gets whichever list is current, with the
+ * position captured at bind time.
+ */
+final class PhotoClickListener implements View.OnClickListener {
+
+    private kotlin.jvm.functions.Function2 listener;
+    private PhotoAdapter adapter;
+    private PhotoViewHolder holder;
+    private int position;
+
+    @Override
+    public void onClick(View it) {
+        listener.invoke(adapter.items, position);
+    }
+
+    PhotoClickListener(kotlin.jvm.functions.Function2 listener, PhotoAdapter adapter, PhotoViewHolder holder, int position) {
+        super();
+        this.listener = listener;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Each get() builds a new RegisterUseCase from current provider values, passing the schedulers in
+ * subscribe-then-observe order as the constructor expects.
+ */
+public final class RegisterUseCaseFactory implements Factory<RegisterUseCase> {
+    private final Provider<ApiService> restApiProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
+
+    @Override
+    public final RegisterUseCase get() {
+        Provider<ApiService> apiProvider = this.restApiProvider;
+        Provider<Scheduler> subscribeProvider = this.subscribeSchedulerProvider;
+        Provider<Scheduler> observeProvider = this.observeSchedulerProvider;
+        return new RegisterUseCase(apiProvider.get(), subscribeProvider.get(), observeProvider.get());
+    }
+
+    public RegisterUseCaseFactory(Provider<ApiService> restApiProvider, Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider) {
+        this.restApiProvider = restApiProvider;
+        this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+        this.observeSchedulerProvider = observeSchedulerProvider;
+    }
+}

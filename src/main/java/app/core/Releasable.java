@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Implementations decide what release frees.
+ */
+public interface Releasable {
+    void release();
+}

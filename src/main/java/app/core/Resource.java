@@ -1,0 +1,91 @@
+package app.core;
+
+import app.core.ZC;
+import app.core.ZM;
+import app.core.Zl;
+
+public final class Resource<T> {
+
+    public final ZC<Zl> action;
+    public final T data;
+    public final String message;
+    public final int messageType;
+    public final ResourceState state;
+
+    public static final class ResourceRunner implements Runnable {
+        private TaskTarget target;
+
+        private ResourceRunner() {
+        }
+
+        /**
+         * run() hands off to this target.
+         */
+        public ResourceRunner(TaskTarget target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void run() {
+            target.execute();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Resource) {
+                Resource resource = (Resource) obj;
+                if (ZM.ˊ(this.state, resource.state) && ZM.ˊ(this.data, resource.data) && ZM.ˊ(this.message, resource.message)) {
+                    // Equality also requires the same messageType and action after state, data and
+                    // message match.
+                    if ((this.messageType == resource.messageType) && ZM.ˊ(this.action, resource.action)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ResourceState resourceState = this.state;
+        int i = 0;
+        // Fields are folded in declaration order (state, data, message, messageType, action),
+        // multiplying by 31 each step. A null field adds 0. Keep this matched to equals.
+        int hashCode = (resourceState != null ? resourceState.hashCode() : 0) * 31;
+        T t = this.data;
+        int hashCode2 = (hashCode + (t != null ? t.hashCode() : 0)) * 31;
+        String str = this.message;
+        int hashCode3 = (((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + this.messageType) * 31;
+        ZC<Zl> currentAction = this.action;
+        if (currentAction != null) {
+            i = currentAction.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("Resource(state=").append(this.state).append(", data=").append(this.data).append(", message=").append(this.message).append(", messageType=").append(this.messageType).append(", action=").append(this.action).append(")").toString();
+    }
+
+    /**
+     * Bit 2 of i drops obj, so data becomes null. For example, i=2 gives null data and i=0 keeps
+     * obj. Message, messageType and action default to null, 0, null.
+     */
+    public Resource(ResourceState resourceState, Object obj, int i) {
+        this(resourceState, (T) ((i & 2) != 0 ? null : obj), null, 0, null);
+    }
+
+    public Resource(ResourceState resourceState, T t, String str, int i, ZC<Zl> action) {
+        ZM.ॱ(resourceState, "state");
+        this.state = resourceState;
+        this.data = t;
+        this.message = str;
+        this.messageType = i;
+        this.action = action;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+final class ResponseMessageMapper<T, R>
+  implements XH<Message2, Message>
+{
+  /**
+   * Single shared instance; the mapper holds no fields, so one object serves every call.
+   */
+  public static final ResponseMessageMapper INSTANCE = new ResponseMessageMapper<>();
+  
+  @Override
+  public final Message ॱ(Message2 paramMessage2)
+  {
+    // A null message field passes through unchanged as null.
+    return paramMessage2.message;
+  }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+final class SetPasswordEmailMapper<T, R> implements Mapper<T, R> {
+   private SetPasswordEmailUseCase parent;
+
+   @Override
+   public final Object map(Object result) {
+      LoginResponse response = (LoginResponse)result;
+      parent.session.setAccessToken(response.accessToken);
+      Session target = parent.session;
+      String username = response.username;
+      String decrypted;
+      if (username == null) {
+         decrypted = null;
+      } else {
+         decrypted = AesCipher.decrypt(username, AesCipher.decodeString(23, '\u0000', 32).intern());
+      }
+      target.setRefreshToken(decrypted == null ? "" : decrypted);
+      parent.session.setPhone(response.type);
+      PostLoginTracker.trackLogin(parent.session, parent.analytics);
+      return ResourceAction.INSTANCE;
+   }
+
+   SetPasswordEmailMapper(SetPasswordEmailUseCase parent) {
+      this.parent = parent;
+   }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import android.support.design.widget.BaseTransientBottomBar$if_$5;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Sets a password for the identifier stored in the session email slot. It then stores the returned
+ * login data in the session.
+ */
+public final class SetPasswordEmailUseCase extends ObservableUseCase {
+   private final ApiService restApi;
+   final Session session;
+   final FirebaseAnalytics analytics;
+
+   @Inject
+   public SetPasswordEmailUseCase(ApiService restApi, Session session, FirebaseAnalytics firebaseAnalytics, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
+      super(subscribeScheduler, observeScheduler);
+      this.restApi = restApi;
+      this.session = session;
+      this.analytics = firebaseAnalytics;
+   }
+
+   @Override
+   public final Observable buildObservable(Object input) throws Throwable {
+      String password;
+      // Input is the raw password; the transform below runs before it is sent.
+      password = (String)input;
+      ApiService api = this.restApi;
+      String email = session.getEmail();
+      Observable obl = api.setPasswordEmail(email, new String(TextEncoder.toChars(TextEncoder.encode(BaseTransientBottomBar$if_$5.ˊ(password)))));
+      // Mapper writes the access token, refresh token and phone, then reports the login to
+      // analytics.
+      Mapper<LoginResponse, ResourceAction> mapper = new SetPasswordEmailMapper(this);
+      ObjectChecks.requireNonNull(mapper, "mapper is null");
+      obl = new MappedSingle<>(obl, mapper);
+      return obl;
+   }
+}

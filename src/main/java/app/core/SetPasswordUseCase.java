@@ -1,0 +1,49 @@
+package app.core;
+
+import android.support.design.widget.BaseTransientBottomBar$if_$5;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class SetPasswordUseCase extends ObservableUseCase {
+   private final ApiService restApi;
+   final Session session;
+   final FirebaseAnalytics analytics;
+
+   @Inject
+   public SetPasswordUseCase(ApiService restApi, Session session, FirebaseAnalytics firebaseAnalytics, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
+      super(subscribeScheduler, observeScheduler);
+      this.restApi = restApi;
+      this.session = session;
+      this.analytics = firebaseAnalytics;
+   }
+
+   @Override
+   public final Observable buildObservable(Object input) throws Throwable {
+      String password = (String)input;
+      ApiService api = this.restApi;
+      String email = session.getEmail();
+      Observable obl = api.setPassword(email, new String(TextEncoder.toChars(TextEncoder.encode(BaseTransientBottomBar$if_$5.ˊ(password)))));
+      Mapper<LoginResponse, ResourceAction> mapper = new Mapper() {
+         @Override
+         public final Object map(Object result) {
+            LoginResponse response = (LoginResponse)result;
+            session.setAccessToken(response.accessToken);
+            Session target = session;
+            String username = response.username;
+            String decrypted;
+            if (username == null) {
+               decrypted = null;
+            } else {
+               decrypted = AesCipher.decrypt(username, AesCipher.decodeString(23, '\u0000', 32).intern());
+            }
+            target.setRefreshToken(decrypted == null ? "" : decrypted);
+            session.setPhone(response.type);
+            PostLoginTracker.trackLogin(session, analytics);
+            return ResourceAction.INSTANCE;
+         }
+      };
+      ObjectChecks.requireNonNull(mapper, "mapper is null");
+      obl = new MappedSingle<>(obl, mapper);
+      return obl;
+   }
+}

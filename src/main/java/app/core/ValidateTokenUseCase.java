@@ -1,0 +1,46 @@
+package app.core;
+
+import com.ixvadex.alfasports.data.entity.Profile;
+
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import app.core.Xo;
+import app.core.Yp;
+
+/**
+ * Calls restApi.validateToken() and maps each emitted Profile through ValidateTokenUseCaseMapper.
+ * The params argument is ignored.
+ */
+public final class ValidateTokenUseCase extends ObservableUseCase {
+    private final ApiService restApi;
+
+    /**
+     * Package-visible so ValidateTokenUseCaseMapper can write to it.
+     */
+    final Session session;
+
+    @Override
+    public final Xo buildObservable(Object params) {
+        Xo source = restApi.validateToken();
+        Function<Profile, Profile> mapper = new ValidateTokenUseCaseMapper(this);
+        // Fails fast with "mapper is null" before the mapped source is built.
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        Yp mapped = new Yp<>(source, mapper);
+        return mapped;
+    }
+
+    @Inject
+    public ValidateTokenUseCase(ApiService restApi,
+                                Session session,
+                                @Named("subscribe") Scheduler subscribeScheduler,
+                                @Named("observe") Scheduler observeScheduler) {
+        super(subscribeScheduler, observeScheduler);
+        this.restApi = restApi;
+        this.session = session;
+    }
+}

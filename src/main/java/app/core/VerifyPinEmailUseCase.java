@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Email-flow PIN check, which reads its identifier from the session email slot.
+ */
+public final class VerifyPinEmailUseCase extends ObservableUseCase {
+   private final ApiService restApi;
+   final Session session;
+
+   @Inject
+   public VerifyPinEmailUseCase(ApiService restApi, Session session, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
+      super(subscribeScheduler, observeScheduler);
+      this.restApi = restApi;
+      this.session = session;
+   }
+
+   @Override
+   public final Observable buildObservable(Object input) {
+      String params;
+      params = (String)input;
+      // Input is the PIN. A different endpoint is used than in VerifyPinUseCase, but with the same
+      // arguments.
+      Observable verification = this.restApi.verifyPinEmail(session.getEmail(), params);
+      Mapper<VerificationResponse, ResourceAction> obl = new Mapper() {
+         @Override
+         public final Object map(Object result) {
+            VerificationResponse it = (VerificationResponse)result;
+            // Overwrites the session token slot with the token from this response.
+            session.setCountry(it.registrationToken);
+            return ResourceAction.INSTANCE;
+         }
+      };
+      ObjectChecks.requireNonNull(obl, "mapper is null");
+      Observable obl1 = new MappedSingle<>(verification, obl);
+      return obl1;
+   }
+}

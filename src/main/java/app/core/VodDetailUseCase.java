@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * The parameter must be a Number. Its long value is the id passed to getVodSections; any other
+ * type throws ClassCastException.
+ */
+public final class VodDetailUseCase extends UseCase {
+    private final RestApi restApi;
+
+    @Override
+    public final Xo buildObservable(Object obj) {
+        return this.restApi.getVodSections(((Number) obj).longValue());
+    }
+
+    @Inject
+    public VodDetailUseCase(RestApi restApi, @Named(value = "subscribe") Scheduler scheduler, @Named(value = "observe") Scheduler scheduler2) {
+        Intrinsics.checkParameterIsNotNull(restApi, "restApi");
+        Intrinsics.checkParameterIsNotNull(scheduler, "subscribeScheduler");
+        Intrinsics.checkParameterIsNotNull(scheduler2, "observeScheduler");
+        super(scheduler, scheduler2);
+        this.restApi = restApi;
+    }
+}

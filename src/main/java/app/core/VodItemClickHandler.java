@@ -1,0 +1,41 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+/**
+ * Opens a tapped item or, for locked items, shows a premium dialog.
+ */
+final class VodItemClickHandler extends Lambda implements Function1 {
+    final VodListFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Vod vod = (Vod) obj;
+        Intrinsics.checkParameterIsNotNull(vod, "vod");
+        // A free item without a URL still reaches openVideo, with an empty string as the URL.
+        if (vod.isFreeVideo() || vod.videoUrl != null) {
+            VodListFragment.openVideo(fragment, vod.videoUrl != null ? vod.videoUrl : "", vod.isYoutube());
+        } else {
+            // Items that are not free and have no URL get a dialog instead of playback. Its
+            // listener finishes the host activity.
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.ॱˋ());
+            String message = fragment.getString(2131886401);
+            String negativeButtonText = fragment.getString(2131886134);
+            PremiumDialogListener listener = new PremiumDialogListener(this);
+            String positiveButtonText = fragment.getString(2131886458);
+            builder.ˏ.ॱ = (CharSequence) "Premium Content";
+            builder.ˏ.ॱॱ = message;
+            builder.ˏ.ʼ = negativeButtonText;
+            builder.ˏ.ᐝ = null;
+            builder.ˏ.ʽ = positiveButtonText;
+            builder.ˏ.ʻ = (DialogInterface.OnClickListener) listener;
+            builder.ˎ();
+        }
+        return Unit.INSTANCE;
+    }
+
+    VodItemClickHandler(VodListFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+}

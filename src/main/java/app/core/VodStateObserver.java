@@ -1,0 +1,64 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Maps each Resource emitted by the vods LiveData onto the fragment's UI.
+ */
+final class VodStateObserver extends Lambda implements Function1 {
+    private VodListFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
+        ResourceState state = resource.state;
+        switch (state) {
+            case ERROR:
+                // On the first page, an error replaces the content with a message and the
+                // resource's action. On later pages a snackbar is used, so the items already
+                // loaded stay visible.
+                if (fragment.getVodViewModel().page == 0) {
+                    fragment.showMessageWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action);
+                    break;
+                }
+                fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action);
+                break;
+            case SUCCESS:
+                LoadingController loadingController = fragment.loadingController;
+                if (loadingController != null) {
+                    loadingController.contentVisible = true;
+                    loadingController.update();
+                }
+                VodAdapter adapter = VodListFragment.getAdapter(fragment);
+                List list = (List) resource.data;
+                // Null data is treated as an empty list, which empties the adapter.
+                if (list == null) {
+                    list = (List) EmptyListValue.INSTANCE;
+                }
+                Intrinsics.checkParameterIsNotNull(list, "newItems");
+                // The diff is computed against the adapter's current list before that list is
+                // replaced. The new items are copied into the adapter rather than shared.
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff((DiffUtil.Callback) new VodDiffCallback(adapter, list));
+                Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(o\u2026\n            }\n        })");
+                Intrinsics.checkParameterIsNotNull(list, "receiver$0");
+                adapter.vods = (List) new ArrayList((Collection) list);
+                diffResult.dispatchUpdatesTo((RecyclerView.Adapter) adapter);
+                break;
+            case LOADING:
+                // Only the first page shows the full loading view; later pages load without it.
+                if (fragment.getVodViewModel().page == 0) {
+                    fragment.showLoading();
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    VodStateObserver(VodListFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+}

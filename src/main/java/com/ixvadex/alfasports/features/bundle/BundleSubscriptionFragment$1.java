@@ -1,0 +1,28 @@
+package com.ixvadex.alfasports.features.bundle;
+
+import app.core.Function0;
+import app.core.Function1;
+import app.core.Intrinsics;
+import app.core.Lambda;
+import app.core.Unit;
+
+/**
+ * Observer for subscribeResult. It shows the returned message in an alert and finishes the
+ * activity through the dialog callback. A null message throws at the check.
+ */
+final class BundleSubscriptionFragment$1 extends Lambda implements Function1 {
+    final BundleSubscriptionFragment fragment;
+
+    @Override
+    public final Object invoke(Object value) {
+        String message = (String) value;
+        Intrinsics.checkParameterIsNotNull(message, "it");
+        this.fragment.showAlertDialog(message, false, (Function0) new BundleSubscriptionFragment$1$4(this));
+        return Unit.INSTANCE;
+    }
+
+    BundleSubscriptionFragment$1(BundleSubscriptionFragment args) {
+        super(1);
+        fragment = args;
+    }
+}
