@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 public final class Add extends Function {
   @Override
   protected final Value<?> invoke(Scope2 scope, Value<?>... args) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.gtm.*;
+import com.google.android.gms.internal.gtm.NativeFunction;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -15,8 +18,8 @@ public final class AndroidIdFunction implements NativeFunction {
 
     @Override
     public final Value<?> evaluate(EvalContext evalContext, Value<?>... valueArr) {
-        CommonUtils.Assertions.checkArgument(valueArr != null);
-        CommonUtils.Assertions.checkArgument(valueArr.length == 0);
+        Preconditions.checkArgument(valueArr != null);
+        Preconditions.checkArgument(valueArr.length == 0);
         String string = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
         // A missing ID gives an empty string here, while NullableAndroidIdFunction gives
         // UNDEFINED.

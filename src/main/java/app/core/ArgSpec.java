@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 /**
  *          A name paired with its argument names. Package-only.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.gtm.*;
+import com.google.android.gms.internal.gtm.NativeFunction;
 import android.os.Build;
 
 public final class DeviceNameFunction implements NativeFunction {
@@ -8,8 +11,8 @@ public final class DeviceNameFunction implements NativeFunction {
 
     @Override
     public final Value<?> evaluate(EvalContext evalContext, Value<?>... valueArr) {
-        CommonUtils.Assertions.checkArgument(valueArr != null);
-        CommonUtils.Assertions.checkArgument(valueArr.length == 0);
+        Preconditions.checkArgument(valueArr != null);
+        Preconditions.checkArgument(valueArr.length == 0);
         String str = this.manufacturer;
         String str2 = this.model;
         // Prefixes the manufacturer unless the model already starts with it or the manufacturer is

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 /**
  * Divides two numbers, handling NaN, infinities and signed zeros.
  */

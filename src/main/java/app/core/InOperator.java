@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 public final class InOperator extends Function {
 
   public static final InOperator INSTANCE = new InOperator();
 
   @Override
-  protected final Value<?> hasProperty(Scope scope, Value<?>... args) {
+  protected final Value<?> invoke(Scope2 scope, Value<?>... args) {
     Assertions.check(true);
 
     Assertions.check(args.length == 2);

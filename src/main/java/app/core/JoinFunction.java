@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.gtm.*;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashSet;
@@ -16,8 +18,8 @@ public final class JoinFunction extends BuiltinFunction {
     @Override
     protected final Value<?> doEvaluate(EvalContext evalContext, Value<?>... valueArr) {
         boolean first = true;
-        CommonUtils.Assertions.checkArgument(true);
-        CommonUtils.Assertions.checkArgument(valueArr.length > 0);
+        Preconditions.checkArgument(true);
+        Preconditions.checkArgument(valueArr.length > 0);
         Value value = valueArr[0];
         Value value2 = valueArr.length > 1 ? valueArr[1] : Completion.UNDEFINED;
         int i = valueArr.length > 2 && valueArr[2] != Completion.UNDEFINED ? 1 : 0;
@@ -27,7 +29,7 @@ public final class JoinFunction extends BuiltinFunction {
         int mode;
         // Any mode text other than "url" or "backslash" gives an empty result.
         if (value2 != Completion.UNDEFINED) {
-            CommonUtils.Assertions.checkArgument(value2 instanceof StringValue);
+            Preconditions.checkArgument(value2 instanceof StringValue);
             if ("url".equals(value2.value())) {
                 mode = 1;
             } else if ("backslash".equals(value2.value())) {

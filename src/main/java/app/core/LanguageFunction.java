@@ -1,12 +1,15 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.gtm.*;
+import com.google.android.gms.internal.gtm.NativeFunction;
 import java.util.Locale;
 
 public final class LanguageFunction implements NativeFunction {
     @Override
     public final Value<?> evaluate(EvalContext evalContext, Value<?>... valueArr) {
-        CommonUtils.Assertions.checkArgument(valueArr != null);
-        CommonUtils.Assertions.checkArgument(valueArr.length == 0);
+        Preconditions.checkArgument(valueArr != null);
+        Preconditions.checkArgument(valueArr.length == 0);
         Locale locale = Locale.getDefault();
         // A missing locale or language yields an empty string. Otherwise the language is
         // lowercased, for example "EN" becomes "en".

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.gtm.*;
+import com.google.android.gms.internal.gtm.NativeFunction;
 import android.os.Build;
 
 public final class ModelFunction implements NativeFunction {
@@ -10,8 +13,8 @@ public final class ModelFunction implements NativeFunction {
 
     @Override
     public final Value<?> evaluate(EvalContext evalContext, Value<?>... valueArr) {
-        CommonUtils.Assertions.checkArgument(valueArr != null);
-        CommonUtils.Assertions.checkArgument(valueArr.length == 0);
+        Preconditions.checkArgument(valueArr != null);
+        Preconditions.checkArgument(valueArr.length == 0);
         return new StringValue(this.model);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 /**
  * Computes the remainder of two numbers, handling NaN, infinities and zero.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 /**
  * Multiplies two numbers, handling NaN and infinities.
  */

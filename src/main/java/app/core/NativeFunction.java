@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 /**
  *          A function that can be called with a {@link Scope2} and argument {@link Value}s.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.*;
+
 /**
  * Returns {@link Completion#UNDEFINED}.
  */

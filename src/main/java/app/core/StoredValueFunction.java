@@ -1,17 +1,20 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.gtm.*;
+import com.google.android.gms.internal.gtm.NativeFunction;
 import android.content.Context;
 
 public final class StoredValueFunction implements NativeFunction {
     private Context context;
 
     public StoredValueFunction(Context context) {
-        this.context = CommonUtils.Assertions.checkNotNull(context);
+        this.context = Preconditions.checkNotNull(context);
     }
 
     @Override
     public final Value<?> evaluate(EvalContext evalContext, Value<?>... valueArr) {
-        CommonUtils.Assertions.checkArgument(valueArr != null);
+        Preconditions.checkArgument(valueArr != null);
         // The key is the first argument, resolved and converted to a string. No argument, or
         // UNDEFINED, gives a null key.
         String key = (valueArr.length > 0 && valueArr[0] != Completion.UNDEFINED) ? Conversions.asString(ValueUtil.resolve(evalContext, valueArr[0])) : null;

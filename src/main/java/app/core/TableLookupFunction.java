@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.gtm.*;
 import android.content.Context;
 
 public final class TableLookupFunction extends BuiltinFunction {
@@ -13,8 +15,8 @@ public final class TableLookupFunction extends BuiltinFunction {
 
     @Override
     protected final Value<?> doEvaluate(EvalContext evalContext, Value<?>... valueArr) {
-        CommonUtils.Assertions.checkArgument(true);
-        CommonUtils.Assertions.checkArgument(valueArr.length > 0);
+        Preconditions.checkArgument(true);
+        Preconditions.checkArgument(valueArr.length > 0);
         String key = Conversions.asString(valueArr[0]);
         Object obj = this.containerHolder.getContainer().getValues().get(key);
         // Looks up the first argument in the current container values. When the key is absent, the
