@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.annotation.Keep;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -11,8 +12,8 @@ public final class AdsModuleChecker {
         if (!z) {
             return true;
         }
-        int version = DynamiteModule.ˋ(context, "com.google.android.gms.ads.dynamite");
+        int version = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.ads.dynamite");
         // Requires a non-zero first value that is no greater than the second.
-        return version != 0 && version <= DynamiteModule.ॱ(context, "com.google.android.gms.ads.dynamite");
+        return version != 0 && version <= DynamiteModule.getLocalVersion(context, "com.google.android.gms.ads.dynamite");
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.*;
 import java.util.Iterator;
 
 final class BackgroundCheckTask implements Runnable {

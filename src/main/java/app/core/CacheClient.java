@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.annotation.Keep;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -7,11 +9,11 @@ import android.os.IInterface;
 import android.os.Looper;
 
 @Keep
-public final class CacheClient extends RemoteServiceClient {
+public final class CacheClient extends BaseGmsClient {
 
     CacheClient(Context context, Looper looper,
-            RemoteServiceClient.ConnectionCallbacks connectionCallbacks,
-            RemoteServiceClient.ConnectionFailedListener connectionFailedListener) {
+            BaseGmsClient.BaseConnectionCallbacks connectionCallbacks,
+            BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 123,
                 connectionCallbacks, connectionFailedListener, null);
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.internal.ads.*;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
-final class CacheConnectionListener implements RemoteServiceClient.ConnectionCallbacks {
+final class CacheConnectionListener implements BaseGmsClient.BaseConnectionCallbacks {
 
     private final CacheManager owner;
 

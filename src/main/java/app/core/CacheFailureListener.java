@@ -1,6 +1,10 @@
 package app.core;
 
-final class CacheFailureListener implements RemoteServiceClient.ConnectionFailedListener {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.internal.ads.*;
+
+final class CacheFailureListener implements BaseGmsClient.BaseOnConnectionFailedListener {
 
     private final CacheManager owner;
 
@@ -9,7 +13,7 @@ final class CacheFailureListener implements RemoteServiceClient.ConnectionFailed
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         synchronized (owner.lock) {
             // Drop the service so waiters on lock never use a stale instance, then wake them.
             owner.cacheService = null;

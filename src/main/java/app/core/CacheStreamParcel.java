@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.annotation.Keep;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
@@ -12,7 +15,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Holds an optional file descriptor whose stream can be taken at most once.
  */
 @Keep
-public final class CacheStreamParcel extends SafeParcelableBase {
+public final class CacheStreamParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CacheStreamParcel> CREATOR = new CacheStreamCreator();
 
@@ -33,10 +36,10 @@ public final class CacheStreamParcel extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int position = PostLoginTracker.beginHeader(out);
+        int position = SafeParcelWriter.beginObjectHeader(out);
         // Field id 2 must match the case 2 read in CacheStreamCreator.
-        PostLoginTracker.writeParcelable(out, 2, getDescriptor(), flags, false);
-        PostLoginTracker.finishHeader(out, position);
+        SafeParcelWriter.writeParcelable(out, 2, getDescriptor(), flags, false);
+        SafeParcelWriter.finishObjectHeader(out, position);
     }
 
     public final synchronized boolean hasStream() {

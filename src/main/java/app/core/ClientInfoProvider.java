@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.*;
+
 public final class ClientInfoProvider extends ClientInfoBase {
     private final AdsConfig adsConfig;
 

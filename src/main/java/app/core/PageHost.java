@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.*;
 import android.view.View;
 
 import java.util.Map;

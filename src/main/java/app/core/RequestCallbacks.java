@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.Request;
+import com.google.android.gms.internal.ads.Response;
 import com.google.android.gms.internal.ads.zzae;
 
 /**

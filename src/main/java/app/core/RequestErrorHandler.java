@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.EventDispatcher;
 import java.util.Map;
 
 public final class RequestErrorHandler implements MessageHandler<Object> {

@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.annotation.Keep;
+import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.QueueEntry;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;

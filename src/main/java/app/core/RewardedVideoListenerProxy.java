@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;

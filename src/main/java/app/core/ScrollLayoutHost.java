@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.annotation.Keep;
+import com.google.android.gms.internal.ads.*;
 import android.view.ViewTreeObserver;
 
 /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.internal.ads.Analytics;
 import android.content.DialogInterface;
 import android.net.Uri;
 

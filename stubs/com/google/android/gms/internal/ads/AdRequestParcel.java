@@ -1,0 +1,15 @@
+// Stand-in for a play-services-ads internal type (not served): the ad request of IAdRequestService: its protocol version; written as an empty object here.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class AdRequestParcel extends AbstractSafeParcelable {
+    public int protocolVersion;
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a play-services-ads internal type (not served): a response of the ads' network queue (shaded Volley).
+package com.google.android.gms.internal.ads;
+
+public class Response<T> {
+}

@@ -1,0 +1,14 @@
+// Stand-in for a play-services-ads internal type (not served): the signal request of IAdRequestService; written as an empty object here.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class SignalRequestParcel extends AbstractSafeParcelable {
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}
