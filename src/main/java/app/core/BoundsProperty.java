@@ -1,5 +1,6 @@
 package app.core;
 
+import com.takisoft.fix.support.v7.preference.*;
 import android.annotation.TargetApi;
 import android.graphics.Rect;
 import android.util.Property;

@@ -1,9 +1,11 @@
 package app.core;
 
+import android.support.v7.widget.RecyclerView;
+import com.takisoft.fix.support.v7.preference.ChoicePopup;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class ChoiceAdapter extends ItemListView.ItemAdapter {
+public final class ChoiceAdapter extends RecyclerView.Adapter {
    private ChoicePopup popup;
 
    public ChoiceAdapter(ChoicePopup popup) {
@@ -24,12 +26,12 @@ public final class ChoiceAdapter extends ItemListView.ItemAdapter {
       return count;
    }
 
-   public final ItemListView.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Rows are inflated without attaching them to the parent; the list attaches them itself.
       return new ChoiceViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558591, parent, false));
    }
 
-   public final void onBindViewHolder(ItemListView.ItemHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ((ChoiceViewHolder)holder).bind(this.popup, position);
    }
 }

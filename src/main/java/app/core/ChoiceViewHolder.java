@@ -1,12 +1,14 @@
 package app.core;
 
+import android.support.v7.widget.RecyclerView;
+import com.takisoft.fix.support.v7.preference.ChoicePopup;
 import android.view.View;
 import android.widget.CheckedTextView;
 
 /**
  * A row of a ChoicePopup. A click reports the position to the listener and then closes the popup.
  */
-public final class ChoiceViewHolder extends ItemListView.ItemHolder implements View.OnClickListener {
+public final class ChoiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
    private ChoicePopup popup;
    private CheckedTextView textView;
 
@@ -41,14 +43,7 @@ public final class ChoiceViewHolder extends ItemListView.ItemHolder implements V
       if (this.popup.selectionListener != null) {
          ChoicePopup.SelectionListener listener = this.popup.selectionListener;
          // The holder's current position, or -1 when it has none
-         int adapterPosition = -1;
-         if (this.ownerList != null) {
-            ItemListView list = this.ownerList;
-            // The position stays -1 when any of flags 524 is set or the holder is not bound.
-            if (!this.hasAnyFlags(524) && this.isBound()) {
-               adapterPosition = list.positionHelper.mapPosition(this.position);
-            }
-         }
+         int adapterPosition = this.getAdapterPosition();
          listener.onSelected(adapterPosition);
       }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.takisoft.fix.support.v7.preference.*;
 import android.graphics.Rect;
 
 /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.takisoft.fix.support.v7.preference.*;
+import com.takisoft.fix.support.v7.preference.CallbackHub;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.FloatEvaluator;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.flags.*;
+
 /**
  * Wraps one FlagStore, fixed at construction.
  */

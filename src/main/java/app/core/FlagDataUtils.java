@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.flags.*;
 import android.content.SharedPreferences;
 import android.util.Log;
 

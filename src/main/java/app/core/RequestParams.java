@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.analytics.DataRecord;
 import android.text.TextUtils;
 
 import java.util.HashMap;

@@ -7,9 +7,7 @@ import android.support.v7.preference.ListPreference;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.core.PopupMenuHelper;
-import app.core.PreferenceViewHolder;
-import app.core.SimpleMenuResources;
+import android.support.v7.preference.PreferenceViewHolder;
 
 /**
  * ListPreference that shows its entries in a popup menu on API 21 and above,
