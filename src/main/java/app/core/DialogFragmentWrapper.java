@@ -1,11 +1,15 @@
 package app.core;
 
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.DialogOptions;
+import android.support.v7.app.StandardDialog;
+import android.support.v7.app.ThemedDialog;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class DialogFragmentWrapper extends BaseDialogFragment {
+public final class DialogFragmentWrapper extends DialogFragment {
 
     /**
      * Read once when the class loads, so changing the log property takes effect only in a new
