@@ -2,6 +2,9 @@ package app.core;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+import com.google.android.exoplayer2.upstream.Allocator;
+
 import java.util.Arrays;
 
 public final class DataSpec {
