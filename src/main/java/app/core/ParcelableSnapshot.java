@@ -3,16 +3,22 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.cast.ApplicationMetadata;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.internal.cast.ExtraInfo;
+
 public final class ParcelableSnapshot extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableSnapshot> CREATOR = new SnapshotCreator();
     private boolean enabled;
     private double value;
     private int count;
-    private Details details;
+    private ApplicationMetadata details;
     private int level;
     private ExtraInfo extra;
 
-    ParcelableSnapshot(double value, boolean scoreTypeFilter, int hostApplicationsCount, Details scoreBotDefinitionModel, int previousScore, ExtraInfo scoreDefinitionModel) {
+    ParcelableSnapshot(double value, boolean scoreTypeFilter, int hostApplicationsCount, ApplicationMetadata scoreBotDefinitionModel, int previousScore, ExtraInfo scoreDefinitionModel) {
         this.value = value;
         enabled = scoreTypeFilter;
         count = hostApplicationsCount;
@@ -45,7 +51,7 @@ public final class ParcelableSnapshot extends AbstractSafeParcelable {
         return level;
     }
 
-    public final Details getDetails() {
+    public final ApplicationMetadata getDetails() {
         return details;
     }
 
@@ -57,14 +63,14 @@ public final class ParcelableSnapshot extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 to 7 must match the cases in SnapshotCreator. The token from beginHeader has
         // to be passed to finishHeader to close the object.
-        int token = MapFactory.beginHeader(dest);
-        MapFactory.writeDouble(dest, 2, value);
-        MapFactory.writeBoolean(dest, 3, enabled);
-        MapFactory.writeInt(dest, 4, count);
-        MapFactory.writeParcelable(dest, 5, details, flags, false);
-        MapFactory.writeInt(dest, 6, level);
-        MapFactory.writeParcelable(dest, 7, extra, flags, false);
-        MapFactory.finishHeader(dest, token);
+        int token = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeDouble(dest, 2, value);
+        SafeParcelWriter.writeBoolean(dest, 3, enabled);
+        SafeParcelWriter.writeInt(dest, 4, count);
+        SafeParcelWriter.writeParcelable(dest, 5, details, flags, false);
+        SafeParcelWriter.writeInt(dest, 6, level);
+        SafeParcelWriter.writeParcelable(dest, 7, extra, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 
     @Override
@@ -77,14 +83,14 @@ public final class ParcelableSnapshot extends AbstractSafeParcelable {
         }
         ParcelableSnapshot other = (ParcelableSnapshot) o;
         return value == other.value && enabled == other.enabled && count == other.count &&
-            ObjectUtils.equal(details, other.details) && level == other.level &&
-            ObjectUtils.equal(extra, other.extra);
+            Objects.equal(details, other.details) && level == other.level &&
+            Objects.equal(extra, other.extra);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares, so equal snapshots always get equal
         // hashes.
-        return HashUtils.hash(value, enabled, count, details, level, extra);
+        return Objects.hashCode(value, enabled, count, details, level, extra);
     }
 }

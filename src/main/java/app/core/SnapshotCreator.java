@@ -3,7 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.cast.ExtraInfo;
 
 /**
  * Reads the layout written by ParcelableSnapshot.writeToParcel. Fields are matched by id, so their
@@ -13,7 +15,7 @@ public final class SnapshotCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         int end = SafeParcelReader.validateObjectHeader(in);
-        Details details = null;
+        ApplicationMetadata details = null;
         ExtraInfo extra = null;
         // Fields missing from the parcel keep these values (0.0, false, 0, null), not the NaN and
         // -1 used by the no-arg constructor.
@@ -34,7 +36,7 @@ public final class SnapshotCreator implements Parcelable.Creator {
                     count = SafeParcelReader.readInt(in, field);
                     break;
                 case 5:
-                    details = SafeParcelReader.createParcelable(in, field, Details.CREATOR);
+                    details = SafeParcelReader.createParcelable(in, field, ApplicationMetadata.CREATOR);
                     break;
                 case 6:
                     level = SafeParcelReader.readInt(in, field);

@@ -1,18 +1,20 @@
 package app.core;
 
+import com.google.android.gms.cast.ApplicationMetadata;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Immutable result that pairs a status with optional details, a label, a description and a flag.
  */
-final class StatusResult implements ResultApi.DetailedResult {
+final class StatusResult implements Cast.ApplicationConnectionResult {
     private final Status status;
-    private final Details data;
+    private final ApplicationMetadata data;
     private final String label;
     private final String description;
     private final boolean flag;
 
-    public StatusResult(Status status, Details widgetModels, String createType, String widgetId, boolean nbItemsByWidget) {
+    public StatusResult(Status status, ApplicationMetadata widgetModels, String createType, String widgetId, boolean nbItemsByWidget) {
         this.status = status;
         data = widgetModels;
         label = createType;
@@ -33,7 +35,7 @@ final class StatusResult implements ResultApi.DetailedResult {
     }
 
     @Override
-    public final Details getData() {
+    public final ApplicationMetadata getData() {
         return data;
     }
 

@@ -3,7 +3,11 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.cast.AdBreakStatus;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.VideoInfo;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
@@ -36,9 +40,9 @@ public final class StreamInfoCreator implements Parcelable.Creator {
         int ITEMID = 0;
         String BODY = null;
         int SESSID = 0;
-        ArrayList<QueueItem> TRACK = null;
+        ArrayList<MediaQueueItem> TRACK = null;
         boolean AUTOPLAY = false;
-        BreakStatus BREAKSTATUS = null;
+        AdBreakStatus BREAKSTATUS = null;
         VideoInfo VIDEOINFO = null;
         while (parcel.dataPosition() < END) {
             int HEADER = SafeParcelReader.readHeader(parcel);
@@ -91,13 +95,13 @@ public final class StreamInfoCreator implements Parcelable.Creator {
                     SESSID = SafeParcelReader.readInt(parcel, HEADER);
                     break;
                 case 17:
-                    TRACK = SafeParcelReader.createTypedList(parcel, HEADER, QueueItem.CREATOR);
+                    TRACK = SafeParcelReader.createTypedList(parcel, HEADER, MediaQueueItem.CREATOR);
                     break;
                 case 18:
                     AUTOPLAY = SafeParcelReader.readBoolean(parcel, HEADER);
                     break;
                 case 19:
-                    BREAKSTATUS = SafeParcelReader.createParcelable(parcel, HEADER, BreakStatus.CREATOR);
+                    BREAKSTATUS = SafeParcelReader.createParcelable(parcel, HEADER, AdBreakStatus.CREATOR);
                     break;
                 case 20:
                     VIDEOINFO = SafeParcelReader.createParcelable(parcel, HEADER, VideoInfo.CREATOR);
@@ -113,13 +117,13 @@ public final class StreamInfoCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, END);
         // The argument order must match the StreamInfo constructor; many neighbours share the same
         // type, so a swap still compiles.
-        return new StreamInfo(MEDIAINFO, MEDIASESSID, BUFFST, PLAYRAT, CURRITEMID, LOADPRE, PBUFPOS, BREAK, VOLLEVEL, MUTED, ACTTRACKID, REPETMODE, ITEMID, BODY, SESSID, TRACK, AUTOPLAY, BREAKSTATUS, VIDEOINFO);
+        return new MediaStatus(MEDIAINFO, MEDIASESSID, BUFFST, PLAYRAT, CURRITEMID, LOADPRE, PBUFPOS, BREAK, VOLLEVEL, MUTED, ACTTRACKID, REPETMODE, ITEMID, BODY, SESSID, TRACK, AUTOPLAY, BREAKSTATUS, VIDEOINFO);
 
     }
 
     @Override
     public final Object[] newArray(int size) {
         // Creates an array of StreamInfo, the type that createFromParcel returns.
-        return new StreamInfo[size];
+        return new MediaStatus[size];
     }
 }
