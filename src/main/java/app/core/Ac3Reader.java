@@ -1,5 +1,14 @@
 package app.core;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 /**
  * Parses a continuous (E-)AC-3 byte stream and extracts individual frames.
  * 解析一个连续的 (E-)AC-3 字节流以及提取独立流帧。
@@ -11,8 +20,8 @@ public final class Ac3Reader implements ElementaryStreamReader {
   private static final int STATE_READING_HEADER = 1;
   private static final int STATE_READING_SAMPLE = 2;
 
-  private final Parsable.BitArray headerBits;
-  private final Parsable.ByteArray headerBytes;
+  private final ParsableBitArray headerBits;
+  private final ParsableByteArray headerBytes;
   private final String language;
 
   String formatId;
@@ -26,7 +35,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   long timeUs;
 
   // Used when parsing the header.
-  private PipelineResult format;
+  private Format format;
   private int frameSize;
   private long frameDurationUs;
 
@@ -43,8 +52,8 @@ public final class Ac3Reader implements ElementaryStreamReader {
    * @param language Track language.
    */
   public Ac3Reader(String language) {
-    headerBits = new Parsable.BitArray(new byte[HEADER_SIZE]);
-    headerBytes = new Parsable.ByteArray(headerBits.data);
+    headerBits = new ParsableBitArray(new byte[HEADER_SIZE]);
+    headerBytes = new ParsableByteArray(headerBits.data);
     state = STATE_FINDING_SYNC;
     this.language = language;
   }
@@ -79,7 +88,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
   }
 
   @Override
-  public void consume(Parsable.ByteArray data) {
+  public void consume(ParsableByteArray data) {
     // Each state consumes input, so the loop ends once the buffer is exhausted. A state that still
     // needs more bytes resumes on the next call.
     while (data.limit - data.position > 0) {
@@ -133,7 +142,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
    * @param target The target array into which data should be written.
    * @return Whether the target was fully populated with data from {@code source}.
    */
-  private boolean readIntoBuffer(Parsable.ByteArray source, byte[] target) {
+  private boolean readIntoBuffer(ParsableByteArray source, byte[] target) {
     int bytesToRead = Math.min(source.limit - source.position, HEADER_SIZE - bytesRead);
     System.arraycopy(source.data, source.position, target, bytesRead, bytesToRead);
     source.position += bytesToRead;
@@ -150,7 +159,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
    * @param data The buffer within which to search.
    * @return True if a syncword position was found. False if more data is required.
    */
-  private boolean findSyncword(Parsable.ByteArray data) {
+  private boolean findSyncword(ParsableByteArray data) {
     while (true) {
       if (data.limit - data.position <= 0) {
         return false;
@@ -172,8 +181,8 @@ public final class Ac3Reader implements ElementaryStreamReader {
 
   private void parseHeader() {
     // Rewind the bit reader to the start of the header.
-    headerBits.byteOffset = 0;
-    headerBits.bitOffset = 0 - (headerBits.byteOffset << 3);
+    headerBits.bytePosition = 0;
+    headerBits.bitOffset = 0 - (headerBits.bytePosition << 3);
     headerBits.assertValidOffset();
     Ac3Util.SyncFrameInfo frameInfo = Ac3Util.parseSyncFrameInfo(headerBits);
     // A new format is sent only when the channel count, sample rate or MIME type changes.
@@ -181,7 +190,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
     if (format == null || frameInfo.channelCount != format.channelCount
         || frameInfo.sampleRate != format.sampleRate
         || frameInfo.mimeType != format.sampleMimeType) {
-      format = PipelineResult.createAudioFormat(formatId, frameInfo.mimeType,
+      format = Format.createAudioFormat(formatId, frameInfo.mimeType,
           -1, -1, frameInfo.channelCount, frameInfo.sampleRate, null, null,
           language);
       output.format(format);

@@ -1,8 +1,9 @@
 package app.core;
 
-import android.databinding.ViewDataBinding$8;
-
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class AvcConfig {
     public final int height;
     public final float pixelWidthHeightRatio;
 
-    public static AvcConfig parse(ParsingUtil.ParsableBuffer buffer)
+    public static AvcConfig parse(ParsableByteArray buffer)
             throws ParserException {
         try {
             // Skip the four leading header bytes.
@@ -44,7 +45,7 @@ public final class AvcConfig {
             // the ratio stays 1.0.
             if (spsCount > 0) {
                 byte[] sps = (byte[])initializationData.get(0);
-                NalUnitParser.SpsInfo spsInfo = NalUnitParser.parseSps((byte[])initializationData.get(0), lengthFieldLength, sps.length);
+                NalUnitUtil.SpsInfo spsInfo = NalUnitUtil.parseSps((byte[])initializationData.get(0), lengthFieldLength, sps.length);
                 width = spsInfo.width;
                 height = spsInfo.height;
                 pixelWidthHeightRatio = spsInfo.pixelRatio;
@@ -66,10 +67,10 @@ public final class AvcConfig {
     /**
      * Reads a length prefix, then moves the position past that many bytes starting at offset.
      */
-    private static byte[] readLengthPrefixedBytes(ParsingUtil.ParsableBuffer buffer) {
+    private static byte[] readLengthPrefixedBytes(ParsableByteArray buffer) {
         int length = buffer.readLength();
         int offset = buffer.position;
         buffer.setPosition(buffer.position + length);
-        return ViewDataBinding$8.ˊ(buffer.data, offset, length);
+        return CodecSpecificDataUtil.buildNalUnit(buffer.data, offset, length);
     }
 }

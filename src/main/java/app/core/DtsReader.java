@@ -1,5 +1,14 @@
 package app.core;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.DtsUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.Arrays;
 
 /**
@@ -14,7 +23,7 @@ class DtsReader implements ElementaryStreamReader
 	private static final int STATE_READING_SAMPLE = 2;
 
 	// Frame header is 18 bytes long.
-	private final ByteArray headerBuffer = new ByteArray(new byte[18]);
+	private final ParsableByteArray headerBuffer = new ParsableByteArray(new byte[18]);
 	private final String language;
 
 	private int state;
@@ -25,7 +34,7 @@ class DtsReader implements ElementaryStreamReader
 	private long timeUs;
 	private int frameSize;
 	private long frameDurationUs;
-	private PipelineResult format;
+	private Format format;
 	private String trackId;
 	private TrackOutput output;
 
@@ -41,7 +50,7 @@ class DtsReader implements ElementaryStreamReader
 
 	@Override
 	public
-	void reset()
+	void resetState()
 	{
 		state = STATE_FINDING_SYNC;
 		bytesFilled = 0;
@@ -50,21 +59,21 @@ class DtsReader implements ElementaryStreamReader
 
 	@Override
 	public
-	void init(final ExtractorOutput extractorOutput, final TrackIdGenerator.Id id)
+	void createTracks(final ExtractorOutput extractorOutput, final TsPayloadReader.TrackIdGenerator id)
 	{
 		id.generateNewId();
 		// An id still equal to Integer.MIN_VALUE means no id was generated, so registering the
 		// track fails instead.
-		if(id.id == Integer.MIN_VALUE)
+		if(id.trackId == Integer.MIN_VALUE)
 		{
 			throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
 		}
-		trackId = id.idString;
-		if(id.id == Integer.MIN_VALUE)
+		trackId = id.formatId;
+		if(id.trackId == Integer.MIN_VALUE)
 		{
 			throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
 		}
-		output = extractorOutput.track(id.id, 1);
+		output = extractorOutput.track(id.trackId, 1);
 	}
 
 	@Override
@@ -77,7 +86,7 @@ class DtsReader implements ElementaryStreamReader
 
 	@Override
 	public
-	void parse(final ByteArray parsableByteArray)
+	void consume(final ParsableByteArray parsableByteArray)
 	{
 		// Each pass advances the current state, and the loop runs until this input is used up.
 		while(parsableByteArray.limit - parsableByteArray.position > 0)
@@ -101,16 +110,16 @@ class DtsReader implements ElementaryStreamReader
 						final byte[] header = headerBuffer.data;
 						if(format == null)
 						{
-							final PipelineResult audioFormat;
+							final Format audioFormat;
 							final String formatId = this.trackId;
 							final String formatLanguage = this.language;
-							final BitArray bitArray;
+							final ParsableBitArray bitArray;
 							// A header whose first byte is Byte.MAX_VALUE is parsed as it stands.
 							// Other layouts are first normalized on a copy, so the header written
 							// to output keeps its original bytes.
 							if(header[0] == Byte.MAX_VALUE)
 							{
-								bitArray = new BitArray(header);
+								bitArray = new ParsableBitArray(header);
 							}
 							else
 							{
@@ -127,14 +136,14 @@ class DtsReader implements ElementaryStreamReader
 										index += 2;
 									}
 								}
-								bitArray = new BitArray(normalized);
+								bitArray = new ParsableBitArray(normalized);
 								// In this layout, each 16-bit unit carries 14 payload bits. For
 								// example, 18 bytes are 9 units and yield 126 contiguous bits. The
 								// loop stops once fewer than 16 bits remain.
 								if(normalized[0] == 31)
 								{
 									// Repack 14-bit words stored in 16-bit units into a contiguous bit stream.
-									final BitArray packedBits = new BitArray(normalized);
+									final ParsableBitArray packedBits = new ParsableBitArray(normalized);
 									while(true)
 									{
 										final int bitsLeft = (packedBits.byteLimit - packedBits.bytePosition << 3) - packedBits.bitOffset;
@@ -193,7 +202,7 @@ class DtsReader implements ElementaryStreamReader
 							// A nonzero 2-bit field adds one channel, unless the channel count is
 							// unknown.
 							final int extraChannelBits = bitArray.readBits(2);
-							audioFormat = PipelineResult.createAudioFormat(formatId, "audio/vnd.dts", bitRate, -1, channelCount == -1 ? -1 : channelCount + (extraChannelBits > 0 ? 1 : 0), sampleRate, -1, -1, -1, null,
+							audioFormat = Format.createAudioFormat(formatId, "audio/vnd.dts", bitRate, -1, channelCount == -1 ? -1 : channelCount + (extraChannelBits > 0 ? 1 : 0), sampleRate, -1, -1, -1, null,
 									null, 0, formatLanguage, null);
 							format = audioFormat;
 							output.format(format);
@@ -295,13 +304,13 @@ class DtsReader implements ElementaryStreamReader
 
 	@Override
 	public
-	void flush()
+	void release()
 	{
 
 	}
 
 	private
-	boolean fillBuffer(final ByteArray parsableByteArray, final byte[] target)
+	boolean fillBuffer(final ParsableByteArray parsableByteArray, final byte[] target)
 	{
 		// Copies at most the bytes still missing from the 18-byte header, and returns false while
 		// the header is partial.
@@ -313,7 +322,7 @@ class DtsReader implements ElementaryStreamReader
 	}
 
 	private
-	boolean findSyncWord(final ByteArray parsableByteArray)
+	boolean findSyncWord(final ParsableByteArray parsableByteArray)
 	{
 		while(parsableByteArray.limit - parsableByteArray.position > 0)
 		{

@@ -1,0 +1,34 @@
+// Stand-in for ExoPlayer's Format (ExoPlayer is not served): a plain record of a track's format
+// with the fields and factory methods that app.core's stream readers use.
+package com.google.android.exoplayer2;
+
+import java.util.List;
+
+public final class Format {
+    public final String id;
+    public final String sampleMimeType;
+    public final int bitrate;
+    public final int channelCount;
+    public final int sampleRate;
+    public final String language;
+
+    private Format(String id, String sampleMimeType, int bitrate, int channelCount, int sampleRate, String language) {
+        this.id = id;
+        this.sampleMimeType = sampleMimeType;
+        this.bitrate = bitrate;
+        this.channelCount = channelCount;
+        this.sampleRate = sampleRate;
+        this.language = language;
+    }
+
+    public static Format createAudioFormat(String id, String sampleMimeType, int bitrate, int maxInputSize,
+            int channelCount, int sampleRate, List<byte[]> initializationData, Object drmInitData, String language) {
+        return new Format(id, sampleMimeType, bitrate, channelCount, sampleRate, language);
+    }
+
+    public static Format createAudioFormat(String id, String sampleMimeType, int bitrate, int maxInputSize,
+            int channelCount, int sampleRate, int pcmEncoding, int encoderDelay, int encoderPadding,
+            List<byte[]> initializationData, Object drmInitData, int selectionFlags, String language, Object metadata) {
+        return new Format(id, sampleMimeType, bitrate, channelCount, sampleRate, language);
+    }
+}
