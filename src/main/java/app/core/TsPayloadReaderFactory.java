@@ -2,6 +2,23 @@ package app.core;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ts.AdtsReader;
+import com.google.android.exoplayer2.extractor.ts.DvbSubtitleReader;
+import com.google.android.exoplayer2.extractor.ts.H262Reader;
+import com.google.android.exoplayer2.extractor.ts.H264Reader;
+import com.google.android.exoplayer2.extractor.ts.H265Reader;
+import com.google.android.exoplayer2.extractor.ts.Id3Reader;
+import com.google.android.exoplayer2.extractor.ts.LatmReader;
+import com.google.android.exoplayer2.extractor.ts.MpegAudioReader;
+import com.google.android.exoplayer2.extractor.ts.PesReader;
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
+import com.google.android.exoplayer2.extractor.ts.SeiReader;
+import com.google.android.exoplayer2.extractor.ts.SpliceInfoSectionReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.UserDataReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +26,7 @@ import java.util.List;
 public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
 
   private final int flags;
-  private final List<PipelineResult> descriptors;
+  private final List<Format> descriptors;
 
   public TsPayloadReaderFactory() {
     this((byte) 0);
@@ -19,11 +36,11 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
     // With no caption descriptor, video streams get this single CEA-608 format with no language.
     this(0,
         Collections.singletonList(
-            PipelineResult.createTextFormat(null, "application/cea-608", 0, null, -1, null, Long.MAX_VALUE, Collections.emptyList()))
+            Format.createTextFormat(null, "application/cea-608", 0, null, -1, null, Long.MAX_VALUE, Collections.emptyList()))
     );
   }
 
-  public TsPayloadReaderFactory(int flags, List<PipelineResult> descriptors) {
+  public TsPayloadReaderFactory(int flags, List<Format> descriptors) {
     this.flags = flags;
     this.descriptors = descriptors;
   }
@@ -81,14 +98,14 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
     }
   }
 
-  private List<PipelineResult> parseCaptionDescriptors(TsPayloadReader.EsInfo esInfo) {
+  private List<Format> parseCaptionDescriptors(TsPayloadReader.EsInfo esInfo) {
     // With flag 32 the stream's descriptors are never read, and every stream gets the list passed
     // to the constructor.
     if (isFlagSet(32)) {
       return descriptors;
     }
-    Parsable.ByteArray descriptorsBytes = new Parsable.ByteArray(esInfo.descriptorBytes);
-    List<PipelineResult> format = descriptors;
+    ParsableByteArray descriptorsBytes = new ParsableByteArray(esInfo.descriptorBytes);
+    List<Format> format = descriptors;
     // Each descriptor is a tag byte, a length byte, then that many body bytes. A length that runs
     // past the limit ends parsing, and whatever list has been built so far is returned.
     while (descriptorsBytes.limit - descriptorsBytes.position >= 2) {
@@ -125,7 +142,7 @@ public final class TsPayloadReaderFactory implements TsPayloadReader.Factory {
           // Only CEA-708 services carry initialization data.
           List<byte[]> initializationData = isDigital ? Collections.singletonList(new byte[]{
               (byte) (((ccData & 0x40) != 0) ? 1 : 0)}) : null;
-          format.add(PipelineResult.createTextFormat(null,
+          format.add(Format.createTextFormat(null,
               mimeType, 0, language, accessibilityFlag, null, Long.MAX_VALUE, initializationData));
         }
       }

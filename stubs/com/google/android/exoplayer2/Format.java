@@ -31,4 +31,9 @@ public final class Format {
             List<byte[]> initializationData, Object drmInitData, int selectionFlags, String language, Object metadata) {
         return new Format(id, sampleMimeType, bitrate, channelCount, sampleRate, language);
     }
+
+    public static Format createTextFormat(String id, String sampleMimeType, int selectionFlags, String language,
+            int accessibilityChannel, Object drmInitData, long subsampleOffsetUs, List<byte[]> initializationData) {
+        return new Format(id, sampleMimeType, -1, -1, -1, language);
+    }
 }

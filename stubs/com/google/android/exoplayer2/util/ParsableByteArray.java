@@ -20,4 +20,10 @@ public final class ParsableByteArray {
     public int readLength() {
         return ((data[position++] & 0xFF) << 8) | (data[position++] & 0xFF);
     }
+
+    public String readString(int length) {
+        String value = new String(data, position, length, java.nio.charset.Charset.forName("UTF-8"));
+        position += length;
+        return value;
+    }
 }
