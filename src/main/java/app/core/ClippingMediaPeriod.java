@@ -1,6 +1,16 @@
 package app.core;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.SampleQueueMappingException;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 import java.io.IOException;
 
@@ -255,7 +265,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Callb
 
         // Results: -5 a format was read, -4 a buffer was read, -3 nothing was read.
         @Override
-        public final int readData(Formats.FormatHolder formatHolder, DecoderInputBuffer buffer, boolean formatRequired) {
+        public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, boolean formatRequired) {
             if (this.parent.isPendingInitialDiscontinuity()) {
                 return -3;
             }

@@ -11,14 +11,27 @@ public final class Format {
     public final int channelCount;
     public final int sampleRate;
     public final String language;
+    public final int encoderDelay;
+    public final int encoderPadding;
 
     private Format(String id, String sampleMimeType, int bitrate, int channelCount, int sampleRate, String language) {
+        this(id, sampleMimeType, bitrate, channelCount, sampleRate, language, 0, 0);
+    }
+
+    private Format(String id, String sampleMimeType, int bitrate, int channelCount, int sampleRate, String language,
+            int encoderDelay, int encoderPadding) {
         this.id = id;
         this.sampleMimeType = sampleMimeType;
         this.bitrate = bitrate;
         this.channelCount = channelCount;
         this.sampleRate = sampleRate;
         this.language = language;
+        this.encoderDelay = encoderDelay;
+        this.encoderPadding = encoderPadding;
+    }
+
+    public Format copyWithGaplessInfo(int encoderDelay, int encoderPadding) {
+        return new Format(id, sampleMimeType, bitrate, channelCount, sampleRate, language, encoderDelay, encoderPadding);
     }
 
     public static Format createAudioFormat(String id, String sampleMimeType, int bitrate, int maxInputSize,
