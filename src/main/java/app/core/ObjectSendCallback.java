@@ -1,9 +1,5 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.JsonChannel;
-import com.google.android.gms.internal.ads.JsonReceiver;
-import com.google.android.gms.internal.ads.ResponseCallback;
-
 final class ObjectSendCallback implements ResponseCallback {
     private final String channel_;
     private final Payload message_;
