@@ -2,6 +2,31 @@ package app.core;
 
 import android.widget.EditText;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.internal.operators.observable.ObservableReduceMaybe;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableTimeInterval;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,66 +38,66 @@ import java.util.concurrent.TimeUnit;
 public final class FieldValidator extends ValidationEntry {
     public ValidationMode mode;
     public EmissionType emissionType;
-    private DisposableContainer disposables;
+    private CompositeDisposable disposables;
     public ArrayList<String> errorMessages;
-    private List<Validators.Validator> validators;
+    private List<FormValidation.Validator> validators;
     /**
      * The holder is held weakly. Once it is gone, the constructor and validateAsync do nothing.
      */
     private WeakReference<PasswordFieldHolder> viewHolderRef;
     private boolean pending;
     {
-        disposables = new DisposableContainer();
+        disposables = new CompositeDisposable();
         pending = false;
         errorMessages = new ArrayList<>();
     }
-    private FieldValidator(PasswordFieldHolder holder, ValidationMode mode, EmissionType emissionType, List<Validators.Validator> validators) {
+    private FieldValidator(PasswordFieldHolder holder, ValidationMode mode, EmissionType emissionType, List<? extends FormValidation.Validator> validators) {
         viewHolderRef = new WeakReference<>(holder);
         this.mode = mode;
-        this.validators = validators;
+        this.validators = (List<FormValidation.Validator>) validators;
         this.emissionType = emissionType;
         PasswordFieldHolder viewHolder = viewHolderRef.get();
         // With no holder or no EditText, nothing is subscribed and the field is never validated on
         // change.
         if (viewHolder == null || viewHolder.editText == null) return;
         EditText view = viewHolder.editText;
-        DisposableContainer container = disposables;
+        CompositeDisposable container = disposables;
         if (view == null) {
             throw new NullPointerException("view == null");
         }
         // Text changes are wrapped with a millisecond unit on the computation scheduler, then
         // delivered on the main thread to TextChangedHandler.
-        TextChangeObservable textChanges = new TextChangeObservable(view);
-        ObservableWrapper wrapped = new ObservableWrapper<>(textChanges);
+        InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges(view);
+        Observable<CharSequence> wrapped = textChanges.skipInitialValue();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler timerScheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(timerScheduler, "scheduler is null");
-        TimedObservable timed = new TimedObservable<>(wrapped, unit, timerScheduler);
+        ObservableTimeInterval timed = new ObservableTimeInterval<>(wrapped, unit, timerScheduler);
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         int bufferSize = Observable.bufferSize();
         ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Every subscription goes into disposables so they can all be disposed together.
-        container.add(new ObserveOnObservable<>(timed, mainScheduler, bufferSize)
+        container.add(new ObservableObserveOn<>(timed, mainScheduler, false, bufferSize)
                 .subscribe(new TextChangedHandler(this),
-                        ErrorConsumer.INSTANCE,
+                        Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer()));
         // Only AFTER mode adds a second stream of after-text-change events, filtered by
         // AfterTextChangedFilter.
         if (this.mode == ValidationMode.AFTER) {
-            AfterTextChangeObservable afterChanges = new AfterTextChangeObservable(view);
+            Observable<TextViewAfterTextChangeEvent> afterChanges = RxTextView.afterTextChangeEvents(view);
             AfterTextChangedFilter filter = new AfterTextChangedFilter(this);
             ObjectHelper.requireNonNull(filter, "predicate is null");
-            FilterObservable filtered = new FilterObservable<>(afterChanges, filter);
+            ObservableFilter filtered = new ObservableFilter<>(afterChanges, filter);
             Scheduler afterScheduler = AndroidSchedulers.mainThread();
             int afterBufferSize = Observable.bufferSize();
             ObjectHelper.requireNonNull(afterScheduler, "scheduler is null");
             ObjectHelper.verifyPositive(afterBufferSize, "bufferSize");
-            disposables.add(new ObserveOnObservable<>(filtered, afterScheduler, afterBufferSize)
+            disposables.add(new ObservableObserveOn<>(filtered, afterScheduler, false, afterBufferSize)
                     .subscribe(new AfterTextChangedHandler(this),
-                            ErrorConsumer.INSTANCE,
+                            Functions.ON_ERROR_MISSING,
                             Functions.EMPTY_ACTION,
                             Functions.emptyConsumer()));
         }
@@ -82,7 +107,7 @@ public final class FieldValidator extends ValidationEntry {
      * This constructor fixes LIVE and SINGLE, so the AFTER branch never runs when this constructor
      * is used.
      */
-    public FieldValidator(PasswordFieldHolder viewHolder, List<Validators.Validator> validators) {
+    public FieldValidator(PasswordFieldHolder viewHolder, List<? extends FormValidation.Validator> validators) {
         this(viewHolder, ValidationMode.LIVE, EmissionType.SINGLE, validators);
     }
 
@@ -113,44 +138,44 @@ public final class FieldValidator extends ValidationEntry {
         stateSubject.onNext(state);
         // The text is read once here, so the validators see this value and not later edits.
         String value = viewHolder.editText.getText().toString();
-        DisposableContainer container = disposables;
+        CompositeDisposable container = disposables;
         // The validators run on the io scheduler, and the result stream of each one is merged into
         // one stream.
         Observable source = Observable.fromIterable(validators);
         Scheduler ioScheduler = Schedulers.io();
         ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
-        SubscribeOnObservable subscribed = new SubscribeOnObservable<>(source, ioScheduler);
+        ObservableSubscribeOn subscribed = new ObservableSubscribeOn<>(source, ioScheduler);
         ValidateValueFunction mapper = new ValidateValueFunction(value);
         int bufferSize = Observable.bufferSize();
         ObjectHelper.requireNonNull(mapper, "mapper is null");
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        FlatMapObservable flatMapped = new FlatMapObservable<>(subscribed, mapper, bufferSize);
+        ObservableFlatMap flatMapped = new ObservableFlatMap<>(subscribed, mapper, false, Integer.MAX_VALUE, bufferSize);
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         int observeBufferSize = Observable.bufferSize();
         ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         ObjectHelper.verifyPositive(observeBufferSize, "bufferSize");
         // Results return to the main thread before the consumer and the reducer run.
-        ObserveOnObservable observed = new ObserveOnObservable<>(flatMapped, mainScheduler, observeBufferSize);
+        ObservableObserveOn observed = new ObservableObserveOn<>(flatMapped, mainScheduler, false, observeBufferSize);
         ValidationResultConsumer onNext = new ValidationResultConsumer(this);
         Consumer onError = Functions.emptyConsumer();
-        ActionTypes.Action emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         ObjectHelper.requireNonNull(onNext, "onNext is null");
         ObjectHelper.requireNonNull(onError, "onError is null");
         ObjectHelper.requireNonNull(emptyAction, "onComplete is null");
         ObjectHelper.requireNonNull(emptyAction, "onAfterTerminate is null");
-        DoOnEachObservable doOnEach = new DoOnEachObservable<>(observed, onNext, onError, emptyAction, emptyAction);
-        ResultMapper resultMapper = ResultMapper.INSTANCE;
+        ObservableDoOnEach doOnEach = new ObservableDoOnEach<>(observed, onNext, onError, emptyAction, emptyAction);
+        BooleanFieldExtractor resultMapper = BooleanFieldExtractor.INSTANCE;
         ObjectHelper.requireNonNull(resultMapper, "mapper is null");
-        MapObservable mapped = new MapObservable<>(doOnEach, resultMapper);
-        ResultReducer reducer = ResultReducer.INSTANCE;
+        ObservableMap mapped = new ObservableMap<>(doOnEach, resultMapper);
+        BooleanAndOperator reducer = BooleanAndOperator.INSTANCE;
         ObjectHelper.requireNonNull(reducer, "reducer is null");
         // The per-validator values are folded into one. If no value arrives, as with an empty
         // validator list, onSuccess is not called.
-        Maybe reduced = new ReduceMaybe<>(mapped, reducer);
+        Maybe reduced = new ObservableReduceMaybe<>(mapped, reducer);
         ValidationCallbacks.SuccessHandler onSuccess = new ValidationCallbacks.SuccessHandler(this, viewHolder);
-        ErrorConsumer errorConsumer = ErrorConsumer.INSTANCE;
-        ActionTypes.Action onComplete = Functions.EMPTY_ACTION;
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
         ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
         ObjectHelper.requireNonNull(errorConsumer, "onError is null");
         ObjectHelper.requireNonNull(onComplete, "onComplete is null");

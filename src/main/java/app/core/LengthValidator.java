@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 public final class LengthValidator extends ValidationRule {
     private int minLength;
     private int maxLength;

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import io.reactivex.Observable;
+
 public final class PasswordMatchValidator extends ValidationRule
 {
     private PasswordFieldHolder fieldHolder;
@@ -38,6 +40,6 @@ public final class PasswordMatchValidator extends ValidationRule
     @Override
     public final Observable<Boolean> validate(final CharSequence charSequence) {
         // Exact, case-sensitive comparison; two empty texts count as a match.
-        return Observable.of(fieldHolder.editText.getText().toString().equals(charSequence.toString()));
+        return Observable.just(fieldHolder.editText.getText().toString().equals(charSequence.toString()));
     }
 }

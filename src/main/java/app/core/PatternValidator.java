@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.Observable;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

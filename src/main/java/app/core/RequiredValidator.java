@@ -2,6 +2,8 @@ package app.core;
 
 import android.text.TextUtils;
 
+import io.reactivex.Observable;
+
 public final class RequiredValidator extends ValidationRule {
     public RequiredValidator() {
         // The default error message is "Required".

@@ -3,7 +3,9 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.Xo;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Combines the states of its entries and re-runs validation of entries that need it on request.
@@ -14,11 +16,11 @@ public final class ValidationController
     public ValidationState validationState = ValidationState.NOT_VALIDATED;
     private List<ValidationEntry> entries;
     public boolean validationRequested = false;
-    private SubscriptionHandle future;
+    private Disposable future;
     private ChangeListener listener;
     public CompletionCallback completionCallback;
 
-    private ValidationController(final Builder builder) {
+    public ValidationController(final Builder builder) {
         // The builder's list is kept by reference, so entries added to it later are also
         // validated.
         this.entries = builder.entries;
@@ -39,7 +41,7 @@ public final class ValidationController
             list.add(validationEntry.future);
         }
         // The handle is kept in future; calling validate again replaces it.
-        this.future = Xo.ˏ(list, ValidationStateCombiner.INSTANCE).ˋ(new ValidationStateUpdater(this), ValidationScheduler.INSTANCE, StreamDefaults.COMPLETE_HANDLER, StreamDefaults.subscribeHandler());
+        this.future = Observable.combineLatest(list, ValidationStateCombiner.INSTANCE).subscribe(new ValidationStateUpdater(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -87,6 +89,10 @@ public final class ValidationController
         public List<ValidationEntry> entries = new ArrayList<>();
 
         public Builder() {
+        }
+
+        public ValidationController build() {
+            return new ValidationController(this);
         }
     }
 

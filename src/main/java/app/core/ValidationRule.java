@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ValidationRule implements Validator
+public abstract class ValidationRule implements FormValidation.Validator
 {
     public String message;
     

@@ -1,6 +1,8 @@
 package app.core;
 
-final class ValidationStateCombiner implements Mapper {
+import io.reactivex.functions.Function;
+
+final class ValidationStateCombiner implements Function {
     public static final ValidationStateCombiner INSTANCE;
 
     /**
@@ -8,7 +10,7 @@ final class ValidationStateCombiner implements Mapper {
      * VALID. An empty array gives VALID.
      */
     @Override
-    public final Object combineStates(final Object raw) {
+    public final Object apply(final Object raw) {
         // Input must be an array of ValidationState values; anything else fails the cast.
         final Object[] array = (Object[])raw;
         boolean b = false;
