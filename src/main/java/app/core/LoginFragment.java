@@ -82,11 +82,11 @@ public final class LoginFragment extends BaseFragment implements ValidationContr
         EmailValidator emailValidator = new EmailValidator();
         ValidationController.Builder builder = new ValidationController.Builder();
         PasswordFieldHolder emailField = (PasswordFieldHolder) getViewById(2131361997);
-        builder.fields.add(new ValidatedField(emailField,
-                Arrays.asList(new FieldValidation.Validator[]{requiredValidator, emailValidator})));
+        builder.entries.add(new FieldValidator(emailField,
+                Arrays.asList(new FormValidation.Validator[]{requiredValidator, emailValidator})));
         PasswordFieldHolder passwordField = (PasswordFieldHolder) getViewById(2131362230);
-        builder.fields.add(new ValidatedField(passwordField,
-                Arrays.asList(new FieldValidation.Validator[]{requiredValidator})));
+        builder.entries.add(new FieldValidator(passwordField,
+                Arrays.asList(new FormValidation.Validator[]{requiredValidator})));
         // With this set, onComplete is the controller's completion callback, so the login request
         // starts only from there.
         builder.completionCallback = this;

@@ -83,16 +83,16 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
         EmailValidator emailValidator = new EmailValidator();
         // Compares the email field with the confirm field. Its message is set from a string
         // resource before it is used.
-        BaseValidator matchValidator = new PasswordMatchValidator((PasswordFieldHolder) this.getViewById(2131361997), (PasswordFieldHolder) this.getViewById(2131361956));
+        ValidationRule matchValidator = new PasswordMatchValidator((PasswordFieldHolder) this.getViewById(2131361997), (PasswordFieldHolder) this.getViewById(2131361956));
         matchValidator.message = this.getString(2131886251);
         ValidationController.Builder builder = new ValidationController.Builder();
         PasswordFieldHolder emailField = (PasswordFieldHolder) this.getViewById(2131361997);
-        builder.fields.add(new ValidatedField(emailField,
-                Arrays.asList(new FieldValidation.Validator[]{requiredValidator, emailValidator})));
+        builder.entries.add(new FieldValidator(emailField,
+                Arrays.asList(new FormValidation.Validator[]{requiredValidator, emailValidator})));
         // The confirm field carries all three validators: required, email format and match.
         PasswordFieldHolder confirmField = (PasswordFieldHolder) this.getViewById(2131361956);
-        builder.fields.add(new ValidatedField(confirmField,
-                Arrays.asList(new FieldValidation.Validator[]{requiredValidator, emailValidator, matchValidator})));
+        builder.entries.add(new FieldValidator(confirmField,
+                Arrays.asList(new FormValidation.Validator[]{requiredValidator, emailValidator, matchValidator})));
         builder.completionCallback = this;
         this.presenter = new ValidationController(builder, (byte) 0);
         ValidationController controller = this.presenter;

@@ -108,16 +108,16 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         emailValidator = new EmailValidator();
         // The second field has to match the first one
         ValidationRule matchRule = (ValidationRule)(new PasswordMatchValidator((PasswordFieldHolder) this.getViewById(2131361997), (PasswordFieldHolder) this.getViewById(2131361956)));
-        matchRule.errorMessage = this.getString(2131886251);
+        matchRule.message = this.getString(2131886251);
 
         controllerBuilder = new ValidationController.Builder();
         PasswordFieldHolder field = (PasswordFieldHolder) this.getViewById(R.id.email);
-        Validation.Validator[] validators = new Validation.Validator[] {(Validation.Validator) requiredValidator, (Validation.Validator) emailValidator};
-        controllerBuilder.fieldValidators.add(new FieldValidator(field, Arrays.asList(validators)));
+        FormValidation.Validator[] validators = new FormValidation.Validator[] {(FormValidation.Validator) requiredValidator, (FormValidation.Validator) emailValidator};
+        controllerBuilder.entries.add(new FieldValidator(field, Arrays.asList(validators)));
 
         field = (PasswordFieldHolder) this.getViewById(R.id.confirm_password);
-        validators = new Validation.Validator[] {(Validation.Validator) requiredValidator, (Validation.Validator) emailValidator, (Validation.Validator) matchRule};
-        controllerBuilder.fieldValidators.add(new FieldValidator(field, Arrays.asList(validators)));
+        validators = new FormValidation.Validator[] {(FormValidation.Validator) requiredValidator, (FormValidation.Validator) emailValidator, (FormValidation.Validator) matchRule};
+        controllerBuilder.entries.add(new FieldValidator(field, Arrays.asList(validators)));
         controllerBuilder.completionCallback = (ValidationController.CompletionCallback) this;
         // The builder's completion callback is this fragment, so the controller reports back
         // through onComplete.

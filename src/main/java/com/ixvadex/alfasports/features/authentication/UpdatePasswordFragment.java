@@ -128,14 +128,14 @@ public final class UpdatePasswordFragment extends BaseFragment implements
         ValidationController.Builder b = new ValidationController.Builder();
         // The old password is only required. The new password also has a length rule, and the
         // confirmation must match. The required check comes first in each list.
-        b.fieldValidators.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.oldPassword),
+        b.entries.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.oldPassword),
                 Arrays.asList(p)));
-        b.fieldValidators.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.newPassword),
+        b.entries.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.newPassword),
                 Arrays.asList(p, length)));
-        b.fieldValidators.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.confirm_password),
+        b.entries.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.confirm_password),
                 Arrays.asList(p, match)));
         // Makes the controller call onComplete on this fragment.
-        b.callback = this;
+        b.completionCallback = this;
 
         controller = new ValidationController(b, (byte) 0);
         if (controller != null) {
