@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

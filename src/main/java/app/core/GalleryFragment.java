@@ -141,7 +141,7 @@ public final class GalleryFragment extends BaseFragment {
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Loading is shown before the first load is requested.
-    LoadingController loadingController = this.loadingLayout;
+    LoadingState loadingController = this.loadingLayout;
     if(loadingController != null) {
       loadingController.loading = true;
       loadingController.show();

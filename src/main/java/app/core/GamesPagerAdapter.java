@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v4.view.PagerAdapter;
+import com.facebook.drawee.view.SimpleDraweeView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.drawee.view.SimpleDraweeView;
+
 import android.view.View;
 
 public final class ImageOnlyHolderBinding extends ImageHolderBinding {

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v7.util.DiffUtil;
+
 import java.util.List;
 
 public final class ItemAdapter$1 extends DiffUtil.Callback {

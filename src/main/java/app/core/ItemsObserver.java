@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v7.util.DiffUtil;
+import android.support.v7.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -13,7 +13,7 @@ public final class LinkWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intrinsics.checkParameterIsNotNull(webView, "view");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        LoadingController loadingController = this.activity.loadingController;
+        LoadingState loadingController = this.activity.loadingController;
         if (loadingController != null) {
             loadingController.contentVisible = false;
             loadingController.update();
@@ -33,7 +33,7 @@ public final class LinkWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         Intrinsics.checkParameterIsNotNull(webView, "view");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        LoadingController loadingController = this.activity.loadingController;
+        LoadingState loadingController = this.activity.loadingController;
         if (loadingController != null) {
             loadingController.contentVisible = true;
             loadingController.update();

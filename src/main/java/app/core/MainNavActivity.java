@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;

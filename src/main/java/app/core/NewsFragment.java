@@ -128,7 +128,7 @@ public final class NewsFragment extends BaseFragment<NewsViewModel> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LoadingController loadingLayout = this.loadingLayout;
+        LoadingState loadingLayout = this.loadingLayout;
         if (loadingLayout != null) {
             loadingLayout.setVisible(true);
             loadingLayout.show();

@@ -57,7 +57,7 @@ final class NewsStateObserver extends Lambda implements Function1 {
                 newsFragment.showSnackbarWithAction(message2, string2, it.action);
                 break;
             case SUCCESS:
-                LoadingController loadingLayout = this.fragment.loadingLayout;
+                LoadingState loadingLayout = this.fragment.loadingLayout;
                 if (loadingLayout != null) {
                     loadingLayout.setVisible(true);
                     loadingLayout.show();

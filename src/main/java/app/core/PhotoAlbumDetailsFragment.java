@@ -134,7 +134,7 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Loading is shown before the first load is requested.
-    LoadingController loadingController = this.loadingLayout;
+    LoadingState loadingController = this.loadingLayout;
     if(loadingController != null) {
       loadingController.loading = true;
       loadingController.show();

@@ -62,7 +62,7 @@ public final class PhotoAlbumsFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Show the loading state before anything is fetched.
-        LoadingController loadingController = this.loadingLayout;
+        LoadingState loadingController = this.loadingLayout;
         if (loadingController != null) {
             loadingController.loading = true;
             loadingController.refresh();

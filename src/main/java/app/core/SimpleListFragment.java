@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.os.Bundle;

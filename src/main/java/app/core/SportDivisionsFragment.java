@@ -1,5 +1,9 @@
 package app.core;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -57,14 +57,14 @@ public final class SportFragment extends BaseFragment<BaseViewModel> {
             }
             // There is one page per division, and an empty list gives no tabs.
             DivisionPagerAdapter divisionPageAdapter = new DivisionPagerAdapter(childFragmentManager, sport2.divisions);
-            ((NonSwipeViewPager) getViewById(R.id.viewPager)).setPagingEnabled(false);
+            ((PagingViewPager) getViewById(R.id.viewPager)).setPagingEnabled(false);
             // Swiping is turned off just above, so the tabs are the only way to change page.
-            NonSwipeViewPager viewPager = (NonSwipeViewPager) getViewById(R.id.viewPager);
+            PagingViewPager viewPager = (PagingViewPager) getViewById(R.id.viewPager);
             Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
             // The adapter must be set before the tab layout is bound, so the tabs take their
             // titles from getPageTitle.
             viewPager.setAdapter((PagerAdapter) divisionPageAdapter);
-            ((TabLayout) getViewById(R.id.tabLayout)).setupWithViewPager((NonSwipeViewPager) getViewById(R.id.viewPager));
+            ((TabLayout) getViewById(R.id.tabLayout)).setupWithViewPager((PagingViewPager) getViewById(R.id.viewPager));
             return;
         }
         throw new IllegalStateException("Sport is not set in Activity");

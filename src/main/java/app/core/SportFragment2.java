@@ -1,5 +1,10 @@
 package app.core;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,7 +63,7 @@ public final class SportFragment2 extends BaseFragment<BaseViewModel> {
         List<Division> list = sport2.divisions;
         DivisionPagerAdapter3 divisionPagerAdapter3 = new DivisionPagerAdapter3(childFragmentManager, list);
         ((ViewPager) getViewById(2131362430)).setPagingEnabled(false);
-        ViewPagerView viewPagerView = (ViewPager) getViewById(2131362430);
+        ViewPager viewPagerView = (ViewPager) getViewById(2131362430);
         Intrinsics.checkExpressionValueIsNotNull(viewPagerView, "viewPager");
         // The adapter is set before the TabLayout is linked on the next line, because
         // setupWithViewPager builds its tabs from the adapter's page titles.

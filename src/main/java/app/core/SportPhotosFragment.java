@@ -1,5 +1,10 @@
 package app.core;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +53,7 @@ public final class SportPhotosFragment extends BaseFragment<BaseViewModel> {
             }
             DivisionPagerAdapter2 pagerAdapter = new DivisionPagerAdapter2(fragmentManager, sport.divisions);
             ((ViewPager) getViewById(R.id.view_pager)).setPagingEnabled(false);
-            ViewPagerView viewPager = (ViewPager) getViewById(R.id.view_pager);
+            ViewPager viewPager = (ViewPager) getViewById(R.id.view_pager);
             Preconditions.checkNotNullExpressionValue(viewPager, "viewPager");
             // The adapter is set before the tabs are linked, so the tabs are built from its pages.
             viewPager.setAdapter(pagerAdapter);

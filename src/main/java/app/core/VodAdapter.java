@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;

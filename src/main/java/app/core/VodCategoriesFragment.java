@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v4.view.ViewPager;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -176,7 +178,7 @@ public final class VodCategoriesFragment extends BaseFragment {
 
             @Override
             public final void onTabSelected(TabBarLayout.TabEntry tab) {
-                ViewPagerView viewPager = (LockableViewPager) fragment.getViewById(R.id.viewPager);
+                ViewPager viewPager = (PagingViewPager) fragment.getViewById(R.id.viewPager);
                 // Swiping is turned off below, so selecting a tab is what moves the pager.
                 viewPager.setCurrentItem(tab.position);
 
@@ -231,12 +233,12 @@ public final class VodCategoriesFragment extends BaseFragment {
         // The child fragment manager makes the page fragments belong to this fragment.
         VodCategoryPagerAdapter adapter = new VodCategoryPagerAdapter(childFragmentManager, division, categories);
 
-        ((LockableViewPager) fragment.getViewById(R.id.viewPager)).setPagingEnabled(false);
+        ((PagingViewPager) fragment.getViewById(R.id.viewPager)).setPagingEnabled(false);
 
-        ViewPagerView viewPager = (LockableViewPager) fragment.getViewById(R.id.viewPager);
+        ViewPager viewPager = (PagingViewPager) fragment.getViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
 
-        ViewPagerView viewPager1 = (LockableViewPager) fragment.getViewById(R.id.viewPager);
+        ViewPager viewPager1 = (PagingViewPager) fragment.getViewById(R.id.viewPager);
         TabBarLayout tabLayout1 = (TabBarLayout) fragment.getViewById(R.id.tab_layout);
         // Page changes are passed back to the tab layout so the selected tab follows the pager.
         viewPager1.addPageChangeListener(new TabBarLayout.PageSyncListener(tabLayout1));

@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
@@ -97,7 +100,7 @@ public final class VodListFragment extends BaseFragment {
         super.onActivityCreated(bundle);
         // Content is made visible first. A LOADING state for page 0 then switches to the full
         // loading view.
-        LoadingController loadingController = this.loadingController;
+        LoadingState loadingController = this.loadingController;
         if (loadingController != null) {
             loadingController.contentVisible = true;
             loadingController.update();

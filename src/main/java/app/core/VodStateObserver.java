@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v7.util.DiffUtil;
+import android.support.v7.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -26,7 +29,7 @@ final class VodStateObserver extends Lambda implements Function1 {
                 fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action);
                 break;
             case SUCCESS:
-                LoadingController loadingController = fragment.loadingController;
+                LoadingState loadingController = fragment.loadingController;
                 if (loadingController != null) {
                     loadingController.contentVisible = true;
                     loadingController.update();

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

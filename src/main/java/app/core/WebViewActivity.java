@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;

@@ -21,7 +21,7 @@ import app.core.LoadingState;
 import app.core.LocaleWrapper;
 import app.core.Preconditions;
 import app.core.Session;
-import app.core.Toolbar;
+import android.support.v7.widget.Toolbar;
 import app.core.ToolbarLayout;
 
 public abstract class BaseActivity extends DaggerAppCompatActivity {

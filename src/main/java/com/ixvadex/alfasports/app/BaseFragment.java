@@ -22,11 +22,11 @@ import dagger.android.support.DaggerFragment;
 import java.util.HashMap;
 
 import app.core.Action;
-import app.core.ActionBar;
-import app.core.AppCompatActivity;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import app.core.CallbackObserver;
 import app.core.CompatAlertDialog;
-import app.core.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import app.core.Inject;
 import app.core.KProperty;
 import app.core.Lazy;
@@ -39,7 +39,7 @@ import app.core.Preconditions;
 import app.core.PropertyReference;
 import app.core.Reflection;
 import app.core.ResourceAction;
-import app.core.Snackbar;
+import android.support.design.widget.Snackbar;
 import app.core.UnaryCallback;
 import app.core.ViewModelProvider;
 

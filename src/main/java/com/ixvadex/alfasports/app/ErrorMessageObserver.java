@@ -6,7 +6,7 @@ import app.core.ErrorEvent;
 import app.core.Preconditions;
 import app.core.ResourceAction;
 import app.core.SingleArgLambda;
-import app.core.Snackbar;
+import android.support.design.widget.Snackbar;
 import app.core.UnaryCallback;
 
 /**

@@ -14,12 +14,12 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 
 import java.util.HashMap;
 
-import app.core.ActionBar;
+import android.support.v7.app.ActionBar;
 import app.core.AlfaBundle;
 import app.core.AlfaBundleDetails;
 import app.core.BundleSubscriptionFragmentArgs;
 import app.core.Disclaimer;
-import app.core.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import app.core.Function1;
 import app.core.Inject;
 import app.core.Intrinsics;

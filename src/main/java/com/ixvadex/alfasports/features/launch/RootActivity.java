@@ -13,7 +13,7 @@ import app.core.Intrinsics;
 import app.core.NavController;
 import app.core.Navigation;
 import app.core.PostLoginTracker;
-import app.core.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 /**
  * Hosts the navigation graph in R.id.navHost. The toolbar is looked up only after initLayout has

@@ -16,14 +16,14 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-import app.core.ActionBar;
+import android.support.v7.app.ActionBar;
 import app.core.ApiCall;
-import app.core.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import app.core.Inject;
 import app.core.Intrinsics;
 import app.core.KeyValueStore;
 import app.core.LifecycleOwner;
-import app.core.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import app.core.LottieDrawable;
 import app.core.LottieDrawable$2;
 import app.core.NavController;

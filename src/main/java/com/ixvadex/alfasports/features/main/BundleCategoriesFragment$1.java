@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.core.CategoryAdapter;
 import app.core.CategoryDiffCallback;
-import app.core.DiffUtil;
+import android.support.v7.util.DiffUtil;
 import app.core.Function1;
 import app.core.Intrinsics;
 import app.core.Lambda;
-import app.core.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import app.core.Unit;
 
 /**

@@ -8,17 +8,17 @@ import android.widget.ImageView;
 
 import app.core.Analytics;
 import app.core.AppBarConfiguration;
-import app.core.DrawerLayout;
+import android.support.v4.widget.DrawerLayout;
 import app.core.NavController;
 import app.core.Navigation;
 import app.core.NavigationClickListener;
 import app.core.NavigationDestinationListener;
 import app.core.NavigationItemSelectedListener;
 import app.core.NavigationUI;
-import app.core.NavigationView;
+import android.support.design.widget.NavigationView;
 import app.core.PostLoginTracker;
 import app.core.Session;
-import app.core.Toolbar;
+import android.support.v7.widget.Toolbar;
 import app.core.ToolbarDestinationListener;
 
 import com.ixvadex.alfasports.R;

@@ -22,7 +22,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.ActionBar;
+import android.support.v7.app.ActionBar;
 import app.core.ApiCall;
 import app.core.AudioUtil;
 import app.core.Consumer;
@@ -36,8 +36,8 @@ import app.core.ExoPlayer;
 import app.core.ExoPlayerFactory;
 import app.core.ExoPlayerView;
 import app.core.ExtractorMediaSource;
-import app.core.FragmentActivity;
-import app.core.FragmentManager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import app.core.Functions;
 import app.core.HlsMediaSource;
 import app.core.Inject;
@@ -62,11 +62,11 @@ import app.core.SportActivityArgs;
 import app.core.SportHome;
 import app.core.SportHomeMenuPagerAdapter;
 import app.core.SsMediaSource;
-import app.core.TabLayout;
+import android.support.design.widget.TabLayout;
 import app.core.ViewModel;
 import app.core.ViewModelFactories;
 import app.core.ViewModelProviders;
-import app.core.ViewPager;
+import android.support.v4.view.ViewPager;
 
 /**
  * Screen for one sport: a tab strip of its divisions over a pager, and a player for the selected
