@@ -1,5 +1,9 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.view.View;
@@ -13,10 +17,10 @@ import java.text.SimpleDateFormat;
  */
 public final class DateInfoBinding extends DateInfoBindingBase {
     private long dirtyFlags = -1;
-    private final RootLayout rootLayout;
+    private final CardView rootLayout;
 
     public DateInfoBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
     private DateInfoBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -24,7 +28,7 @@ public final class DateInfoBinding extends DateInfoBindingBase {
         super(dataBindingComponent, view, (TextView) objArr[3], (SimpleDraweeView) objArr[1], (TextView) objArr[4], (TextView) objArr[2]);
         this.titleView.setTag(null);
         this.imageView.setTag(null);
-        this.rootLayout = (RootLayout) objArr[0];
+        this.rootLayout = (CardView) objArr[0];
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
         this.timeView.setTag(null);
@@ -123,7 +127,7 @@ public final class DateInfoBinding extends DateInfoBindingBase {
         long j5 = j & 7;
         if (j5 != 0) {
             // When the item is null, j3 stays 0, so 0 is passed as the date.
-            PostLoginTracker.bind(this.titleView, j3, simpleDateFormat);
+            PostLoginTracker.setDate(this.titleView, j3, simpleDateFormat);
         }
         if ((j & 5) != 0) {
             SimpleDraweeView simpleDraweeView = this.imageView;
@@ -131,7 +135,20 @@ public final class DateInfoBinding extends DateInfoBindingBase {
             simpleDraweeView.setImageURI(str);
             this.subtitleView.setVisibility(i);
             // timeView receives the video title.
-            TextBindingAdapter.setText(this.timeView, str2);
+            TextViewBindingAdapter.setText(this.timeView, str2);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

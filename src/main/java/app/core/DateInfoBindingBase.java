@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.databinding.ViewDataBinding;
@@ -21,7 +23,7 @@ public abstract class DateInfoBindingBase extends ViewDataBinding {
     public final TextView timeView;
 
     protected DateInfoBindingBase(DataBindingComponent dataBindingComponent, View view, TextView textView, SimpleDraweeView simpleDraweeView, TextView textView2, TextView textView3) {
-        super(dataBindingComponent, view);
+        super(dataBindingComponent, view, 0);
         this.titleView = textView;
         this.imageView = simpleDraweeView;
         this.subtitleView = textView2;

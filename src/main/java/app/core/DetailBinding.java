@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.databinding.ViewDataBinding;
@@ -19,7 +21,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   protected DetailBinding(DataBindingComponent bindingComponent, View root, TextView titleView
       , SimpleDraweeView imageView, TextView subtitleView, TextView dateView) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, 0);
 
     this.titleView = titleView;
     this.imageView = imageView;

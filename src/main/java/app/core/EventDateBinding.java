@@ -1,5 +1,9 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.view.View;
@@ -8,7 +12,7 @@ import android.widget.TextView;
 import java.text.SimpleDateFormat;
 
 public final class EventDateBinding extends EventDateBindingBase {
-  private final ActionView headerView;
+  private final CardView headerView;
 
   /**
    * Bits: 0x1 item, 0x2 dateFormat, 0x4 first bind.
@@ -16,14 +20,14 @@ public final class EventDateBinding extends EventDateBindingBase {
   private long dirtyFlags = -1L;
 
   public EventDateBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ॱ(bindingComponent, root, 4, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private EventDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((TextView) bindings[3]), ((SimpleDraweeView) bindings[1]), ((TextView) bindings[2]) );
     this.titleView.setTag(null);
     this.imageView.setTag(null);
-    this.headerView = ((ActionView) bindings[0]);
+    this.headerView = ((CardView) bindings[0]);
     this.headerView.setTag(null);
     this.subtitleView.setTag(null);
     // tags the root view with this binding
@@ -116,7 +120,20 @@ public final class EventDateBinding extends EventDateBindingBase {
     if ((dirtyFlags & 0x5L) != 0) {
 
             this.imageView.setImageURI(itemImage);
-            BindingAdapters.setText(this.subtitleView, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemTitle);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.databinding.ViewDataBinding;
@@ -22,7 +24,7 @@ public abstract class EventDateBindingBase extends ViewDataBinding {
 
   protected EventDateBindingBase(DataBindingComponent bindingComponent, View root, TextView titleView
       , SimpleDraweeView imageView, TextView subtitleView) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, 0);
 
     this.titleView = titleView;
     this.imageView = imageView;

@@ -1,5 +1,9 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.util.SparseIntArray;
@@ -13,7 +17,7 @@ import android.widget.TextView;
 public final class FramedImageBinding extends FramedImageBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final RootLayout rootLayout;
+    private final CardView rootLayout;
 
     static {
         // Maps one view id to slot 3 of the array that mapBindings fills. The constructor reads
@@ -23,13 +27,13 @@ public final class FramedImageBinding extends FramedImageBindingBase {
 
     public FramedImageBinding(DataBindingComponent dataBindingComponent, View view) {
         // There are four slots: 0 is the root, 1 the image, 2 the title and 3 the frame.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private FramedImageBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (SimpleDraweeView) objArr[1], (FrameLayout) objArr[3], (TextView) objArr[2]);
         this.imageView.setTag(null);
-        this.rootLayout = (RootLayout) objArr[0];
+        this.rootLayout = (CardView) objArr[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         // tags the root view with this binding
@@ -91,7 +95,20 @@ public final class FramedImageBinding extends FramedImageBindingBase {
             SimpleDraweeView simpleDraweeView = this.imageView;
             Preconditions.checkParameterIsNotNull(simpleDraweeView, "simpleDraweeView");
             simpleDraweeView.setImageURI(str2);
-            TextBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.databinding.ViewDataBinding;
@@ -17,7 +19,7 @@ public abstract class FramedImageBindingBase extends ViewDataBinding {
     public final TextView titleView;
 
     protected FramedImageBindingBase(DataBindingComponent dataBindingComponent, View view, SimpleDraweeView simpleDraweeView, FrameLayout frameLayout, TextView textView) {
-        super(dataBindingComponent, view);
+        super(dataBindingComponent, view, 0);
         this.imageView = simpleDraweeView;
         this.frameLayout = frameLayout;
         this.titleView = textView;

@@ -1,5 +1,9 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.view.View;
@@ -11,17 +15,17 @@ import android.widget.TextView;
  */
 public final class ImageCardBinding extends ImageCardBindingBase {
     private long dirtyFlags = -1;
-    private final RootLayout rootLayout;
+    private final CardView rootLayout;
 
     public ImageCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // There are three slots: 0 is the root, 1 is the image and 2 is the title.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ImageCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (SimpleDraweeView) objArr[1], (TextView) objArr[2]);
         this.imageView.setTag(null);
-        this.rootLayout = (RootLayout) objArr[0];
+        this.rootLayout = (CardView) objArr[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         // tags the root view with this binding
@@ -87,7 +91,20 @@ public final class ImageCardBinding extends ImageCardBindingBase {
             SimpleDraweeView simpleDraweeView = this.imageView;
             Preconditions.checkParameterIsNotNull(simpleDraweeView, "simpleDraweeView");
             simpleDraweeView.setImageURI(str);
-            TextBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

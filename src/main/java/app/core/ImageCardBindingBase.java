@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.databinding.ViewDataBinding;
@@ -16,7 +18,7 @@ public abstract class ImageCardBindingBase extends ViewDataBinding {
     public final TextView titleView;
 
     protected ImageCardBindingBase(DataBindingComponent dataBindingComponent, View view, SimpleDraweeView simpleDraweeView, TextView textView) {
-        super(dataBindingComponent, view);
+        super(dataBindingComponent, view, 0);
         this.imageView = simpleDraweeView;
         this.titleView = textView;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.databinding.ViewDataBinding;
@@ -14,7 +16,7 @@ public abstract class ImageHolderBinding extends ViewDataBinding {
   protected Photo photo;
 
   protected ImageHolderBinding(DataBindingComponent bindingComponent, View root, SimpleDraweeView image) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, 0);
 
     this.image = image;
   }

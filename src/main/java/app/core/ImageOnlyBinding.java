@@ -1,11 +1,15 @@
 package app.core;
 
+import android.support.v7.widget.CardView;
+
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.view.View;
 
 public final class ImageOnlyBinding extends ImageContentBinding {
-  private final PlaceholderView placeholder;
+  private final CardView placeholder;
 
   /**
    * Bit 0x1 marks a new category and 0x2 the first bind set in the constructor; mask 0x3 covers
@@ -14,14 +18,14 @@ public final class ImageOnlyBinding extends ImageContentBinding {
   private long dirtyFlags = -1L;
 
   public ImageOnlyBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ॱ(bindingComponent, root, 2, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ImageOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the placeholder and slot 1 the image, hence the array size 2 above.
     super(bindingComponent, root, ((SimpleDraweeView) bindings[1]) );
     this.image.setTag(null);
-    this.placeholder = ((PlaceholderView) bindings[0]);
+    this.placeholder = ((CardView) bindings[0]);
     this.placeholder.setTag(null);
     // tags the root view with this binding
     root.setTag(2131361976, this);
@@ -85,4 +89,17 @@ public final class ImageOnlyBinding extends ImageContentBinding {
             this.image.setImageURI(categoryThumbnail);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

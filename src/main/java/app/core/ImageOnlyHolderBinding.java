@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.view.View;
@@ -11,7 +13,7 @@ public final class ImageOnlyHolderBinding extends ImageHolderBinding {
   private long dirtyFlags = -1L;
 
   public ImageOnlyHolderBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ॱ(bindingComponent, root, 1, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private ImageOnlyHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,4 +83,17 @@ public final class ImageOnlyHolderBinding extends ImageHolderBinding {
             this.image.setImageURI(photoThumbnail);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.databinding.ViewDataBinding;
@@ -16,7 +18,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
   protected AlbumCategory content;
 
   protected ImageTitleBinding(DataBindingComponent bindingComponent, View root, SimpleDraweeView image, TextView title) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, 0);
 
     this.image = image;
     this.title = title;

@@ -170,7 +170,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         if (viewModel != null) {
             PasswordFieldHolder emailField = (PasswordFieldHolder) this.getViewById(2131361997);
             // The entered text is sent with the "resetpassword" type.
-            viewModel.registerEmail(PostLoginTracker.extractText(emailField), "resetpassword");
+            viewModel.registerEmail(PostLoginTracker.getText(emailField), "resetpassword");
         }
 
     }
@@ -186,7 +186,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
 
         PasswordFieldHolder emailField = (PasswordFieldHolder) fragment.getViewById(2131361997);
 
-        ((VerificationFragmentArgs.Builder)builder).email = (String) PostLoginTracker.extractText(emailField);
+        ((VerificationFragmentArgs.Builder)builder).email = (String) PostLoginTracker.getText(emailField);
 
         VerificationFragmentArgs args = ((VerificationFragmentArgs.Builder)builder).build();
 

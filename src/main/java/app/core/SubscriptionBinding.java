@@ -1,5 +1,10 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.widget.ImageView;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +30,7 @@ public final class SubscriptionBinding extends SubscriptionBindingBase {
     viewIdMap.put(2131362090, 13);
   }
 
-  private final ActionView header;
+  private final CardView header;
 
   /**
    * Bit 0x1 marks a new subscription and 0x4 the first full bind. It starts with every bit set
@@ -34,15 +39,15 @@ public final class SubscriptionBinding extends SubscriptionBindingBase {
   private long dirtyFlags = -1L;
 
   public SubscriptionBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ॱ(bindingComponent, root, 14, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
   private SubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order must match the base constructor's parameter order; header takes slot 0
     // separately.
-    super(bindingComponent, root, ((TextView) bindings[12]), ((TextView) bindings[5]), ((ActionView) bindings[7]), ((IconView) bindings[13]), ((TextView) bindings[8]), ((TextView) bindings[1]), ((TextView) bindings[11]), ((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[10]), ((TextView) bindings[3]), ((TextView) bindings[9]), ((Button) bindings[6]) );
+    super(bindingComponent, root, ((TextView) bindings[12]), ((TextView) bindings[5]), ((CardView) bindings[7]), ((ImageView) bindings[13]), ((TextView) bindings[8]), ((TextView) bindings[1]), ((TextView) bindings[11]), ((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[10]), ((TextView) bindings[3]), ((TextView) bindings[9]), ((Button) bindings[6]) );
     this.automaticRenewalValue.setTag(null);
-    this.header = ((ActionView) bindings[0]);
+    this.header = ((CardView) bindings[0]);
     this.header.setTag(null);
     this.passValue.setTag(null);
     this.renewalDateValue.setTag(null);
@@ -134,14 +139,27 @@ public final class SubscriptionBinding extends SubscriptionBindingBase {
 
     if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.automaticRenewalValue, subscriptionAutomaticRenewalValue);
-            BindingAdapters.setText(this.passValue, passValue);
-            BindingAdapters.setText(this.renewalDateValue, subscriptionRenewalDateValue);
-            BindingAdapters.setText(this.statusValue, subscriptionStatusValue);
-            BindingAdapters.setText(this.subscriptionDateValue, subscriptionSubscriptionDateValue);
+            TextViewBindingAdapter.setText(this.automaticRenewalValue, subscriptionAutomaticRenewalValue);
+            TextViewBindingAdapter.setText(this.passValue, passValue);
+            TextViewBindingAdapter.setText(this.renewalDateValue, subscriptionRenewalDateValue);
+            TextViewBindingAdapter.setText(this.statusValue, subscriptionStatusValue);
+            TextViewBindingAdapter.setText(this.subscriptionDateValue, subscriptionSubscriptionDateValue);
             // The button is GONE unless the subscription allows unsubscribing, and also when there
             // is no subscription.
             this.unsubscribeButton.setVisibility(subscriptionUnsubscribeableJavaLangBooleanFalse ? View.GONE : View.VISIBLE);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.widget.ImageView;
+
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
@@ -23,8 +27,8 @@ public abstract class SubscriptionBindingBase extends ViewDataBinding {
   protected SimpleDateFormat dateFormat;
 
   private TextView automaticRenewalLabel;
-  private ActionView statusView;
-  private IconView iconView;
+  private CardView statusView;
+  private ImageView iconView;
   private TextView passLabel;
   private TextView renewalDateLabel;
   private TextView subscriptionDateLabel;
@@ -35,10 +39,10 @@ public abstract class SubscriptionBindingBase extends ViewDataBinding {
    * in this order. Reordering them here must be matched there.
    */
   protected SubscriptionBindingBase(DataBindingComponent bindingComponent, View root, TextView automaticRenewalLabel
-      , TextView automaticRenewalValue, ActionView statusView, IconView iconView, TextView passLabel, TextView passValue
+      , TextView automaticRenewalValue, CardView statusView, ImageView iconView, TextView passLabel, TextView passValue
       , TextView renewalDateLabel, TextView renewalDateValue, TextView statusValue, TextView subscriptionDateLabel
       , TextView subscriptionDateValue, TextView statusLabel, Button unsubscribeButton) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, 0);
 
     this.automaticRenewalLabel = automaticRenewalLabel;
     this.automaticRenewalValue = automaticRenewalValue;

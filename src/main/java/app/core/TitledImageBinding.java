@@ -1,5 +1,9 @@
 package app.core;
 
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import android.view.View;
@@ -11,19 +15,19 @@ import android.widget.TextView;
  */
 public final class TitledImageBinding extends DetailBinding {
     private long dirtyFlags = -1;
-    private final RootLayout rootLayout;
+    private final CardView rootLayout;
 
     public TitledImageBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
     private TitledImageBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[4], (SimpleDraweeView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
         this.titleView.setTag(null);
         this.imageView.setTag(null);
-        this.rootLayout = (RootLayout) objArr[0];
+        this.rootLayout = (CardView) objArr[0];
         this.rootLayout.setTag(null);
-        this.hiddenTextView.setTag(null);
+        this.dateView.setTag(null);
         this.subtitleView.setTag(null);
         // tags the root view with this binding
         view.setTag(2131361976, this);
@@ -92,17 +96,17 @@ public final class TitledImageBinding extends DetailBinding {
             Preconditions.checkParameterIsNotNull(view2, "view");
             // The title is GONE only when it is null. An empty string still leaves it visible.
             view2.setVisibility(str2 == null ? 8 : 0);
-            PostLoginTracker.bind(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
             SimpleDraweeView simpleDraweeView = this.imageView;
             Preconditions.checkParameterIsNotNull(simpleDraweeView, "simpleDraweeView");
             simpleDraweeView.setImageURI(str6);
-            view = this.hiddenTextView;
+            view = this.dateView;
             str = "view";
             Preconditions.checkParameterIsNotNull(view, str);
             // The hidden text view is always GONE and bound with null, whatever the item holds.
             view.setVisibility(8);
-            PostLoginTracker.bind(this.hiddenTextView, null);
-            TextBindingAdapter.setText(this.subtitleView, str3);
+            TextViewBindingAdapter.setText(this.dateView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, str3);
             view = this.subtitleView;
             Preconditions.checkParameterIsNotNull(view, str);
             // i is reset to 0 on every pass, so a subtitle hidden earlier shows again once it
@@ -112,5 +116,18 @@ public final class TitledImageBinding extends DetailBinding {
             }
             view.setVisibility(i);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,33 +1,34 @@
 package app.core;
 
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
+import android.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.ixvadex.alfasports.R;
 
-import app.core.COn;
-import app.core.CoN;
-import app.core.ZM;
-import app.core.u3b9;
-import app.core.u458u456;
 
 /**
  * Binds an AlbumCategory's thumb to the image and its name to the title.
  */
 public final class VideoItemBinding extends ImageTitleBinding {
     private long bindingVersion;
-    private final CoN rootLayout;
+    private final CardView rootLayout;
 
-    public VideoItemBinding(u3b9 component, View dataRoot) {
-        this(component, dataRoot, ॱ(component, dataRoot, 3, null));
+    public VideoItemBinding(DataBindingComponent component, View dataRoot) {
+        this(component, dataRoot, mapBindings(component, dataRoot, 3, null, null));
     }
 
-    private VideoItemBinding(u3b9 component, View view, Object[] bindings) {
+    private VideoItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // As the casts show, bindings[0] is the root layout, [1] the image view and [2] the title.
-        super(component, view, (u458u456) bindings[1], (TextView) bindings[2]);
+        super(component, view, (SimpleDraweeView) bindings[1], (TextView) bindings[2]);
         this.bindingVersion = -1;
         this.image.setTag(null);
-        this.rootLayout = (CoN) bindings[0];
+        this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -36,11 +37,11 @@ public final class VideoItemBinding extends ImageTitleBinding {
             // here makes the first bind pass (dirtyFlags & 3) != 0.
             this.bindingVersion = 2;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public final boolean ॱ() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.bindingVersion == 0) {
                 return false;
@@ -50,7 +51,7 @@ public final class VideoItemBinding extends ImageTitleBinding {
     }
 
     @Override
-    public final boolean ˋ(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and nothing changes.
         if (1 == variableId) {
@@ -60,7 +61,7 @@ public final class VideoItemBinding extends ImageTitleBinding {
             }
             synchronized (this) {
             }
-            super.ˏ();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -68,7 +69,7 @@ public final class VideoItemBinding extends ImageTitleBinding {
     }
 
     @Override
-    public final void ˎ() {
+    public final void executeBindings() {
         long dirtyFlags;
         String str;
         synchronized (this) {
@@ -87,10 +88,23 @@ public final class VideoItemBinding extends ImageTitleBinding {
             str = content.thumb;
         }
         if ((dirtyFlags & 3) != 0) {
-            u458u456 simpleDraweeView = this.image;
-            ZM.ॱ(simpleDraweeView, "simpleDraweeView");
+            SimpleDraweeView simpleDraweeView = this.image;
+            Preconditions.checkExpressionValueIsNotNull(simpleDraweeView, "simpleDraweeView");
             simpleDraweeView.setImageURI(str);
-            COn.ˏ(this.title, name);
+            TextViewBindingAdapter.setText(this.title, name);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            bindingVersion = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

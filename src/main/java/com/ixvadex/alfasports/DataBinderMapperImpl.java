@@ -1,5 +1,7 @@
 package com.ixvadex.alfasports;
 
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,22 +9,20 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.DataBinderMapperBase;
-import app.core.DataBindingComponent;
-import app.core.RowAlbumCategoryBinding;
-import app.core.RowBundleCategoryBinding;
-import app.core.RowBundleStatusBinding;
-import app.core.RowNewsItemBinding;
-import app.core.RowPhotoAlbumBinding;
-import app.core.RowPhotoBinding;
-import app.core.RowSimpleItemDefaultBinding;
-import app.core.RowSportCategoryBinding;
-import app.core.RowVodBinding;
+import app.core.VideoItemBinding;
+import app.core.ImageOnlyBinding;
+import app.core.SubscriptionBinding;
+import app.core.EventDateBinding;
+import app.core.ImageCardBinding;
+import app.core.ImageOnlyHolderBinding;
+import app.core.TitledImageBinding;
+import app.core.FramedImageBinding;
+import app.core.DateInfoBinding;
 
 /**
  * Maps this module's layout ids to their generated binding classes.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Layout ids map to case numbers 1 to 9. SparseIntArray.get returns 0 for a missing key, so 0
    * means the layout is not handled here.
@@ -55,55 +55,55 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           // Only the "_0" tag of each layout is accepted. Any other tag on a known layout throws
           // instead of returning null.
           if("layout/row_album_category_0".equals(tag)) {
-            return new RowAlbumCategoryBinding(component, view);
+            return new VideoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_album_category is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/row_bundle_category_0".equals(tag)) {
-            return new RowBundleCategoryBinding(component, view);
+            return new ImageOnlyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_bundle_category is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/row_bundle_status_0".equals(tag)) {
-            return new RowBundleStatusBinding(component, view);
+            return new SubscriptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_bundle_status is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/row_news_item_0".equals(tag)) {
-            return new RowNewsItemBinding(component, view);
+            return new EventDateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_news_item is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/row_photo_0".equals(tag)) {
-            return new RowPhotoBinding(component, view);
+            return new ImageOnlyHolderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_photo is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/row_photo_album_0".equals(tag)) {
-            return new RowPhotoAlbumBinding(component, view);
+            return new ImageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_photo_album is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/row_simple_item_default_0".equals(tag)) {
-            return new RowSimpleItemDefaultBinding(component, view);
+            return new TitledImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_simple_item_default is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/row_sport_category_0".equals(tag)) {
-            return new RowSportCategoryBinding(component, view);
+            return new FramedImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_sport_category is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/row_vod_0".equals(tag)) {
-            return new RowVodBinding(component, view);
+            return new DateInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_vod is invalid. Received: " + tag);
         }
@@ -129,9 +129,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     return null;
   }
   @Override
-  public final List<DataBinderMapperBase> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single dependency added below.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
