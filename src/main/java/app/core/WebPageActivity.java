@@ -83,7 +83,7 @@ public final class WebPageActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        initLayout(R.layout.a_web_page, true, true, 2131558597);
+        inflateLayout(R.layout.a_web_page, true, true, 2131558597);
         ActionBar actionBar = actionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

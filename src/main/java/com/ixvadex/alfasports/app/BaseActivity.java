@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.app.ActionBar;
 
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.features.main.MainActivity;
@@ -145,9 +146,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     public final void hideLoader() {
         LoadingState loadingState = loadingOverlay;
         if (loadingState != null) {
-            loadingState.hideRequested = true;
-            loadingState.applyState();
+            loadingState.loading = false;
+            loadingState.update();
         }
+    }
+
+    public final void hideToolbar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.hide();
     }
 
     // Looks up a view by id, caching the result.

@@ -83,7 +83,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
     Action firebaseAnalyticsInitializer = new Action() {
       @Override
       public final Object invoke() {
-        return FirebaseAnalytics.getInstance((Context) ॱᐝ());
+        return FirebaseAnalytics.getInstance((Context) getActivity());
       }
     };
     Preconditions.checkParameterIsNotNull(firebaseAnalyticsInitializer, "initializer");
@@ -94,8 +94,8 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * Calls super first, then initViews, then registers observers, so views exist before any
    * observer can touch them.
    */
-  @Override public void ˋ(Bundle savedInstanceState) {
-    super.ˋ(savedInstanceState);
+  @Override public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     initViews();
     V viewModel = getViewModel();
     // When the view model or its live data is null, this observer is skipped without error.
@@ -131,20 +131,20 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * Reports the screen each time ˋˋ runs. The concrete subclass's simple name is used as both
    * screen name and class.
    */
-  @Override public void ˋˋ() {
-    super.ˋˋ();
-    ((FirebaseAnalytics) firebaseAnalyticsLazy.getValue()).setCurrentScreen((Activity) ॱᐝ(), getClass().getSimpleName(), getClass().getSimpleName());
+  @Override public void onResume() {
+    super.onResume();
+    ((FirebaseAnalytics) firebaseAnalyticsLazy.getValue()).setCurrentScreen((Activity) getActivity(), getClass().getSimpleName(), getClass().getSimpleName());
   }
 
-  @Override public void ᐝ() {
-    super.ᐝ();
+  @Override public void onDestroy() {
+    super.onDestroy();
   }
 
   /**
    * Drops cached view lookups so views from a discarded hierarchy are not returned later.
    */
-  @Override public void ʻ() {
-    super.ʻ();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
@@ -177,7 +177,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * Returns null when there is no host or the host is not an AppCompatActivity.
    */
   public static final ActionBar resolveActionbar(BaseFragment fragment) {
-    FragmentActivity activity = fragment.ᐝॱ();
+    FragmentActivity activity = fragment.getActivity();
     if (activity != null) {
       AppCompatActivity compatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
       if (compatActivity != null) {
@@ -317,7 +317,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    */
   public final void showAlertDialog(String message, boolean OKbutton, Action<ResourceAction> callback) {
     Preconditions.checkParameterIsNotNull(message, "message");
-    CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(ॱˋ(), 2131951618);
+    CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(requireContext(), 2131951618);
     builder.params.message = (CharSequence) message;
     builder.params.cancelable = OKbutton;
     DialogInterface.OnClickListener listener = (DialogInterface.OnClickListener) new CancelClickListener(callback);
@@ -333,7 +333,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
   public final void showProgressDialog(String message) {
     Preconditions.checkParameterIsNotNull(message, "message");
 
-    FragmentActivity activity = ᐝॱ();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
       Preconditions.checkExpressionValueIsNotNull(activity, "it");
       Context context = (Context) activity;
@@ -371,7 +371,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * with the web URL.
    */
   public static final void openPlayStore(BaseFragment fragment) {
-    Context it = fragment.ᐝॱ();
+    Context it = fragment.getActivity();
     String pkg = it != null ? it.getPackageName() : null;
     try {
       fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(

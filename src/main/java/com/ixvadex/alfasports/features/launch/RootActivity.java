@@ -25,7 +25,7 @@ public final class RootActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initLayout(R.layout.activity_root, false, false, 0);
+        inflateLayout(R.layout.activity_root, false, false, 0);
         Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
         this.setToolbar(toolbar);
     }
