@@ -1,12 +1,14 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.aboutus.AboutUsViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AboutUsViewModel on every get(). viewModelProvider supplies the RestUseCase, and
  * repositoryProvider supplies the ErrorMapper.
  */
-public final class AboutUsViewModelProvider implements DaggerInternal.Factory<AboutUsViewModel> {
+public final class AboutUsViewModelProvider implements Factory<AboutUsViewModel> {
     private final Provider<RestUseCase> viewModelProvider;
     private final Provider<ErrorMapper> repositoryProvider;
 

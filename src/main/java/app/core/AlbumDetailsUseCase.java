@@ -1,5 +1,10 @@
 package app.core;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+
 /**
  * The use-case for the {@code getAlbums} API call.
  */

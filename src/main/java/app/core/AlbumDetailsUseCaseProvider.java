@@ -1,5 +1,8 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+
 /**
  * The {@code AlbumDetailsUseCaseProvider} provides the {@link AlbumDetailsUseCase}.
  */

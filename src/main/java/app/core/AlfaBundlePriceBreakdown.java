@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two lists of BundlePrice that are never null once built. The parcel stores alfa first,
@@ -15,8 +17,8 @@ public final class AlfaBundlePriceBreakdown implements Parcelable {
      * public constructor.
      */
     public static final AlfaBundlePriceCreator CREATOR = new AlfaBundlePriceCreator((byte) 0);
-    @Expose @JsonName(name = "nonalfa") public final List<BundlePrice> nonAlfa;
-    @Expose @JsonName(name = "alfa") public final List<BundlePrice> alfa;
+    @Expose @SerializedName("nonalfa") public final List<BundlePrice> nonAlfa;
+    @Expose @SerializedName("alfa") public final List<BundlePrice> alfa;
 
     public static final class AlfaBundlePriceCreator implements Creator<AlfaBundlePriceBreakdown> {
         private AlfaBundlePriceCreator() {

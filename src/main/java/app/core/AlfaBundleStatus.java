@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A subscription status made of five strings that are never null after construction and one int
@@ -9,16 +11,16 @@ import android.os.Parcelable;
  */
 public final class AlfaBundleStatus implements Parcelable {
     public static final AlfaBundleStatusCreator CREATOR = new AlfaBundleStatusCreator((byte) 0);
-    @Expose @JsonName(name = "status") public final String status;
-    @Expose @JsonName(name = "automatic_renewal") public final String automaticRenewal;
+    @Expose @SerializedName("status") public final String status;
+    @Expose @SerializedName("automatic_renewal") public final String automaticRenewal;
     /**
      * This is the raw value of JSON "can_unsubscribe". It is exposed through canUnsubscribe()
      * rather than directly.
      */
-    @Expose @JsonName(name = "can_unsubscribe") private final int canUnsubscribeFlag;
-    @Expose @JsonName(name = "renewal_date") public final String renewalDate;
-    @Expose @JsonName(name = "subscription_date") public final String subscriptionDate;
-    @Expose @JsonName(name = "pass") public final String pass;
+    @Expose @SerializedName("can_unsubscribe") private final int canUnsubscribeFlag;
+    @Expose @SerializedName("renewal_date") public final String renewalDate;
+    @Expose @SerializedName("subscription_date") public final String subscriptionDate;
+    @Expose @SerializedName("pass") public final String pass;
 
     public static final class AlfaBundleStatusCreator implements Creator<AlfaBundleStatus> {
         private AlfaBundleStatusCreator() {

@@ -1,18 +1,24 @@
 package app.core;
 
 import com.ixvadex.alfasports.data.api.ApiModule;
+import javax.inject.Provider;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() resolves all three providers and calls the module again. The argument order must
  * match provideRetrofit's parameters.
  */
-public final class ApiClientFactory implements MapProviderFactories.Factory<Retrofit> {
+public final class ApiClientFactory implements Factory<Retrofit> {
     private final ApiModule apiModule;
     private final Provider<ApiService2> clientProvider;
-    private final Provider<ApiClient> clientProvider1;
-    private final Provider<JsonMapper> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider1;
+    private final Provider<Gson> gsonProvider;
 
-    public ApiClientFactory(ApiModule module, Provider<ApiService2> serviceProvider, Provider<ApiClient> apiClientProvider, Provider<JsonMapper> mapperProvider) {
+    public ApiClientFactory(ApiModule module, Provider<ApiService2> serviceProvider, Provider<OkHttpClient> apiClientProvider, Provider<Gson> mapperProvider) {
         apiModule = module;
         this.clientProvider = serviceProvider;
         this.clientProvider1 = apiClientProvider;

@@ -3,6 +3,14 @@ package app.core;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.annotations.Expose;
 
 /**
  * Wrapper for an error payload with a single "error" field, written and read by hand through the
@@ -10,6 +18,7 @@ import java.io.IOException;
  */
 public final class ApiError {
 
+    @Expose
     @SerializedName(value = "error")
     public ApiError.ErrorDetails error;
 
@@ -17,7 +26,7 @@ public final class ApiError {
      * Writes an object with one tagged field, whose value may be null. The nested value goes
      * through the mapper's adapters, so its own rules apply.
      */
-    public final void write(JsonMapper mapper, JsonWriter writer, AdapterContext context) throws IOException {
+    public final void write(Gson mapper, JsonWriter writer, AdapterContext context) throws IOException {
         writer.beginObject();
         // Always true: the field is written even when it is null.
         if ((Object) this != this.error) {
@@ -31,31 +40,31 @@ public final class ApiError {
             } else {
                 type = ErrorDetails.class;
             }
-            Element adapter = mapper.getAdapter(new TypeToken<>(type));
-            Element declaredAdapter;
+            TypeAdapter adapter = mapper.getAdapter(TypeToken.get(type));
+            TypeAdapter declaredAdapter;
             // The declared type's adapter is used only when it is accepted and the runtime type's is not.
             if (ErrorDetails.class == type || ElementFilter.accepts(adapter)
-                    || !ElementFilter.accepts(declaredAdapter = mapper.getAdapter(new TypeToken<>(ErrorDetails.class)))) {
+                    || !ElementFilter.accepts(declaredAdapter = mapper.getAdapter(TypeToken.get(ErrorDetails.class)))) {
                 declaredAdapter = adapter;
             }
             declaredAdapter.write(writer, details);
         }
 
-        writer.close((int)3, 5, "}");
+        writer.endObject();
     }
 
     /**
      * Only resolved index 2 sets "error". Every other index, including -1 for unknown names, is
      * skipped, so extra keys never fail the parse.
      */
-    public final void read(JsonMapper mapper, JsonReader2 reader, IdResolver resolver) throws IOException {
+    public final void read(Gson mapper, JsonReader reader, IdResolver resolver) throws IOException {
         reader.beginObject();
 
         while(reader.hasNext()) {
             int nameIndex = resolver.resolve(reader);
             // The token is peeked before the switch because each branch then consumes it. Every
             // path must consume exactly one value or the next name lookup reads the wrong token.
-            int hasValue = reader.peek() != JsonToken2.NULL ? 1 : 0;
+            int hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;
             switch (nameIndex) {
                 case -1:
                     reader.skipValue();
@@ -67,7 +76,7 @@ public final class ApiError {
                     break;
                 case 2:
                     if (hasValue != 0) {
-                        ErrorDetails tmp = (ErrorDetails) mapper.getAdapter(new TypeToken<>(ErrorDetails.class)).read(reader);
+                        ErrorDetails tmp = (ErrorDetails) mapper.getAdapter(TypeToken.get(ErrorDetails.class)).read(reader);
                         this.error = tmp;
                     } else {
                         this.error = (ErrorDetails)null;
@@ -115,12 +124,15 @@ public final class ApiError {
      */
     public static final class ErrorDetails {
 
+        @Expose
         @SerializedName(value = "code")
         public int code = 0;
 
+        @Expose
         @SerializedName(value = "message")
         public String message = null;
 
+        @Expose
         @SerializedName(value = "debugger")
         public String debugger = null;
 
@@ -143,19 +155,19 @@ public final class ApiError {
                 writer.value(this.debugger);
             }
 
-            writer.close((int)3, 5, "}");
+            writer.endObject();
         }
 
         /**
          * Resolved indexes map to fields: 5 is code, 7 is message, 1 is debugger. Every other
          * index is skipped.
          */
-        public final void read(JsonReader2 reader, IdResolver resolver) throws IOException {
+        public final void read(JsonReader reader, IdResolver resolver) throws IOException {
             reader.beginObject();
 
             while(reader.hasNext()) {
                 int nameIndex = resolver.resolve(reader);
-                int hasValue = reader.peek() != JsonToken2.NULL ? 1 : 0;
+                int hasValue = reader.peek() != JsonToken.NULL ? 1 : 0;
                 switch (nameIndex) {
                     case -1:
                         reader.skipValue();
@@ -173,7 +185,7 @@ public final class ApiError {
                             String debuggerValue;
                             // A boolean is accepted where a string is expected and stored as its
                             // text, so true becomes "true".
-                            if (reader.peek() != JsonToken2.BOOLEAN) {
+                            if (reader.peek() != JsonToken.BOOLEAN) {
                                 debuggerValue = reader.nextString();
                             } else {
                                 boolean booleanValue = reader.nextBoolean();
@@ -204,7 +216,7 @@ public final class ApiError {
                     case 7:
                         if (hasValue != 0) {
                             String messageValue;
-                            if (reader.peek() != JsonToken2.BOOLEAN) {
+                            if (reader.peek() != JsonToken.BOOLEAN) {
                                 messageValue = reader.nextString();
                             } else {
                                 boolean booleanValue = reader.nextBoolean();

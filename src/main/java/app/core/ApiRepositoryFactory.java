@@ -3,14 +3,17 @@ package app.core;
 import com.ixvadex.alfasports.data.api.ApiModule;
 
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 
-public final class ApiRepositoryFactory implements u269u1c3.if_<ApiClient> {
+public final class ApiRepositoryFactory implements Factory<OkHttpClient> {
 	private final ApiModule apiModule;
-	private final Zc<ApiClient> apiClientProvider;
+	private final Zc<OkHttpClient> apiClientProvider;
 	private final Zc<Session> sessionProvider;
 
-	public ApiRepositoryFactory(ApiModule apiModule, Zc<ApiClient> provider, Zc<Session> provider2) {
+	public ApiRepositoryFactory(ApiModule apiModule, Zc<OkHttpClient> provider, Zc<Session> provider2) {
 		this.apiModule = apiModule;
 		this.apiClientProvider = provider;
 		this.sessionProvider = provider2;
@@ -20,7 +23,7 @@ public final class ApiRepositoryFactory implements u269u1c3.if_<ApiClient> {
 	public final Object a_() {
 		// Both providers are resolved on every call, the client first and then the session, before
 		// the module builds the result.
-		ApiClient provideHttpClient = this.apiModule.provideHttpClient(apiClientProvider.a_(), sessionProvider.a_());
+		OkHttpClient provideHttpClient = this.apiModule.provideHttpClient(apiClientProvider.a_(), sessionProvider.a_());
 		if (provideHttpClient != null) {
 			return provideHttpClient;
 		}

@@ -3,6 +3,11 @@ package app.core;
 import com.ixvadex.alfasports.data.entity.Profile;
 
 import java.util.List;
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Retrofit endpoint definitions, with paths relative to the client's base URL. Most paths sit
@@ -63,7 +68,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST(value = "v3/update_password")
-    Observable<Response> updatePassword(@Field(value = "OldPassword") String oldPassword, @Field(value = "NewPassword") String newPassword);
+    Observable<Message2> updatePassword(@Field(value = "OldPassword") String oldPassword, @Field(value = "NewPassword") String newPassword);
 
     @FormUrlEncoded
     @POST(value = "v3/update_profile")

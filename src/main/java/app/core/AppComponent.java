@@ -1,6 +1,7 @@
 package app.core;
 
 import com.ixvadex.alfasports.app.App;
+import javax.inject.Singleton;
 
 /**
  * Singleton-scoped component that serves as the injector for App.

@@ -2,7 +2,7 @@ package app.core;
 
 import com.ixvadex.alfasports.exception.AppException;
 
-public abstract class AppExceptionSubscriber<R> extends BaseObserver<R> {
+public abstract class AppExceptionSubscriber<R> extends ResultObserver<R> {
 
     private final ErrorMapper exceptionFactory;
 

@@ -1,8 +1,12 @@
 package app.core;
 
 import com.ixvadex.alfasports.app.AppModule;
+import dagger.Provides;
+import io.reactivex.Scheduler;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
 
-public final class AppSchedulerProvider implements Providers.Factory<Scheduler> {
+public final class AppSchedulerProvider implements Factory<Scheduler> {
 
     private final AppModule module;
 

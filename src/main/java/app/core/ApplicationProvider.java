@@ -3,8 +3,11 @@ package app.core;
 import android.app.Application;
 
 import com.ixvadex.alfasports.app.AppModule;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
 
-public final class ApplicationProvider implements Providers.Factory<Application> {
+public final class ApplicationProvider implements Factory<Application> {
 
     private final AppModule module;
 

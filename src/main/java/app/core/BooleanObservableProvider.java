@@ -1,8 +1,11 @@
 package app.core;
 
 import com.ixvadex.alfasports.data.DataModule;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
 
-public final class BooleanObservableProvider implements Providers.Factory<ValueRelay<Boolean>> {
+public final class BooleanObservableProvider implements Factory<ValueRelay<Boolean>> {
 
     private final DataModule module;
 

@@ -1,9 +1,10 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.main.BundleCategoriesViewModel;
+import dagger.internal.Factory;
 
 public final class BundleCategoriesViewModelFactory
-  implements u269u1c3.if_<BundleCategoriesViewModel>
+  implements Factory<BundleCategoriesViewModel>
 {
   private final Zc<RegisterUseCase> registerUseCaseProvider;
   private final Zc<ErrorMapper> errorMapperProvider;

@@ -1,11 +1,13 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.bundle.BundleDetailsViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BundleDetailsViewModel from six providers on each get().
  */
-public final class BundleDetailsViewModelFactory implements DrmEventListener<BundleDetailsViewModel> {
+public final class BundleDetailsViewModelFactory implements Factory<BundleDetailsViewModel> {
    private final Provider<Session> sessionProvider;
    private final Provider<ItemUseCase> bundleRepositoryProvider;
    private final Provider<ItemByIdUseCase> bundleMapperProvider;

@@ -1,11 +1,13 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.bundle.BundleListViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BundleListViewModel on each get().
  */
-public final class BundleListViewModelFactory implements DrmEventListener<BundleListViewModel> {
+public final class BundleListViewModelFactory implements Factory<BundleListViewModel> {
    private final Provider<ConfigUseCase> repositoryProvider;
    private final Provider<ErrorMapper> schedulerProvider;
 

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable price entry: amount, display text, label and whether it is the current price.
@@ -13,20 +15,20 @@ public final class BundlePrice implements Parcelable {
      * Parcelable requires a static field named CREATOR to rebuild instances.
      */
     public static final PriceCreator CREATOR = new PriceCreator((byte) 0);
-    @Exposed
-    @JsonName("price")
+    @Expose
+    @SerializedName("price")
     private final int price;
-    @Exposed
-    @JsonName("price_formatted")
+    @Expose
+    @SerializedName("price_formatted")
     public final String priceFormatted;
-    @Exposed
-    @JsonName("label")
+    @Expose
+    @SerializedName("label")
     public final String label;
     /**
      * The JSON key is "ccurrent" as written; the field maps to that exact name.
      */
-    @Exposed
-    @JsonName("ccurrent")
+    @Expose
+    @SerializedName("ccurrent")
     private final boolean current;
 
     private BundlePrice(int i, String str, String str2, boolean z) {

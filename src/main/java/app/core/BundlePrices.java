@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable price pair: the current value and its breakdown. The breakdown is never null.
@@ -13,11 +15,11 @@ public final class BundlePrices implements Parcelable {
      * Parcelable requires a static field named CREATOR to rebuild instances.
      */
     public static final BundlePricesCreator CREATOR = new BundlePricesCreator((byte) 0);
-    @Exposed
-    @JsonName("current")
+    @Expose
+    @SerializedName("current")
     private final int current;
-    @Exposed
-    @JsonName("breakdown")
+    @Expose
+    @SerializedName("breakdown")
     public final AlfaBundlePriceBreakdown breakdown;
 
     private BundlePrices(int current, AlfaBundlePriceBreakdown breakdown) {

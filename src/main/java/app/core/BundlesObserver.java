@@ -6,12 +6,15 @@ import android.support.v7.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies bundle results to the bundles adapter. Only SUCCESS changes the list; any other state
  * leaves the current rows shown.
  */
-final class BundlesObserver extends SingleArgLambda implements UnaryCallback {
+final class BundlesObserver extends Lambda implements Function1 {
     private HomeFragment fragment;
 
     @Override
@@ -35,7 +38,7 @@ final class BundlesObserver extends SingleArgLambda implements UnaryCallback {
             adapter.items = (List)new ArrayList<>(collection);
             diffResult.dispatchUpdatesTo((RecyclerView.Adapter) adapter);
         }
-        return ResourceAction.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BundlesObserver(HomeFragment fragment) {

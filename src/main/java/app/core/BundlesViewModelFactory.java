@@ -1,10 +1,14 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
 /**
  * Each get builds a new RequestCodeUseCase. Argument order must match its constructor: the api
  * service, then the subscribe scheduler, then the observe scheduler.
  */
-public final class BundlesViewModelFactory implements Injection.Factory<RequestCodeUseCase> {
+public final class BundlesViewModelFactory implements Factory<RequestCodeUseCase> {
     private final Provider<ApiService> apiService;
     private final Provider<Scheduler> subscribeScheduler;
     private final Provider<Scheduler> observeScheduler;

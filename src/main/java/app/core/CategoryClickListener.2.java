@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the category captured at bind time. Each rebind installs a new listener with the current
@@ -11,10 +12,10 @@ final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.callback.invoke(this.category);
     }
-        private UnaryCallback callback;
+        private Function1 callback;
         private BundleCategory category;
         private CategoryAdapter.CategoryViewHolder holder;
-        CategoryClickListener(UnaryCallback callback, BundleCategory category, CategoryAdapter.CategoryViewHolder holder) {
+        CategoryClickListener(Function1 callback, BundleCategory category, CategoryAdapter.CategoryViewHolder holder) {
             this.callback = callback;
             this.category = category;
             this.holder = holder;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Old list is adapter.categories and new list is newList. Items match on sportId. Contents also

@@ -1,24 +1,28 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Unit;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import javax.inject.Inject;
 
 /**
  * Use case that loads the app sections list; the params are ignored.
  */
 public final class ConfigUseCase
-  extends ObservableUseCase<List<AppSection>, Zl>
+  extends ObservableUseCase<List<AppSection>, Unit>
 {
   private final ApiService restApi;
   
   @Override
-  public final Xo<List<AppSection>> buildObservable(Zl params)
+  public final Observable<List<AppSection>> buildObservable(Unit params)
   {
     // The request is fixed to 4L whatever params are passed.
     return this.restApi.getBundles(4L);
   }
   
-  @Zb
-  public ConfigUseCase(ApiService restApi, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler)
+  @Inject
+  public ConfigUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

@@ -1,17 +1,20 @@
 package app.core;
 
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
 /**
  * Builds a new ConfigUseCase on each a_() call from fresh provider values. The scheduler providers
  * go in subscribe, then observe order.
  */
 public final class ConfigUseCaseFactory
-  implements u269u1c3.if_<ConfigUseCase>
+  implements Factory<ConfigUseCase>
 {
   private final Zc<ApiService> restApiProvider;
-  private final Zc<Xt> subscribeSchedulerProvider;
-  private final Zc<Xt> observeSchedulerProvider;
+  private final Zc<Scheduler> subscribeSchedulerProvider;
+  private final Zc<Scheduler> observeSchedulerProvider;
   
-  public ConfigUseCaseFactory(Zc<ApiService> paramProvider, Zc<Xt> paramProvider1, Zc<Xt> paramProvider2)
+  public ConfigUseCaseFactory(Zc<ApiService> paramProvider, Zc<Scheduler> paramProvider1, Zc<Scheduler> paramProvider2)
   {
     this.restApiProvider = paramProvider;
     this.subscribeSchedulerProvider = paramProvider1;

@@ -3,6 +3,8 @@ package app.core;
 import android.content.DialogInterface;
 
 import com.ixvadex.alfasports.features.account.MyAccountViewModel;
+import kotlin.Unit;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * Positive button of the unsubscribe dialog. It closes the dialog, then starts the unsubscribe use
@@ -22,9 +24,9 @@ final class ConfirmListener implements DialogInterface.OnClickListener {
         // Does nothing if the fragment has lost its activity.
         if (viewModel != null) {
             // Results go to unsubscribeResult, which the fragment observes through NavigateAction.
-            UseCaseExecution useCaseExecutionImpl = new UseCaseExecutionImpl<>((ObservableUseCase) viewModel.unsubscribeUseCase, ResourceAction.INSTANCE, (ResourceLiveData) viewModel.unsubscribeResult, viewModel.appExceptionFactory);
+            UseCaseExecution useCaseExecutionImpl = new UseCaseExecutionImpl<>((ObservableUseCase) viewModel.unsubscribeUseCase, Unit.INSTANCE, (MutableLiveData) viewModel.unsubscribeResult, viewModel.appExceptionFactory);
             useCaseExecutionImpl.reset();
-            useCaseExecutionImpl.useCase.execute(useCaseExecutionImpl.params, (UseCaseSubscriber) useCaseExecutionImpl.createSubscriber());
+            useCaseExecutionImpl.useCase.execute(useCaseExecutionImpl.params, (ResultObserver) useCaseExecutionImpl.createSubscriber());
         }
     }
 }

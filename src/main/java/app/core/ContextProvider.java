@@ -3,8 +3,11 @@ package app.core;
 import android.content.Context;
 
 import com.ixvadex.alfasports.app.AppModule;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
 
-public final class ContextProvider implements Providers.Factory<Context> {
+public final class ContextProvider implements Factory<Context> {
 
     private final AppModule module;
 

@@ -1,16 +1,18 @@
 package app.core;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country entry with dial code, name and code. equals, hashCode and toString use all three fields.
  */
 public final class Country {
-    @JsonName("dial_code")
+    @SerializedName("dial_code")
     public String dialCode;
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
-    @JsonName("code")
+    @SerializedName("code")
     public String code;
 
     @Override

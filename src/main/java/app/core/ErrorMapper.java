@@ -14,14 +14,19 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.StringReader;
 
-import javax.annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import retrofit2.HttpException;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import com.google.gson.Gson;
+import okhttp3.ResponseBody;
+import com.google.gson.internal.Primitives;
 
 @Singleton public class ErrorMapper {
     public static int pid;
     public static String processName;
-    private JsonMapper gson;
+    private Gson gson;
     private String networkErrorMessage;
     private String unexpectedErrorMessage;
 
@@ -41,11 +46,11 @@ import retrofit2.HttpException;
             try {
                 // Stays -1002 unless the error body carries an error object with its own code.
                 int code = -1002;
-                Response errorBody = ((HttpException) t).response.errorBody;
+                ResponseBody errorBody = ((HttpException) t).response().errorBody();
                 String body = errorBody != null ? errorBody.string() : null;
                 // A missing body yields a null ApiError, so the message falls back to the
                 // unexpected-error text.
-                ApiError apiError = (ApiError) Types.boxed(ApiError.class).cast(body == null ? null : this.gson.fromJson(new StringReader(body), ApiError.class));
+                ApiError apiError = (ApiError) Primitives.wrap(ApiError.class).cast(body == null ? null : this.gson.fromJson(new StringReader(body), ApiError.class));
                 if (apiError != null && apiError.error != null) {
                     code = apiError.error.code;
                 }
@@ -73,7 +78,7 @@ import retrofit2.HttpException;
     public ErrorMapper() {
     }
 
-    @Inject public ErrorMapper(Context context, JsonMapper gson) {
+    @Inject public ErrorMapper(Context context, Gson gson) {
         Preconditions.checkParameterIsNotNull(context, "context");
         Preconditions.checkParameterIsNotNull(gson, "gson");
         this.gson = gson;

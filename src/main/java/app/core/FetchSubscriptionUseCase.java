@@ -6,6 +6,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.Observable;
 
 /**
  * Requests the user's subscriptions from the API and emits the response without mapping it.
@@ -14,8 +16,8 @@ public final class FetchSubscriptionUseCase extends ObservableUseCase {
     private final ApiService restApi;
 
     @Override
-    public final Xo buildObservable(Object params) {
-        Intrinsics.checkParameterIsNotNull((ResourceAction) params, "params");
+    public final Observable buildObservable(Object params) {
+        Intrinsics.checkParameterIsNotNull((Unit) params, "params");
         return this.restApi.getSubscriptions();
     }
 

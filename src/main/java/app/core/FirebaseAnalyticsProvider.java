@@ -4,8 +4,12 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvadex.alfasports.data.DataModule;
+import javax.inject.Provider;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
 
-public final class FirebaseAnalyticsProvider implements Providers.Factory<FirebaseAnalytics> {
+public final class FirebaseAnalyticsProvider implements Factory<FirebaseAnalytics> {
 
     private final DataModule module;
 

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  */
 public final class GalleryViewModelProvider implements Factory<GalleryViewModel> {
   private final Provider<PhotoRepository> photoRepositoryProvider;
-  private final Provider<AlbumRepository> albumRepositoryProvider;
+  private final Provider<ErrorMapper> albumRepositoryProvider;
 
   @Override
   public final GalleryViewModel get() {
     Provider<PhotoRepository> photoRepositoryProvider = this.photoRepositoryProvider;
-    Provider<AlbumRepository> albumRepositoryProvider = this.albumRepositoryProvider;
+    Provider<ErrorMapper> albumRepositoryProvider = this.albumRepositoryProvider;
     return new GalleryViewModel(photoRepositoryProvider.get(), albumRepositoryProvider.get());
   }
 
-  public GalleryViewModelProvider(Provider<PhotoRepository> photoRepositoryProvider, Provider<AlbumRepository> albumRepositoryProvider) {
+  public GalleryViewModelProvider(Provider<PhotoRepository> photoRepositoryProvider, Provider<ErrorMapper> albumRepositoryProvider) {
     super();
     this.photoRepositoryProvider = photoRepositoryProvider;
     this.albumRepositoryProvider = albumRepositoryProvider;

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+
 public final class GetDivisionUseCase extends ObservableUseCase {
     private final ApiService restApi;
 

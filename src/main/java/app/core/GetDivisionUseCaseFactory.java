@@ -1,6 +1,10 @@
 package app.core;
 
-public final class GetDivisionUseCaseFactory implements Injection.Factory<GetDivisionUseCase> {
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
+public final class GetDivisionUseCaseFactory implements Factory<GetDivisionUseCase> {
     private final Provider<ApiService> restApiProvider;
     private final Provider<Scheduler> subscribeSchedulerProvider;
     private final Provider<Scheduler> observeSchedulerProvider;

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class GetSportUseCaseFactory implements Injection.Factory<GetSportUseCase> {
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
+public final class GetSportUseCaseFactory implements Factory<GetSportUseCase> {
     private final Provider<ApiService> restApiProvider;
     private final Provider<Scheduler> subscribeSchedulerProvider;
     private final Provider<Scheduler> observeSchedulerProvider;

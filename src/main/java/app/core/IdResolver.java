@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
 /**
@@ -9,5 +11,5 @@ public interface IdResolver {
     /**
      * Resolves an id from the provided reader.
      */
-    int resolve(JsonReader2 in) throws IOException;
+    int resolve(JsonReader in) throws IOException;
 }

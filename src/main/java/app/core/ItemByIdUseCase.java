@@ -1,5 +1,9 @@
 package app.core;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+
 /**
  * Use case that loads one item's details by id through the REST API.
  */
@@ -9,14 +13,14 @@ public final class ItemByIdUseCase
   private final ApiService restApi;
   
   @Override
-  public final Xo<Item> buildObservable(Long paramLong)
+  public final Observable<Item> buildObservable(Long paramLong)
   {
     // Unboxing means a null id throws NullPointerException here rather than reaching the API.
     return this.restApi.getBundleDetails(paramLong.longValue());
   }
   
-  @Zb
-  public ItemByIdUseCase(ApiService restApi, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler)
+  @Inject
+  public ItemByIdUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import javax.inject.Inject;
 
 /**
  * Use case that loads the item list for one bundle id through the REST API.
@@ -11,14 +14,14 @@ public final class ItemUseCase
   private final ApiService restApi;
   
   @Override
-  public final Xo<List<Item>> buildObservable(Long paramLong)
+  public final Observable<List<Item>> buildObservable(Long paramLong)
   {
     // Unboxing means a null bundle id throws NullPointerException before any request.
     return this.restApi.getVodByBundle(paramLong.longValue());
   }
   
-  @Zb
-  public ItemUseCase(ApiService restApi, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler)
+  @Inject
+  public ItemUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

@@ -3,12 +3,15 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes each new account list into the adapter with a diff, and shows the not-subscribed message
  * when the list is empty.
  */
-final class ItemsObserver extends SingleArgLambda implements UnaryCallback {
+final class ItemsObserver extends Lambda implements Function1 {
     private MyAccountFragment fragment;
 
     ItemsObserver(MyAccountFragment fragment) {
@@ -39,6 +42,6 @@ final class ItemsObserver extends SingleArgLambda implements UnaryCallback {
             Preconditions.checkExpressionValueIsNotNull(string, "getString(R.string.not_subscribed)");
             myAccountFragment.showMessage(string);
         }
-        return ResourceAction.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

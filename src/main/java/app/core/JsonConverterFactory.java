@@ -2,9 +2,11 @@ package app.core;
 
 import com.ixvadex.alfasports.data.api.ApiModule;
 
-import app.core.u269u1c3;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
 
-public final class JsonConverterFactory implements u269u1c3.if_<JsonConverter> {
+public final class JsonConverterFactory implements Factory<JsonConverter> {
 	private final ApiModule apiModule;
 
 	public JsonConverterFactory(ApiModule apiModule) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps link navigation in the activity's WebView and toggles its loading state.

@@ -1,14 +1,14 @@
 package app.core;
 
-import app.core.XH;
+import io.reactivex.functions.Function;
 import app.core.ZM;
-import app.core.Zl;
+import kotlin.Unit;
 
-final class LoginResponseMapper<T, R> implements XH<T, R> {
+final class LoginResponseMapper<T, R> implements Function<T, R> {
     private LoginUseCase loginUseCase;
 
     @Override
-    public final Object ॱ(Object obj) {
+    public final Object apply(Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
         ZM.ॱ(loginResponse, "response");
 
@@ -23,7 +23,7 @@ final class LoginResponseMapper<T, R> implements XH<T, R> {
         session.setRefreshToken(b);
         loginUseCase.session.setPhone(loginResponse.type);
         PostLoginTracker.trackLogin(loginUseCase.session, loginUseCase.analytics);
-        return Zl.ˊ;
+        return Unit.ˊ;
     }
 
     LoginResponseMapper(LoginUseCase loginUseCase) {

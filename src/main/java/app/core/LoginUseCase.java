@@ -4,14 +4,14 @@ import android.support.design.widget.BaseTransientBottomBar$if_$5;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.core.XH;
-import app.core.XO;
-import app.core.Xo;
-import app.core.Xt;
-import app.core.Yp;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import app.core.ZM;
 import app.core.Za;
-import app.core.Zb;
+import javax.inject.Inject;
 
 /**
  * On a successful response, LoginResponseMapper writes tokens and phone into the session and
@@ -74,7 +74,7 @@ public final class LoginUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final Xo buildObservable(Object o1) throws Throwable {
+    public final Observable buildObservable(Object o1) throws Throwable {
         // The argument must be a LoginParams. Any other type throws ClassCastException here.
         LoginParams params = (LoginParams) o1;
         ZM.ॱ(params, "params");
@@ -84,18 +84,18 @@ public final class LoginUseCase extends ObservableUseCase {
         // The password is sent in its encoded digest form, not as typed.
         char[] encoded = HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(text)));
         // restApi.login receives the encoded digest, never params.password itself.
-        Xo observable = restApi.login(params.username, new String(encoded), params.country);
+        Observable observable = restApi.login(params.username, new String(encoded), params.country);
         // The mapper keeps this use case so it can reach session and analytics when the response
         // arrives.
-        XH mapper = (XH) new LoginResponseMapper<>(this);
-        XO.ˊ(mapper, "mapper is null");
-        Yp result = new Yp<>(observable, mapper);
+        Function mapper = (Function) new LoginResponseMapper<>(this);
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        ObservableMap result = new ObservableMap<>(observable, mapper);
         ZM.ˋ(result, "restApi.login(params.use\u2026lytics)\n                }");
         return result;
     }
 
-    @Zb
-    public LoginUseCase(ApiService restApi, Session session, FirebaseAnalytics analytics, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler) {
+    @Inject
+    public LoginUseCase(ApiService restApi, Session session, FirebaseAnalytics analytics, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
         ZM.ॱ(restApi, "restApi");
         ZM.ॱ(session, "session");

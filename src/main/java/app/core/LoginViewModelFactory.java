@@ -16,15 +16,15 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
         return new LoginViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 
-    public LoginViewModelFactory(Provider<SessionUseCase> firstProvider,
+    public LoginViewModelFactory(Provider<RawResourceUseCase> firstProvider,
                                  Provider<LoginUseCase> secondProvider,
-                                 Provider<ErrorHandler> thirdProvider) {
+                                 Provider<ErrorMapper> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    private final Provider<SessionUseCase> firstProvider;
+    private final Provider<RawResourceUseCase> firstProvider;
     private final Provider<LoginUseCase> secondProvider;
-    private final Provider<ErrorHandler> thirdProvider;
+    private final Provider<ErrorMapper> thirdProvider;
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Mutable wrapper for one message string. Equality and hash depend only on message, so changing it
  * alters both while the object sits in a hashed collection.

@@ -1,5 +1,12 @@
 package app.core;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Use case that subscribes to an item through the REST API and emits the Message wrapped in each
  * response.
@@ -10,19 +17,19 @@ public final class MessageSubscribeUseCase
   private final ApiService restApi;
   
   @Override
-  public final Xo<Message> buildObservable(MessageSubscribeParams params)
+  public final Observable<Message> buildObservable(MessageSubscribeParams params)
   {
     // Only the item id comes from params; the other two arguments are always sent as zero.
-    Xo<Message2> response = this.restApi.subscribe(params.itemId, 0, Long.valueOf(0L));
+    Observable<Message2> response = this.restApi.subscribe(params.itemId, 0, Long.valueOf(0L));
     // The shared mapper turns each Message2 into its message field.
-    XH mapper = (XH)ResponseMessageMapper.INSTANCE;
-    XO.ˊ(mapper, "mapper is null");
-    Yp mapped = new Yp<>(response, mapper);
+    Function mapper = (Function)ResponseMessageMapper.INSTANCE;
+    ObjectHelper.requireNonNull(mapper, "mapper is null");
+    ObservableMap mapped = new ObservableMap<>(response, mapper);
     return mapped;
   }
   
-  @Zb
-  public MessageSubscribeUseCase(ApiService restApi, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler)
+  @Inject
+  public MessageSubscribeUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class MyAccountViewModelFactory implements Factory<MyAccountViewModel> {
     private final Provider<Command> firstProvider;
     private final Provider<CommandExecutor> secondProvider;
-    private final Provider<AppContext> thirdProvider;
+    private final Provider<ErrorMapper> thirdProvider;
 
-    public MyAccountViewModelFactory(Provider<Command> provider, Provider<CommandExecutor> provider2, Provider<AppContext> provider3) {
+    public MyAccountViewModelFactory(Provider<Command> provider, Provider<CommandExecutor> provider2, Provider<ErrorMapper> provider3) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
@@ -24,7 +24,7 @@ public final class MyAccountViewModelFactory implements Factory<MyAccountViewMod
     public final MyAccountViewModel get() {
         Provider<Command> first = this.firstProvider;
         Provider<CommandExecutor> second = this.secondProvider;
-        Provider<AppContext> third = this.thirdProvider;
+        Provider<ErrorMapper> third = this.thirdProvider;
         // Each get() asks every provider once, in constructor order, and returns a new view model.
         return new MyAccountViewModel(first.get(), second.get(), third.get());
     }

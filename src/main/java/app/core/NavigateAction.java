@@ -1,12 +1,15 @@
 package app.core;
 
 import com.ixvadex.alfasports.app.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows each unsubscribe result message in an alert whose action navigates back through
  * NavigateBackAction.
  */
-final class NavigateAction extends SingleArgLambda implements UnaryCallback {
+final class NavigateAction extends Lambda implements Function1 {
     final MyAccountFragment fragment;
 
     @Override
@@ -14,7 +17,7 @@ final class NavigateAction extends SingleArgLambda implements UnaryCallback {
         String message = (String) obj;
         Preconditions.checkParameterIsNotNull(message, "it");
         BaseFragment.showAlertDialog$default(this.fragment, message, false, (app.core.Action) new NavigateBackAction(this), 2);
-        return ResourceAction.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NavigateAction(MyAccountFragment myAccountFragment) {

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs from the unsubscribe result alert and navigates up from the account screen.
  */
-final class NavigateBackAction extends SingleArgLambda implements app.core.Action {
+final class NavigateBackAction extends Lambda implements app.core.Action {
     private NavigateAction outer;
 
     @Override
@@ -14,7 +17,7 @@ final class NavigateBackAction extends SingleArgLambda implements app.core.Actio
         Preconditions.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
         // navigateUp returns false when there is nothing to go up to. The result is ignored.
         findNavController.navigateUp();
-        return ResourceAction.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     NavigateBackAction(NavigateAction navigateAction) {

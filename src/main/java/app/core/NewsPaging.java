@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Page count plus the news list for one response. Equality compares pages and the whole list,

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class NewsViewModelFactory implements Factory<NewsViewModel> {
     private final Provider<NewsUseCase> newsUseCaseProvider;
-    private final Provider<AlbumRepository> resourceProvider;
+    private final Provider<ErrorMapper> resourceProvider;
 
-    public NewsViewModelFactory(Provider<NewsUseCase> newsUseCaseProvider, Provider<AlbumRepository> resourceProvider) {
+    public NewsViewModelFactory(Provider<NewsUseCase> newsUseCaseProvider, Provider<ErrorMapper> resourceProvider) {
         this.newsUseCaseProvider = newsUseCaseProvider;
         this.resourceProvider = resourceProvider;
     }
 
     @Override
     public NewsViewModel get() {
-        return new NewsViewModel((NewsUseCase) this.newsUseCaseProvider.get(), (AlbumRepository) this.resourceProvider.get());
+        return new NewsViewModel((NewsUseCase) this.newsUseCaseProvider.get(), (ErrorMapper) this.resourceProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Click handler for one row; it holds the item captured at bind time.
@@ -8,7 +9,7 @@ import android.view.View;
 final class NotificationClickListener
   implements View.OnClickListener
 {
-  private ZG<AlfaBundle, Zl> clickListener;
+  private ZG<AlfaBundle, Unit> clickListener;
   private NotificationsAdapter.BindingViewHolder holder;
   private AlfaBundle bundle;
   
@@ -19,7 +20,7 @@ final class NotificationClickListener
     this.clickListener.ˋ(this.bundle);
   }
   
-  NotificationClickListener(ZG<AlfaBundle, Zl> paramClickListener, NotificationsAdapter.BindingViewHolder paramBindingViewHolder, AlfaBundle paramAlfaBundle)
+  NotificationClickListener(ZG<AlfaBundle, Unit> paramClickListener, NotificationsAdapter.BindingViewHolder paramBindingViewHolder, AlfaBundle paramAlfaBundle)
   {
     this.clickListener = paramClickListener;
     this.holder = paramBindingViewHolder;

@@ -1,5 +1,13 @@
 package app.core;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Builds an observable in its buildObservable method, subscribes to it on the subscribe scheduler,
  * posts its updates to the result observer on the observe scheduler and keeps the subscription in
@@ -10,7 +18,7 @@ package app.core;
 public abstract class ObservableUseCase <T, Params>{
   private final Scheduler subscribeScheduler;
   private final Scheduler observeScheduler;
-  public final DisposableBag disposables;
+  public final CompositeDisposable disposables;
 
 
   /**
@@ -22,7 +30,7 @@ public abstract class ObservableUseCase <T, Params>{
   public ObservableUseCase(Scheduler subscribeScheduler, Scheduler observeScheduler){
     this.subscribeScheduler = subscribeScheduler;
     this.observeScheduler = observeScheduler;
-    this.disposables = new DisposableBag();
+    this.disposables = new CompositeDisposable();
   }
 
   /**
@@ -33,22 +41,22 @@ public abstract class ObservableUseCase <T, Params>{
     try {
       Observable<T> observable = this.buildObservable(params);
       Scheduler subscribeOn = this.subscribeScheduler;
-      Checks.requireNonNull(subscribeOn, "scheduler is null");
-      SubscribeOnObservable subscribedOn = new SubscribeOnObservable<>(observable, subscribeOn);
+      ObjectHelper.requireNonNull(subscribeOn, "scheduler is null");
+      ObservableSubscribeOn subscribedOn = new ObservableSubscribeOn<>(observable, subscribeOn);
       Scheduler observeOn = this.observeScheduler;
       int bufferSize = Observable.bufferSize();
-      Checks.requireNonNull(observeOn, "scheduler is null");
-      Checks.verifyPositive(bufferSize, "bufferSize");
-      Observable observedOn = new ObserveOnObservable<>(subscribedOn, observeOn, bufferSize);
+      ObjectHelper.requireNonNull(observeOn, "scheduler is null");
+      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+      Observable observedOn = new ObservableObserveOn<>(subscribedOn, observeOn, false, bufferSize);
       observedOn.subscribe(observer);
       // The observer must also implement Subscription, or this cast throws ClassCastException
       // after subscribing has already happened.
-      Subscription subscription = (Subscription) observer;
+      Disposable subscription = (Disposable) observer;
       if (subscription == null) {
         throw new IllegalStateException("Required value was null.");
       }
       // Keeps the subscription so it can be disposed of later with the rest of the bag.
-      DisposableBag bag = this.disposables;
+      CompositeDisposable bag = this.disposables;
       if (bag == null) {
         throw new IllegalStateException("Required value was null.");
       }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * All fields are mutable and feed equals and hashCode. Changing one after the photo is stored as a
  * hash set element or map key breaks lookup.

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  */
 public final class PhotoAlbumDetailsViewModelFactory implements Factory<PhotoAlbumDetailsViewModel> {
     private final Provider<AlbumDetailsUseCase> photoProvider;
-    private final Provider<AlbumRepository> albumProvider;
+    private final Provider<ErrorMapper> albumProvider;
 
     @Override
     public PhotoAlbumDetailsViewModel get() {
         Provider<AlbumDetailsUseCase> photos = this.photoProvider;
-        Provider<AlbumRepository> albums = this.albumProvider;
+        Provider<ErrorMapper> albums = this.albumProvider;
         return new PhotoAlbumDetailsViewModel(photos.get(), albums.get());
     }
 
     public PhotoAlbumDetailsViewModelFactory(
             Provider<AlbumDetailsUseCase> photoProvider,
-            Provider<AlbumRepository> albumProvider) {
+            Provider<ErrorMapper> albumProvider) {
         super();
         this.photoProvider = photoProvider;
         this.albumProvider = albumProvider;

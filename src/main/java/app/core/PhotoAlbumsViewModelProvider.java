@@ -1,6 +1,7 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.photogallery.PhotoAlbumsViewModel;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model from the current use case and error mapper.

@@ -1,15 +1,17 @@
 package app.core;
 
+import com.f2prateek.rx.preferences2.Preference;
+
 import app.core.ZM;
 
 public final class PrefHolder<T> {
     /**
      * This field is public and can be reassigned after construction.
      */
-    public ValueHolder<T> pref;
+    public Preference<T> preference;
 
-    public PrefHolder(ValueHolder<T> valueHolder) {
+    public PrefHolder(Preference<T> valueHolder) {
         ZM.ॱ(valueHolder, "pref");
-        this.pref = valueHolder;
+        this.preference = valueHolder;
     }
 }

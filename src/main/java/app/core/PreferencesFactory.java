@@ -1,15 +1,19 @@
 package app.core;
 
-public final class PreferencesFactory implements MapProviderFactories.Factory<UserPreferences2> {
-    private final Provider<PreferenceObservable> provider;
+import javax.inject.Provider;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import dagger.internal.Factory;
 
-    public PreferencesFactory(Provider<PreferenceObservable> provider) {
+public final class PreferencesFactory implements Factory<UserPreferences2> {
+    private final Provider<RxSharedPreferences> provider;
+
+    public PreferencesFactory(Provider<RxSharedPreferences> provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object create() {
-        Provider<PreferenceObservable> provider = this.provider;
+        Provider<RxSharedPreferences> provider = this.provider;
         return new UserPreferences2(provider.create());
     }
 }

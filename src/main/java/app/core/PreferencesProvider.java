@@ -3,8 +3,13 @@ package app.core;
 import android.content.SharedPreferences;
 
 import com.ixvadex.alfasports.data.DataModule;
+import javax.inject.Provider;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import dagger.internal.Factory;
 
-public final class PreferencesProvider implements Factories.Factory<PreferenceObservable> {
+public final class PreferencesProvider implements Factory<RxSharedPreferences> {
   private final DataModule module;
 
   private final Provider<SharedPreferences> sharedPreferences;
@@ -15,8 +20,8 @@ public final class PreferencesProvider implements Factories.Factory<PreferenceOb
   }
 
   @Override
-  public final PreferenceObservable get() {
-    PreferenceObservable result = module.provideRxPreferences(sharedPreferences.get());
+  public final RxSharedPreferences get() {
+    RxSharedPreferences result = module.provideRxPreferences(sharedPreferences.get());
     if (result == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");

@@ -4,31 +4,31 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import app.core.LW;
-import app.core.Xo;
-import app.core.Xt;
+import com.google.gson.Gson;
+import io.reactivex.Scheduler;
 import app.core.ZM;
 import app.core.Za;
-import app.core.Zb;
-import app.core.Zl;
+import javax.inject.Inject;
+import kotlin.Unit;
+import io.reactivex.Observable;
 
 public final class RawResourceUseCase extends ObservableUseCase {
     /**
      * Package-visible so RawListCallable can reach them.
      */
     final Context context;
-    final LW gson;
+    final Gson gson;
 
     @Override
-    public final Xo buildObservable(Object params) {
-        ZM.ॱ((Zl) params, "params");
-        Xo read = Xo.ˊ((Callable) new RawListCallable(this));
+    public final Observable buildObservable(Object params) {
+        ZM.ॱ((Unit) params, "params");
+        Observable read = Observable.ˊ((Callable) new RawListCallable(this));
         ZM.ˋ(read, "Observable.fromCallable …ry>>(reader, t)\n        }");
         return read;
     }
 
-    @Zb
-    public RawResourceUseCase(Context context, LW gson, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler) {
+    @Inject
+    public RawResourceUseCase(Context context, Gson gson, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
         ZM.ॱ(context, "context");
         ZM.ॱ(gson, "gson");

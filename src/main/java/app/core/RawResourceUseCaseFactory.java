@@ -2,22 +2,22 @@ package app.core;
 
 import android.content.Context;
 
-import app.core.LW;
-import app.core.Xt;
+import com.google.gson.Gson;
+import io.reactivex.Scheduler;
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.internal.Factory;
 
-public final class RawResourceUseCaseFactory implements u269u1c3.if_<RawResourceUseCase> {
+public final class RawResourceUseCaseFactory implements Factory<RawResourceUseCase> {
     private final Zc<Context> contextProvider;
-    private final Zc<LW> gsonProvider;
-    private final Zc<Xt> observeSchedulerProvider;
-    private final Zc<Xt> subscribeSchedulerProvider;
+    private final Zc<Gson> gsonProvider;
+    private final Zc<Scheduler> observeSchedulerProvider;
+    private final Zc<Scheduler> subscribeSchedulerProvider;
 
     /**
      * The order is context, gson, subscribe scheduler, observe scheduler. Both schedulers are
-     * Zc<Xt>, so a swap still compiles.
+     * Zc<Scheduler>, so a swap still compiles.
      */
-    public RawResourceUseCaseFactory(Zc<Context> provider, Zc<LW> provider2, Zc<Xt> provider3, Zc<Xt> provider4) {
+    public RawResourceUseCaseFactory(Zc<Context> provider, Zc<Gson> provider2, Zc<Scheduler> provider3, Zc<Scheduler> provider4) {
         this.contextProvider = provider;
         this.gsonProvider = provider2;
         this.subscribeSchedulerProvider = provider3;

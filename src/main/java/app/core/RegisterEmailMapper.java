@@ -1,22 +1,22 @@
 package app.core;
 
-import app.core.XH;
+import io.reactivex.functions.Function;
 import app.core.ZM;
-import app.core.Zl;
+import kotlin.Unit;
 
-final class RegisterEmailMapper<T, R> implements XH<T, R> {
+final class RegisterEmailMapper<T, R> implements Function<T, R> {
     private RegisterEmailUseCase.RegisterEmailParams params;
     private RegisterEmailUseCase useCase;
 
     @Override
-    public final Object ॱ(Object obj) {
+    public final Object apply(Object obj) {
         RegistrationResponse registrationResponse = (RegistrationResponse) obj;
         ZM.ॱ(registrationResponse, "it");
         // The registrationToken is stored through setCountry, so getCountry returns this token.
         useCase.session.setCountry(registrationResponse.registrationToken);
         // The email comes from the request params, not the response.
         useCase.session.setEmail(params.email);
-        return Zl.ˊ;
+        return Unit.ˊ;
     }
 
     RegisterEmailMapper(RegisterEmailUseCase useCase, RegisterEmailUseCase.RegisterEmailParams params) {

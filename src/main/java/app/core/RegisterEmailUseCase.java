@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.XH;
-import app.core.XO;
-import app.core.Xo;
-import app.core.Xt;
-import app.core.Yp;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import app.core.ZM;
 import app.core.Za;
-import app.core.Zb;
+import javax.inject.Inject;
 
 /**
  * On success, RegisterEmailMapper stores the response's registrationToken and the submitted email
@@ -68,23 +68,23 @@ public final class RegisterEmailUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final Xo buildObservable(Object o1) {
+    public final Observable buildObservable(Object o1) {
         // The argument must be a RegisterEmailParams. Any other type throws ClassCastException
         // here.
         RegisterEmailParams params = (RegisterEmailParams) o1;
         ZM.ॱ(params, "params");
-        Xo observable = restApi.registerEmail(params.email, params.type);
+        Observable observable = restApi.registerEmail(params.email, params.type);
         // The mapper captures params so it can store the email that was sent, not one from the
         // response.
-        XH mapper = (XH) new RegisterEmailMapper<>(this, params);
-        XO.ˊ(mapper, "mapper is null");
-        Yp result = new Yp<>(observable, mapper);
+        Function mapper = (Function) new RegisterEmailMapper<>(this, params);
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        ObservableMap result = new ObservableMap<>(observable, mapper);
         ZM.ˋ(result, "restApi.registerEmail(pa\u2026s.email\n                }");
         return result;
     }
 
-    @Zb
-    public RegisterEmailUseCase(ApiService restApi, Session session, @Za(ˋ = "subscribe") Xt subscribeScheduler, @Za(ˋ = "observe") Xt observeScheduler) {
+    @Inject
+    public RegisterEmailUseCase(ApiService restApi, Session session, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
         ZM.ॱ(restApi, "restApi");
         ZM.ॱ(session, "session");

@@ -1,20 +1,20 @@
 package app.core;
 
-import app.core.Xt;
+import io.reactivex.Scheduler;
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.internal.Factory;
 
-public final class RegisterEmailUseCaseFactory implements u269u1c3.if_<RegisterEmailUseCase> {
+public final class RegisterEmailUseCaseFactory implements Factory<RegisterEmailUseCase> {
     private final Zc<ApiService> apiServiceProvider;
-    private final Zc<Xt> observeSchedulerProvider;
-    private final Zc<Xt> subscribeSchedulerProvider;
+    private final Zc<Scheduler> observeSchedulerProvider;
+    private final Zc<Scheduler> subscribeSchedulerProvider;
     private final Zc<Session> sessionProvider;
 
     /**
      * The order is api, session, subscribe scheduler, observe scheduler. Both schedulers share a
      * type, so a swap still compiles.
      */
-    public RegisterEmailUseCaseFactory(Zc<ApiService> provider, Zc<Session> provider2, Zc<Xt> provider3, Zc<Xt> provider4) {
+    public RegisterEmailUseCaseFactory(Zc<ApiService> provider, Zc<Session> provider2, Zc<Scheduler> provider3, Zc<Scheduler> provider4) {
         this.apiServiceProvider = provider;
         this.sessionProvider = provider2;
         this.subscribeSchedulerProvider = provider3;

@@ -17,11 +17,11 @@ public final class RegisterEmailViewModelFactory implements Factory<RegisterEmai
     }
 
     public RegisterEmailViewModelFactory(Provider<RegisterEmailUseCase> firstProvider,
-                                         Provider<ErrorHandler> secondProvider) {
+                                         Provider<ErrorMapper> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
     private final Provider<RegisterEmailUseCase> firstProvider;
-    private final Provider<ErrorHandler> secondProvider;
+    private final Provider<ErrorMapper> secondProvider;
 }

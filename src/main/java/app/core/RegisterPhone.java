@@ -1,5 +1,14 @@
 package app.core;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Registers a phone number with the backend. On success it stores the returned registration token
  * and the number itself in the session.
@@ -21,7 +30,7 @@ public final class RegisterPhone extends ObservableUseCase {
       // before any request is made.
       final RegisterPhone.RegisterPhoneParams params = (RegisterPhone.RegisterPhoneParams)input;
       Observable registration = this.restApi.register(params.msisdn, params.country, params.type);
-      Mapper<RegistrationResponse, ResourceAction> obl = new Mapper() {
+      Function<RegistrationResponse, Unit> obl = new Function() {
          @Override
          public final Object map(Object result) {
             RegistrationResponse it = (RegistrationResponse)result;
@@ -31,11 +40,11 @@ public final class RegisterPhone extends ObservableUseCase {
             // The number is stored in the email slot because the verify-pin and set-password use
             // cases read it back through getEmail().
             RegisterPhone.this.session.setEmail(params.msisdn);
-            return ResourceAction.INSTANCE;
+            return Unit.INSTANCE;
          }
       };
-      ObjectChecks.requireNonNull(obl, "mapper is null");
-      Observable obl1 = new MappedSingle<>(registration, obl);
+      ObjectHelper.requireNonNull(obl, "mapper is null");
+      Observable obl1 = new ObservableMap<>(registration, obl);
       return obl1;
    }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+
 /**
  * Each get() builds a new RegisterUseCase from current provider values, passing the schedulers in
  * subscribe-then-observe order as the constructor expects.

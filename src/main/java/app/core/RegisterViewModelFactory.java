@@ -16,15 +16,15 @@ public final class RegisterViewModelFactory implements Factory<RegisterViewModel
         return new RegisterViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 
-    public RegisterViewModelFactory(Provider<SessionUseCase> firstProvider,
+    public RegisterViewModelFactory(Provider<RawResourceUseCase> firstProvider,
                                     Provider<RegisterUseCase> secondProvider,
-                                    Provider<ErrorHandler> thirdProvider) {
+                                    Provider<ErrorMapper> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    private final Provider<SessionUseCase> firstProvider;
+    private final Provider<RawResourceUseCase> firstProvider;
     private final Provider<RegisterUseCase> secondProvider;
-    private final Provider<ErrorHandler> thirdProvider;
+    private final Provider<ErrorMapper> thirdProvider;
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * Reads the snake_case key "registration_token". Equality and hashCode use only the token, and a
  * null token hashes to 0.

@@ -1,24 +1,27 @@
 package app.core;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import com.google.gson.Gson;
 
 /**
- * Builds a new ErrorMapper from a Context and an AppDataSource on every get(), with no scoping.
+ * Builds a new ErrorMapper from a Context and an Gson on every get(), with no scoping.
  */
-public final class RepositoryProvider implements DaggerInternal.Factory<ErrorMapper> {
+public final class RepositoryProvider implements Factory<ErrorMapper> {
     private final Provider<Context> contextProvider;
-    private final Provider<AppDataSource> dataProvider;
+    private final Provider<Gson> dataProvider;
 
     public RepositoryProvider(Provider<Context> contextProvider,
-                              Provider<AppDataSource> dataProvider) {
+                              Provider<Gson> dataProvider) {
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
     }
 
     @Override
-    public final Object get() {
+    public final ErrorMapper get() {
         Provider<Context> provider = this.contextProvider;
-        Provider<AppDataSource> provider2 = this.dataProvider;
+        Provider<Gson> provider2 = this.dataProvider;
         return new ErrorMapper(
                 provider.get(),
                 provider2.get());

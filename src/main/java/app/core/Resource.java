@@ -1,35 +1,16 @@
 package app.core;
 
-import app.core.ZC;
+import kotlin.jvm.functions.Function0;
 import app.core.ZM;
-import app.core.Zl;
+import kotlin.Unit;
 
 public final class Resource<T> {
 
-    public final ZC<Zl> action;
+    public final Function0<Unit> action;
     public final T data;
     public final String message;
     public final int messageType;
     public final ResourceState state;
-
-    public static final class ResourceRunner implements Runnable {
-        private TaskTarget target;
-
-        private ResourceRunner() {
-        }
-
-        /**
-         * run() hands off to this target.
-         */
-        public ResourceRunner(TaskTarget target) {
-            this.target = target;
-        }
-
-        @Override
-        public final void run() {
-            target.execute();
-        }
-    }
 
     @Override
     public final boolean equals(Object obj) {
@@ -60,7 +41,7 @@ public final class Resource<T> {
         int hashCode2 = (hashCode + (t != null ? t.hashCode() : 0)) * 31;
         String str = this.message;
         int hashCode3 = (((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + this.messageType) * 31;
-        ZC<Zl> currentAction = this.action;
+        Function0<Unit> currentAction = this.action;
         if (currentAction != null) {
             i = currentAction.hashCode();
         }
@@ -80,7 +61,7 @@ public final class Resource<T> {
         this(resourceState, (T) ((i & 2) != 0 ? null : obj), null, 0, null);
     }
 
-    public Resource(ResourceState resourceState, T t, String str, int i, ZC<Zl> action) {
+    public Resource(ResourceState resourceState, T t, String str, int i, Function0<Unit> action) {
         ZM.ॱ(resourceState, "state");
         this.state = resourceState;
         this.data = t;

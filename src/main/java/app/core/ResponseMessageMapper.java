@@ -1,7 +1,9 @@
 package app.core;
 
+import io.reactivex.functions.Function;
+
 final class ResponseMessageMapper<T, R>
-  implements XH<Message2, Message>
+  implements Function<Message2, Message>
 {
   /**
    * Single shared instance; the mapper holds no fields, so one object serves every call.

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+
 /**
  * Loads one gallery by id from the REST API, using the injected schedulers.
  */
@@ -20,7 +26,7 @@ public final class RestApiUseCase extends UseCase {
 
     private final ApiService restApi;
 
-    @Override public final Xo buildObservable(Object o) {
+    @Override public final Observable buildObservable(Object o) {
         // The input must be a Number, and its long value is the id, e.g. Integer 7 becomes 7L.
         // Other types throw ClassCastException.
         Long value = (((Number)o).longValue());

@@ -1,5 +1,8 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+
 /**
  * Each get() returns a new RestApiUseCase built from the current API service and both schedulers.
  */

@@ -1,5 +1,11 @@
 package app.core;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Unit;
+
 /**
  * A use case whose observable is the about endpoint of ApiService. Its params carry no data.
  */
@@ -8,9 +14,9 @@ public final class RestUseCase extends ObservableUseCase {
 
     @Override
     public final Observable buildUseCaseObservable(Object params) {
-        // params must be a non-null ResourceAction. Any other type fails the cast, and null fails
+        // params must be a non-null Unit. Any other type fails the cast, and null fails
         // the check.
-        Preconditions.checkParameterIsNotNull((ResourceAction) params, "params");
+        Preconditions.checkParameterIsNotNull((Unit) params, "params");
         return this.restApi.getAbout();
     }
 

@@ -1,9 +1,13 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
 /**
  * Builds a new RestUseCase on every get(). Nothing is cached here.
  */
-public final class RestUseCaseFactory implements DaggerInternal.Factory<RestUseCase> {
+public final class RestUseCaseFactory implements Factory<RestUseCase> {
     private final Provider<ApiService> restApiProvider;
     private final Provider<Scheduler> observeSchedulerProvider;
     private final Provider<Scheduler> subscribeSchedulerProvider;

@@ -36,4 +36,30 @@ public interface Session {
     void setRefreshToken(String refreshToken);
 
     void setUserId(String id);
+
+    void clearAccessToken();
+
+    String getLanguage();
+
+    void setLanguage(String language);
+
+    String getRegistrationToken();
+
+    void setRegistrationToken(String registrationToken);
+
+    String getUsername();
+
+    void setUsername(String username);
+
+    String getRegistrationUsername();
+
+    void setRegistrationUsername(String registrationUsername);
+
+    boolean getUserChangedLanguage();
+
+    void markUserChangedLanguage();
+
+    String getType();
+
+    void setType(String type);
 }

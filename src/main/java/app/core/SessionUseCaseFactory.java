@@ -1,12 +1,15 @@
 package app.core;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginUseCase on each get(). Nothing is cached here, though the providers may hand back
  * shared objects.
  */
-public final class SessionUseCaseFactory implements DrmEventListener<LoginUseCase> {
+public final class SessionUseCaseFactory implements Factory<LoginUseCase> {
    private final Provider<ApiService> restApiProvider;
    private final Provider<Session> sessionProvider;
    private final Provider<FirebaseAnalytics> analyticsProvider;

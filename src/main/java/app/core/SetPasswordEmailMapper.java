@@ -1,10 +1,13 @@
 package app.core;
 
-final class SetPasswordEmailMapper<T, R> implements Mapper<T, R> {
+import kotlin.Unit;
+import io.reactivex.functions.Function;
+
+final class SetPasswordEmailMapper<T, R> implements Function<T, R> {
    private SetPasswordEmailUseCase parent;
 
    @Override
-   public final Object map(Object result) {
+   public final Object apply(Object result) {
       LoginResponse response = (LoginResponse)result;
       parent.session.setAccessToken(response.accessToken);
       Session target = parent.session;
@@ -18,7 +21,7 @@ final class SetPasswordEmailMapper<T, R> implements Mapper<T, R> {
       target.setRefreshToken(decrypted == null ? "" : decrypted);
       parent.session.setPhone(response.type);
       PostLoginTracker.trackLogin(parent.session, parent.analytics);
-      return ResourceAction.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    SetPasswordEmailMapper(SetPasswordEmailUseCase parent) {

@@ -3,6 +3,14 @@ package app.core;
 import android.support.design.widget.BaseTransientBottomBar$if_$5;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Sets a password for the identifier stored in the session email slot. It then stores the returned
@@ -28,12 +36,12 @@ public final class SetPasswordEmailUseCase extends ObservableUseCase {
       password = (String)input;
       ApiService api = this.restApi;
       String email = session.getEmail();
-      Observable obl = api.setPasswordEmail(email, new String(TextEncoder.toChars(TextEncoder.encode(BaseTransientBottomBar$if_$5.ˊ(password)))));
-      // Mapper writes the access token, refresh token and phone, then reports the login to
+      Observable obl = api.setPasswordEmail(email, new String(HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(password)))));
+      // Function writes the access token, refresh token and phone, then reports the login to
       // analytics.
-      Mapper<LoginResponse, ResourceAction> mapper = new SetPasswordEmailMapper(this);
-      ObjectChecks.requireNonNull(mapper, "mapper is null");
-      obl = new MappedSingle<>(obl, mapper);
+      Function<LoginResponse, Unit> mapper = new SetPasswordEmailMapper(this);
+      ObjectHelper.requireNonNull(mapper, "mapper is null");
+      obl = new ObservableMap<>(obl, mapper);
       return obl;
    }
 }

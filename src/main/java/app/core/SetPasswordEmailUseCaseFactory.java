@@ -1,12 +1,15 @@
 package app.core;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Builds a SetPasswordEmailUseCase on each get(). Nothing is cached here, though the providers may
  * return shared objects.
  */
-public final class SetPasswordEmailUseCaseFactory implements DrmEventListener<SetPasswordEmailUseCase> {
+public final class SetPasswordEmailUseCaseFactory implements Factory<SetPasswordEmailUseCase> {
    private final Provider<ApiService> restApiProvider;
    private final Provider<Session> sessionProvider;
    private final Provider<FirebaseAnalytics> analyticsProvider;

@@ -3,6 +3,14 @@ package app.core;
 import android.support.design.widget.BaseTransientBottomBar$if_$5;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class SetPasswordUseCase extends ObservableUseCase {
    private final ApiService restApi;
@@ -22,8 +30,8 @@ public final class SetPasswordUseCase extends ObservableUseCase {
       String password = (String)input;
       ApiService api = this.restApi;
       String email = session.getEmail();
-      Observable obl = api.setPassword(email, new String(TextEncoder.toChars(TextEncoder.encode(BaseTransientBottomBar$if_$5.ˊ(password)))));
-      Mapper<LoginResponse, ResourceAction> mapper = new Mapper() {
+      Observable obl = api.setPassword(email, new String(HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(password)))));
+      Function<LoginResponse, Unit> mapper = new Function() {
          @Override
          public final Object map(Object result) {
             LoginResponse response = (LoginResponse)result;
@@ -39,11 +47,11 @@ public final class SetPasswordUseCase extends ObservableUseCase {
             target.setRefreshToken(decrypted == null ? "" : decrypted);
             session.setPhone(response.type);
             PostLoginTracker.trackLogin(session, analytics);
-            return ResourceAction.INSTANCE;
+            return Unit.INSTANCE;
          }
       };
-      ObjectChecks.requireNonNull(mapper, "mapper is null");
-      obl = new MappedSingle<>(obl, mapper);
+      ObjectHelper.requireNonNull(mapper, "mapper is null");
+      obl = new ObservableMap<>(obl, mapper);
       return obl;
    }
 }

@@ -1,12 +1,15 @@
 package app.core;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 
 /**
  * Builds a SetPasswordUseCase on each get(). No instance is kept here, though the providers may
  * return shared objects.
  */
-public final class SetPasswordUseCaseFactory implements DrmEventListener<SetPasswordUseCase> {
+public final class SetPasswordUseCaseFactory implements Factory<SetPasswordUseCase> {
    private final Provider<ApiService> restApiProvider;
    private final Provider<Session> sessionProvider;
    private final Provider<FirebaseAnalytics> analyticsProvider;

@@ -6,9 +6,11 @@ import android.content.SharedPreferences;
 import com.ixvadex.alfasports.data.DataModule;
 
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
 
-public final class SharedPreferencesFactory implements u269u1c3.if_<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
     private final DataModule dataModule;
 
     private final Zc<Application> applicationProvider;

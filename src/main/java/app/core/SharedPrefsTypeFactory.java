@@ -5,9 +5,12 @@ import android.app.Application;
 import com.ixvadex.alfasports.data.DataModule;
 
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.Provides;
+import android.support.annotation.Nullable;
+import dagger.internal.Factory;
+import okhttp3.Cache;
 
-public final class SharedPrefsTypeFactory implements u269u1c3.if_<SharedPrefsType> {
+public final class SharedPrefsTypeFactory implements Factory<Cache> {
 	private final DataModule dataModule;
 
 	private final Zc<Application> applicationProvider;
@@ -15,7 +18,7 @@ public final class SharedPrefsTypeFactory implements u269u1c3.if_<SharedPrefsTyp
 	@Override
 	public final Object a_() {
 		// The application comes from the provider on each call. This factory caches nothing.
-		SharedPrefsType provideCache = this.dataModule.provideCache(this.applicationProvider.a_());
+		Cache provideCache = this.dataModule.provideCache(this.applicationProvider.a_());
 		if (provideCache != null) {
 			return provideCache;
 		}

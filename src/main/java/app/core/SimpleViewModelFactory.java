@@ -1,12 +1,13 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.sample.simplelist.SimpleViewModel;
+import dagger.internal.Factory;
 
 /**
  * Shared factory. Only the factory is a single instance: every get call returns a new
  * SimpleViewModel.
  */
-public final class SimpleViewModelFactory implements Providers.Factory<SimpleViewModel> {
+public final class SimpleViewModelFactory implements Factory<SimpleViewModel> {
     private static final SimpleViewModelFactory INSTANCE = new SimpleViewModelFactory();
 
     public static SimpleViewModelFactory getInstance() {

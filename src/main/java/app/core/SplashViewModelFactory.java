@@ -1,13 +1,14 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.launch.SplashViewModel;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SplashViewModel on each a_() call, taking the token use case and error mapper from
  * their providers.
  */
 public final class SplashViewModelFactory
-  implements u269u1c3.if_<SplashViewModel>
+  implements Factory<SplashViewModel>
 {
   private final Zc<ValidateTokenUseCase> validateTokenUseCaseProvider;
   private final Zc<ErrorMapper> errorMapperProvider;

@@ -1,5 +1,8 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+
 /**
  * The {@code SportAlbumsUseCaseProvider} provides the {@link SportAlbumsUseCase}.
  */

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class SportClickListener implements View.OnClickListener {
     private SportAdapter sportAdapter;
@@ -8,7 +10,7 @@ final class SportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read at click time, not bind time. A null callback makes clicks do nothing.
-        UnaryCallback<BundleOffer, ResourceAction> onClick = this.sportAdapter.onBundleClick ;
+        Function1<BundleOffer, Unit> onClick = this.sportAdapter.onBundleClick ;
         if (onClick != null) {
             onClick.invoke(this.bundle);
         }

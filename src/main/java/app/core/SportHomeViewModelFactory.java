@@ -1,8 +1,10 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.sport.SportHomeViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SportHomeViewModelFactory implements Injection.Factory<SportHomeViewModel> {
+public final class SportHomeViewModelFactory implements Factory<SportHomeViewModel> {
     private final Provider<GetDivisionUseCase> useCaseProvider;
     private final Provider<ErrorMapper> errorMapperProvider;
 

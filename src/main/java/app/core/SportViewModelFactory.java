@@ -1,8 +1,10 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.sport.SportViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SportViewModelFactory implements Injection.Factory<SportViewModel> {
+public final class SportViewModelFactory implements Factory<SportViewModel> {
     private final Provider<GetSportUseCase> useCaseProvider;
     private final Provider<ErrorMapper> errorMapperProvider;
 

@@ -8,6 +8,9 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Calls the unsubscribe endpoint and emits only the message text of the response.
@@ -16,14 +19,14 @@ public final class UnsubscribeUseCase extends ObservableUseCase {
     private final ApiService restApi;
 
     @Override
-    public final Xo buildObservable(Object params) {
-        // params is only cast to ResourceAction and checked for null. Its content is never read.
-        Intrinsics.checkParameterIsNotNull((ResourceAction) params, "params");
-        Xo unsubscribe = this.restApi.unsubscribe();
+    public final Observable buildObservable(Object params) {
+        // params is only cast to Unit and checked for null. Its content is never read.
+        Intrinsics.checkParameterIsNotNull((Unit) params, "params");
+        Observable unsubscribe = this.restApi.unsubscribe();
         // This mapper behaves the same as MessageMapper, returning the message field.
         Function mapper = UnsubscribeMessageMapper.instance;
         ObjectHelper.requireNonNull(mapper, "mapper is null");
-        Yp mapped = new Yp(unsubscribe, mapper);
+        ObservableMap mapped = new ObservableMap(unsubscribe, mapper);
         Intrinsics.checkExpressionValueIsNotNull(mapped, "restApi.unsubscribe().map {it.message  }");
         return mapped;
     }

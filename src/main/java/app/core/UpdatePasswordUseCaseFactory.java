@@ -1,9 +1,13 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
 /**
  * Builds an UpdatePasswordUseCase on each get(), with no session or analytics provider.
  */
-public final class UpdatePasswordUseCaseFactory implements DrmEventListener<UpdatePasswordUseCase> {
+public final class UpdatePasswordUseCaseFactory implements Factory<UpdatePasswordUseCase> {
    private final Provider<ApiService> restApiProvider;
    private final Provider<Scheduler> subscribeSchedulerProvider;
    private final Provider<Scheduler> observeSchedulerProvider;

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.authentication.UpdatePasswordViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdatePasswordViewModel on every get(), taking the use case and error mapper from

@@ -8,6 +8,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Sends profile changes with each field encrypted, and emits the message text from the response.
@@ -44,7 +46,7 @@ public final class UpdateProfileUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final Xo buildObservable(Object params) {
+    public final Observable buildObservable(Object params) {
         UpdateProfileParams updateProfileParams = (UpdateProfileParams) params;
         Intrinsics.checkParameterIsNotNull(updateProfileParams, "params");
         ApiService apiService = this.restApi;
@@ -82,11 +84,11 @@ public final class UpdateProfileUseCase extends ObservableUseCase {
         }
         // All six arguments are strings, so swapping them would still compile. Their order must
         // match the updateProfile parameters.
-        Xo updateProfile = apiService.updateProfile(encrypt, encrypt2, encrypt3, encrypt4, encrypt5, encrypt6);
+        Observable updateProfile = apiService.updateProfile(encrypt, encrypt2, encrypt3, encrypt4, encrypt5, encrypt6);
         // MessageMapper reduces each response to its message field.
         Function mapper = MessageMapper.instance;
         ObjectHelper.requireNonNull(mapper, "mapper is null");
-        Yp mapped = new Yp(updateProfile, mapper);
+        ObservableMap mapped = new ObservableMap(updateProfile, mapper);
         Intrinsics.checkExpressionValueIsNotNull(mapped, "restApi.updateProfile(\n \u2026      .map { it.message }");
         return mapped;
     }

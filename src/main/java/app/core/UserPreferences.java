@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import kotlin.text.StringsKt;
+
 /**
  * Default implementation of the Session abstraction.
  */
@@ -16,6 +24,11 @@ public final class UserPreferences implements Session {
     private final PrefHolder registrationUsernamePref;
     private final PrefHolder userChangedLanguagePref;
     private final PrefHolder typePref;
+    private final PrefHolder refreshTokenPref;
+    private final PrefHolder countryPref;
+    private final PrefHolder emailPref;
+    private final PrefHolder phonePref;
+    private final PrefHolder userIdPref;
     /**
      * The index order is fixed: 0 accessToken, 1 language, 2 registrationToken, 3 username, 4
      * registrationUsername, 5 userChangedLanguage, 6 type. Each accessor checks the entry for its
@@ -35,16 +48,21 @@ public final class UserPreferences implements Session {
             (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPreferences.class), "type", "getType()Ljava/lang/String;"))};
 
     @Inject
-    public UserPreferences(PrefUtils prefUtils) {
+    public UserPreferences(UserPreferences2 prefUtils) {
         super();
         Intrinsics.checkParameterIsNotNull(prefUtils, "prefUtils");
         this.accessTokenPref = new PrefHolder(prefUtils.accessToken);
         this.languagePref = new PrefHolder(prefUtils.language);
-        this.registrationTokenPref = new PrefHolder(prefUtils.registrationToken);
+        this.registrationTokenPref = new PrefHolder(prefUtils.regToken);
         this.usernamePref = new PrefHolder(prefUtils.username);
-        this.registrationUsernamePref = new PrefHolder(prefUtils.registrationUsername);
+        this.registrationUsernamePref = new PrefHolder(prefUtils.regUsername);
         this.userChangedLanguagePref = new PrefHolder(prefUtils.userChangedLanguage);
-        this.typePref = new PrefHolder(prefUtils.type);
+        this.typePref = new PrefHolder(prefUtils.loginType);
+        this.refreshTokenPref = new PrefHolder(prefUtils.refreshToken);
+        this.countryPref = new PrefHolder(prefUtils.country);
+        this.emailPref = new PrefHolder(prefUtils.email);
+        this.phonePref = new PrefHolder(prefUtils.phone);
+        this.userIdPref = new PrefHolder(prefUtils.userId);
     }
 
     /**
@@ -164,5 +182,78 @@ public final class UserPreferences implements Session {
         Intrinsics.checkParameterIsNotNull((Object) value, "<set-?>");
         Intrinsics.checkParameterIsNotNull(PROPERTIES[6], "property");
         typePref.preference.set(value);
+    }
+
+    /**
+     * Signing out: the tokens, the phone, the e-mail, the country and the user id are cleared.
+     */
+    @Override
+    public void clearSession() {
+        clearTokens();
+        phonePref.preference.set("");
+        emailPref.preference.set("");
+        countryPref.preference.set("");
+        userIdPref.preference.set("");
+    }
+
+    @Override
+    public void clearTokens() {
+        clearAccessToken();
+        refreshTokenPref.preference.set("");
+    }
+
+    @Override
+    public boolean isVerified() {
+        return isLoggedIn();
+    }
+
+    @Override
+    public String getRefreshToken() {
+        return (String) refreshTokenPref.preference.get();
+    }
+
+    @Override
+    public void setRefreshToken(String refreshToken) {
+        refreshTokenPref.preference.set(refreshToken);
+    }
+
+    @Override
+    public String getCountry() {
+        return (String) countryPref.preference.get();
+    }
+
+    @Override
+    public void setCountry(String country) {
+        countryPref.preference.set(country);
+    }
+
+    @Override
+    public String getEmail() {
+        return (String) emailPref.preference.get();
+    }
+
+    @Override
+    public void setEmail(String email) {
+        emailPref.preference.set(email);
+    }
+
+    @Override
+    public String getPhone() {
+        return (String) phonePref.preference.get();
+    }
+
+    @Override
+    public void setPhone(String phone) {
+        phonePref.preference.set(phone);
+    }
+
+    @Override
+    public String getUserId() {
+        return (String) userIdPref.preference.get();
+    }
+
+    @Override
+    public void setUserId(String id) {
+        userIdPref.preference.set(id);
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.internal.Factory;
 
-public final class UserPreferencesFactory implements u269u1c3.if_<UserPreferences> {
+public final class UserPreferencesFactory implements Factory<UserPreferences> {
     private final Zc<UserPreferences2> prefsProvider;
 
     public UserPreferencesFactory(Zc<UserPreferences2> provider) {

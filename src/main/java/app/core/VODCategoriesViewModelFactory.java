@@ -1,8 +1,10 @@
 package app.core;
 
 import com.ixvadex.alfasports.features.vod.VODCategoriesViewModel;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class VODCategoriesViewModelFactory implements Injection.Factory<VODCategoriesViewModel> {
+public final class VODCategoriesViewModelFactory implements Factory<VODCategoriesViewModel> {
     private final Provider<VodDetailUseCase> vodDetailUseCaseProvider;
     private final Provider<ErrorMapper> errorMapperProvider;
 

@@ -1,15 +1,21 @@
 package app.core;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Unit;
+
 public final class ValidateCodeUseCase extends ObservableUseCase {
     private final ApiService restApi;
 
     /**
-     * params must be a non-null ResourceAction, and other types fail the cast. It carries no data;
+     * params must be a non-null Unit, and other types fail the cast. It carries no data;
      * the request is fixed.
      */
     @Override
     public final Observable buildObservable(Object params) {
-        Preconditions.checkParameterIsNotNull((ResourceAction) params, "params");
+        Preconditions.checkParameterIsNotNull((Unit) params, "params");
         return this.restApi.getSports();
     }
 

@@ -9,8 +9,8 @@ import io.reactivex.internal.functions.ObjectHelper;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import app.core.Xo;
-import app.core.Yp;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Calls restApi.validateToken() and maps each emitted Profile through ValidateTokenUseCaseMapper.
@@ -25,12 +25,12 @@ public final class ValidateTokenUseCase extends ObservableUseCase {
     final Session session;
 
     @Override
-    public final Xo buildObservable(Object params) {
-        Xo source = restApi.validateToken();
+    public final Observable buildObservable(Object params) {
+        Observable source = restApi.validateToken();
         Function<Profile, Profile> mapper = new ValidateTokenUseCaseMapper(this);
         // Fails fast with "mapper is null" before the mapped source is built.
         ObjectHelper.requireNonNull(mapper, "mapper is null");
-        Yp mapped = new Yp<>(source, mapper);
+        ObservableMap mapped = new ObservableMap<>(source, mapper);
         return mapped;
     }
 

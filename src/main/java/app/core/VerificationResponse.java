@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * The JSON key here is "RegistrationToken", unlike the snake_case key in RegistrationResponse.
  * Each class must keep its own spelling to match its endpoint.

@@ -1,22 +1,22 @@
 package app.core;
 
-import app.core.Xt;
+import io.reactivex.Scheduler;
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.internal.Factory;
 
 /**
  * Produces RegisterPhone instances from api, session and the two schedulers.
  */
-public final class VerificationUseCaseFactory implements u269u1c3.if_<RegisterPhone> {
+public final class VerificationUseCaseFactory implements Factory<RegisterPhone> {
     private final Zc<ApiService> apiServiceProvider;
-    private final Zc<Xt> observeSchedulerProvider;
-    private final Zc<Xt> subscribeSchedulerProvider;
+    private final Zc<Scheduler> observeSchedulerProvider;
+    private final Zc<Scheduler> subscribeSchedulerProvider;
     private final Zc<Session> sessionProvider;
 
     /**
-     * The two Zc<Xt> providers are subscribe then observe. A swap still compiles.
+     * The two Zc<Scheduler> providers are subscribe then observe. A swap still compiles.
      */
-    public VerificationUseCaseFactory(Zc<ApiService> provider, Zc<Session> provider2, Zc<Xt> provider3, Zc<Xt> provider4) {
+    public VerificationUseCaseFactory(Zc<ApiService> provider, Zc<Session> provider2, Zc<Scheduler> provider3, Zc<Scheduler> provider4) {
         this.apiServiceProvider = provider;
         this.sessionProvider = provider2;
         this.subscribeSchedulerProvider = provider3;

@@ -3,9 +3,9 @@ package app.core;
 import com.ixvadex.alfasports.features.authentication.VerificationViewModel;
 
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.internal.Factory;
 
-public final class VerificationViewModelFactory implements u269u1c3.if_<VerificationViewModel> {
+public final class VerificationViewModelFactory implements Factory<VerificationViewModel> {
     private final Zc<ErrorMapper> errorMapperProvider;
     private final Zc<RegisterEmailUseCase> registerEmailUseCaseProvider;
     private final Zc<RegisterPhone> registerPhoneProvider;

@@ -1,5 +1,14 @@
 package app.core;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Email-flow PIN check, which reads its identifier from the session email slot.
  */
@@ -21,17 +30,17 @@ public final class VerifyPinEmailUseCase extends ObservableUseCase {
       // Input is the PIN. A different endpoint is used than in VerifyPinUseCase, but with the same
       // arguments.
       Observable verification = this.restApi.verifyPinEmail(session.getEmail(), params);
-      Mapper<VerificationResponse, ResourceAction> obl = new Mapper() {
+      Function<VerificationResponse, Unit> obl = new Function() {
          @Override
          public final Object map(Object result) {
             VerificationResponse it = (VerificationResponse)result;
             // Overwrites the session token slot with the token from this response.
             session.setCountry(it.registrationToken);
-            return ResourceAction.INSTANCE;
+            return Unit.INSTANCE;
          }
       };
-      ObjectChecks.requireNonNull(obl, "mapper is null");
-      Observable obl1 = new MappedSingle<>(verification, obl);
+      ObjectHelper.requireNonNull(obl, "mapper is null");
+      Observable obl1 = new ObservableMap<>(verification, obl);
       return obl1;
    }
 }

@@ -1,5 +1,14 @@
 package app.core;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Checks a PIN against the identifier stored in the session email slot.
  */
@@ -21,17 +30,17 @@ public final class VerifyPinUseCase extends ObservableUseCase {
       // Input is the PIN. The identifier comes from the session, so RegisterPhone must have stored
       // it first.
       Observable verification = this.restApi.verifyPin(session.getEmail(), params);
-      Mapper<VerificationResponse, ResourceAction> obl = new Mapper() {
+      Function<VerificationResponse, Unit> obl = new Function() {
          @Override
          public final Object map(Object result) {
             VerificationResponse it = (VerificationResponse)result;
             // Replaces the token stored by RegisterPhone with the one returned here.
             session.setCountry(it.registrationToken);
-            return ResourceAction.INSTANCE;
+            return Unit.INSTANCE;
          }
       };
-      ObjectChecks.requireNonNull(obl, "mapper is null");
-      Observable obl1 = new MappedSingle<>(verification, obl);
+      ObjectHelper.requireNonNull(obl, "mapper is null");
+      Observable obl1 = new ObservableMap<>(verification, obl);
       return obl1;
    }
 }

@@ -1,10 +1,14 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
 /**
  * Builds a VerifyPinUseCase on each get(). Nothing is cached here, and no analytics provider is
  * needed.
  */
-public final class VerifyPinUseCaseFactory implements DrmEventListener<VerifyPinUseCase> {
+public final class VerifyPinUseCaseFactory implements Factory<VerifyPinUseCase> {
    private final Provider<ApiService> restApiProvider;
    private final Provider<Session> sessionProvider;
    private final Provider<Scheduler> subscribeSchedulerProvider;

@@ -3,8 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.Mf;
-import app.core.Mi;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import app.core.ZM;
 
 /**
@@ -13,32 +13,32 @@ import app.core.ZM;
  */
 public final class Video implements Parcelable {
 
-    @Mf
-    @Mi(ˊ = "id")
+    @Expose
+    @SerializedName("id")
     public final long videoId;
 
-    @Mf
-    @Mi(ˊ = "title")
+    @Expose
+    @SerializedName("title")
     public final String videoTitle;
 
-    @Mf
-    @Mi(ˊ = "date")
+    @Expose
+    @SerializedName("date")
     public final long videoDate;
 
-    @Mf
-    @Mi(ˊ = "thumb")
+    @Expose
+    @SerializedName("thumb")
     public final String thumbnailUrl;
 
-    @Mf
-    @Mi(ˊ = "link")
+    @Expose
+    @SerializedName("link")
     public final String videoUrl;
 
-    @Mf
-    @Mi(ˊ = "is_youtube")
+    @Expose
+    @SerializedName("is_youtube")
     public final int youtube;
 
-    @Mf
-    @Mi(ˊ = "is_free")
+    @Expose
+    @SerializedName("is_free")
     private final int isFree;
 
     /**

@@ -1,9 +1,11 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class VodClickListener implements View.OnClickListener {
-    private Function1<? super Video, ResourceAction> callback;
+    private Function1<? super Video, Unit> callback;
     private VodAdapter.VodViewHolder holder;
     private Video vod;
 
@@ -14,7 +16,7 @@ final class VodClickListener implements View.OnClickListener {
         this.callback.invoke(this.vod);
     }
 
-    VodClickListener(Function1<? super Video, ResourceAction> callback, VodAdapter.VodViewHolder vodViewHolder, Video video) {
+    VodClickListener(Function1<? super Video, Unit> callback, VodAdapter.VodViewHolder vodViewHolder, Video video) {
         this.callback = callback;
         this.holder = vodViewHolder;
         this.vod = video;

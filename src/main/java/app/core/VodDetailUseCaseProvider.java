@@ -1,15 +1,19 @@
 package app.core;
 
-public final class VodDetailUseCaseProvider implements Factories.Factory<VodDetailUseCase> {
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
+
+public final class VodDetailUseCaseProvider implements Factory<VodDetailUseCase> {
     private final Provider<Scheduler> observeSchedulerProvider;
-    private final Provider<RestApi> restApiProvider;
+    private final Provider<ApiService> restApiProvider;
     private final Provider<Scheduler> subscribeSchedulerProvider;
 
     /**
      * Order matters: the second provider is the subscribe scheduler and the third is the observe
      * scheduler, matching VodDetailUseCase's constructor.
      */
-    public VodDetailUseCaseProvider(Provider<RestApi> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3) {
+    public VodDetailUseCaseProvider(Provider<ApiService> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3) {
         this.restApiProvider = provider;
         this.subscribeSchedulerProvider = provider2;
         this.observeSchedulerProvider = provider3;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VodDiffCallback extends DiffUtil.Callback {
     private VodAdapter adapter;

@@ -1,6 +1,10 @@
 package app.core;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a tapped item or, for locked items, shows a premium dialog.

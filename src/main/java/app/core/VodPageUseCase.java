@@ -1,7 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+import javax.inject.Named;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+
 public final class VodPageUseCase extends UseCase {
-    private final RestApi restApi;
+    private final ApiService restApi;
 
     /**
      * Value type for one page request. equals and hashCode cover all three fields, so equal
@@ -54,7 +60,7 @@ public final class VodPageUseCase extends UseCase {
     }
 
     @Override
-    public final Xo buildObservable(Object obj) {
+    public final Observable buildObservable(Object obj) {
         Params params = (Params) obj;
         Intrinsics.checkParameterIsNotNull(params, "params");
         // divisionId is boxed because getVod takes a Long for it.
@@ -62,7 +68,7 @@ public final class VodPageUseCase extends UseCase {
     }
 
     @Inject
-    public VodPageUseCase(RestApi restApi, @Named(value = "subscribe") Scheduler scheduler, @Named(value = "observe") Scheduler scheduler2) {
+    public VodPageUseCase(ApiService restApi, @Named(value = "subscribe") Scheduler scheduler, @Named(value = "observe") Scheduler scheduler2) {
         Intrinsics.checkParameterIsNotNull(restApi, "restApi");
         Intrinsics.checkParameterIsNotNull(scheduler, "subscribeScheduler");
         Intrinsics.checkParameterIsNotNull(scheduler2, "observeScheduler");

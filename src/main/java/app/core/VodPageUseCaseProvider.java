@@ -1,5 +1,8 @@
 package app.core;
 
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
+
 /**
  * Each get() builds a new use case from fresh values of the three providers.
  */

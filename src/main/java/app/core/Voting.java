@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 /**
  * votingId and question are private with no accessor here, yet both take part in equals and
  * hashCode. Two votings with the same url but different ids are therefore unequal.

@@ -3,12 +3,12 @@ package com.ixvadex.alfasports.app;
 import android.app.Application;
 import android.content.Context;
 
-import app.core.AndroidSchedulers;
-import app.core.Named;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import javax.inject.Named;
 import app.core.Preconditions;
-import app.core.Provides;
-import app.core.Scheduler;
-import app.core.Schedulers;
+import dagger.Provides;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The type App module.

@@ -14,15 +14,14 @@ import com.jakewharton.rxrelay2.Relay;
 
 import java.util.concurrent.TimeUnit;
 
-import app.core.PendingRequest;
-import app.core.SharedPrefsType;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.Zd;
+import dagger.Provides;
+import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 public final class DataModule {
 
-    @Zd
+    @Provides
     public final SharedPreferences provideSharedPreferences(Application application) {
         Intrinsics.checkParameterIsNotNull(application, "application");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application);
@@ -30,7 +29,7 @@ public final class DataModule {
         return preferences;
     }
 
-    @Zd
+    @Provides
     public final RxSharedPreferences provideRxPreferences(SharedPreferences prefs) {
         Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         RxSharedPreferences rxPreferences = RxSharedPreferences.create(prefs);
@@ -38,22 +37,22 @@ public final class DataModule {
         return rxPreferences;
     }
 
-    @Zd
+    @Provides
     public final Gson provideGson() {
         Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
         Intrinsics.checkExpressionValueIsNotNull(gson, "GsonBuilder().setFieldNa\u2026ITH_UNDERSCORES).create()");
         return gson;
     }
 
-    @Zd
-    public final SharedPrefsType provideCache(Application application) {
+    @Provides
+    public final Cache provideCache(Application application) {
         Intrinsics.checkParameterIsNotNull(application, "application");
-        SharedPrefsType cache = new SharedPrefsType(application.getCacheDir());
+        Cache cache = new Cache(application.getCacheDir(), 10 * 1024 * 1024);
         return cache;
     }
 
-    @Zd
-    public final OkHttpClient provideOkHttpClient(SharedPrefsType cache) {
+    @Provides
+    public final OkHttpClient provideOkHttpClient(Cache cache) {
         Intrinsics.checkParameterIsNotNull(cache, "cache");
         OkHttpClient httpClientComponent = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).cache(cache).build();
         Intrinsics.checkExpressionValueIsNotNull(httpClientComponent,
@@ -61,41 +60,18 @@ public final class DataModule {
         return httpClientComponent;
     }
 
-    @Zd
+    @Provides
     public final Relay<Boolean> provideConnectionRelay() {
         BehaviorRelay<Boolean> relay = BehaviorRelay.create();
         Intrinsics.checkExpressionValueIsNotNull(relay, "BehaviorRelay.create()");
         return Relay.class.cast(relay);
     }
 
-    @Zd
+    @Provides
     public final FirebaseAnalytics provideFirebaseAnalytics(Application application) {
         Intrinsics.checkParameterIsNotNull(application, "application");
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(application);
         Intrinsics.checkExpressionValueIsNotNull(analytics, "FirebaseAnalytics.getInstance(application)");
         return analytics;
-    }
-
-    public static final class RequestRunnable implements Runnable {
-
-        private PendingRequest request;
-
-        private RequestRunnable() {
-        }
-
-        public RequestRunnable(PendingRequest request) {
-            this.request = request;
-        }
-
-        @Override
-        public final void run() {
-            PendingRequest pending = request;
-            if (!pending.cancelled) {
-                if (pending.callback == null) {
-                    throw new NullPointerException();
-                }
-                pending.callback.handle(pending);
-            }
-        }
     }
 }

@@ -1,8 +1,8 @@
 package com.ixvadex.alfasports.ui;
 
 import app.core.ErrorEvent;
-import app.core.Inject;
-import app.core.LifecycleViewModel;
+import javax.inject.Inject;
+import android.arch.lifecycle.ViewModel;
 import app.core.MessageEvent;
 import app.core.SingleLiveEvent;
 
@@ -11,7 +11,7 @@ import app.core.SingleLiveEvent;
  * screen.
  */
 public class BaseViewModel
-        extends LifecycleViewModel {
+        extends ViewModel {
     public final SingleLiveEvent<Boolean> loadingLiveData;
     public final SingleLiveEvent<ErrorEvent> errorLiveData;
     public final SingleLiveEvent<MessageEvent> messageLiveData;

@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import app.core.ApiService;
 import app.core.Session;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.Zd;
-import app.core.acQ;
+import dagger.Provides;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -20,13 +20,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class ApiModule {
 
-    private static char[] stringTable = {};
+    private static char[] stringTable = new char[260];
     private static long stringKey = -9168013143466118823L;
 
     private final HttpUrl baseUrl;
 
     public ApiModule() {
-        HttpUrl url = HttpUrl.parse(decode(183, '\0', 40).intern());
+        HttpUrl url = HttpUrl.parse(System.getProperty("alfasports.api.url", "http://127.0.0.1:8080/"));
         if (url == null) {
             Intrinsics.throwNpe();
         }
@@ -34,20 +34,20 @@ public final class ApiModule {
         baseUrl = url;
     }
 
-    @Zd
+    @Provides
     public final HttpUrl getBaseUrl() {
         HttpUrl url = this.baseUrl;
         return url;
     }
 
-    @Zd
+    @Provides
     public final Gson provideGson() {
         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         Intrinsics.checkExpressionValueIsNotNull(gson, decode(0, '\u0fa9', 50).intern());
         return gson;
     }
 
-    @Zd
+    @Provides
     public final OkHttpClient provideHttpClient(OkHttpClient client, Session session) {
         Intrinsics.checkParameterIsNotNull(client, decode(50, '\u9c6c', 6).intern());
         Intrinsics.checkParameterIsNotNull(session, decode(56, '\0', 7).intern());
@@ -57,17 +57,17 @@ public final class ApiModule {
         return apiClient;
     }
 
-    @Zd
+    @Provides
     public final Retrofit createRetrofit(HttpUrl baseUrl, OkHttpClient httpClient, Gson gson) {
         Intrinsics.checkParameterIsNotNull(baseUrl, decode(78, '\0', 7).intern());
         Intrinsics.checkParameterIsNotNull(httpClient, decode(50, '\u9c6c', 6).intern());
         Intrinsics.checkParameterIsNotNull(gson, decode(85, '\u72e1', 4).intern());
-        Retrofit retrofit = new Retrofit.Builder().client(httpClient).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(new acQ()).build();
+        Retrofit retrofit = new Retrofit.Builder().client(httpClient).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         Intrinsics.checkExpressionValueIsNotNull(retrofit, decode(89, '\u11ce', 50).intern());
         return retrofit;
     }
 
-    @Zd
+    @Provides
     public final ApiService createService(Retrofit retrofit) {
         Intrinsics.checkParameterIsNotNull(retrofit, decode(139, '\0', 8).intern());
         ApiService service = (ApiService) retrofit.create(ApiService.class);

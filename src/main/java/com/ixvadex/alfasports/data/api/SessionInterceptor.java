@@ -3,7 +3,7 @@ package com.ixvadex.alfasports.data.api;
 import java.io.IOException;
 
 import app.core.Session;
-import app.core.Strings;
+import kotlin.text.StringsKt;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -23,7 +23,7 @@ final class SessionInterceptor implements Interceptor {
         Request.Builder newRequest = originalRequest.newBuilder();
         newRequest.addHeader("platform", "android");
         newRequest.addHeader("version", "");
-        if (!Strings.isBlank(session.getAccessToken())) {
+        if (!StringsKt.isBlank(session.getAccessToken())) {
             String accessToken = session.getAccessToken();
             newRequest.addHeader("accesstoken", accessToken);
         }

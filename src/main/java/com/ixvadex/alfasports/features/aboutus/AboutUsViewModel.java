@@ -6,15 +6,15 @@ import javax.inject.Inject;
 
 import app.core.AboutUs;
 import app.core.ErrorMapper;
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Resource;
 import app.core.RestUseCase;
-import app.core.SimpleUseCaseExecution;
 import app.core.UseCaseExecution;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.core.UseCaseExecutionImpl;
 
 /**
  * Loads the about-us content into result, once per model instance unless a reload is forced.
@@ -25,14 +25,14 @@ public final class AboutUsViewModel extends BaseViewModel {
 
     private final ErrorMapper appExceptionFactory;
 
-    public final LiveDataBase<Resource<AboutUs>> result;
+    public final MutableLiveData<Resource<AboutUs>> result;
 
     @Inject
     public AboutUsViewModel(RestUseCase aboutUs, ErrorMapper appExceptionFactory) {
         super();
         this.aboutUs = aboutUs;
         this.appExceptionFactory = appExceptionFactory;
-        this.result = new LiveDataBase<Resource<AboutUs>>();
+        this.result = new MutableLiveData<Resource<AboutUs>>();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class AboutUsViewModel extends BaseViewModel {
         if (this.result.getValue() == null || forceReload) {
             // A new execution is built on every call. ReloadAction is the retry hook, and it
             // always forces a fresh load.
-            UseCaseExecution execution = new SimpleUseCaseExecution<>(this.aboutUs, Unit.INSTANCE, this.result, this.appExceptionFactory, new ReloadAction(this));
+            UseCaseExecution execution = new UseCaseExecutionImpl<>(this.aboutUs, Unit.INSTANCE, this.result, this.appExceptionFactory, new ReloadAction(this));
             execution.reset();
             execution.useCase.execute(execution.params, execution.createSubscriber());
         }

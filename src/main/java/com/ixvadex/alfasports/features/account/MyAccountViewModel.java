@@ -9,23 +9,23 @@ import javax.inject.Inject;
 import app.core.BundleStatus;
 import app.core.ErrorMapper;
 import app.core.FetchSubscriptionUseCase;
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Resource;
-import app.core.SimpleUseCaseExecution;
 import app.core.SingleLiveEvent;
 import app.core.UnsubscribeUseCase;
 import app.core.UseCaseExecution;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.core.UseCaseExecutionImpl;
 
 /**
  * Fetches the subscription bundles into account. Unlike the about-us model, every call to
  * loadAccount fetches again.
  */
 public final class MyAccountViewModel extends BaseViewModel {
-    public final LiveDataBase<Resource<List<BundleStatus>>> account;
+    public final MutableLiveData<Resource<List<BundleStatus>>> account;
 
     public final ErrorMapper appExceptionFactory;
 
@@ -41,7 +41,7 @@ public final class MyAccountViewModel extends BaseViewModel {
         this.getMyAccount = getMyAccount;
         this.unsubscribeUseCase = unsubscribeUseCase;
         this.appExceptionFactory = appExceptionFactory;
-        this.account = new LiveDataBase<>();
+        this.account = new MutableLiveData<>();
         this.unsubscribeResult = new SingleLiveEvent<>();
     }
 
@@ -59,7 +59,7 @@ public final class MyAccountViewModel extends BaseViewModel {
      * passed as the retry hook.
      */
     public final void loadAccount() {
-        UseCaseExecution execution = new SimpleUseCaseExecution<>(this.getMyAccount, Unit.INSTANCE, this.account, this.appExceptionFactory, new LoadAccountAction(this));
+        UseCaseExecution execution = new UseCaseExecutionImpl<>(this.getMyAccount, Unit.INSTANCE, this.account, this.appExceptionFactory, new LoadAccountAction(this));
         execution.reset();
         execution.useCase.execute(execution.params, execution.createSubscriber());
     }

@@ -6,10 +6,9 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 import javax.inject.Inject;
 
 import app.core.ErrorMapper;
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Resource;
-import app.core.SimpleUseCaseExecution;
 import app.core.SingleLiveEvent;
 import app.core.UpdateProfileUseCase;
 import app.core.UseCaseExecution;
@@ -17,6 +16,7 @@ import app.core.ValidateTokenUseCase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.core.UseCaseExecutionImpl;
 
 /**
  * Loads the profile through the token-validation use case. The fields are package-private so other
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MyProfileViewModel extends BaseViewModel {
     final ErrorMapper appExceptionFactory;
-    final LiveDataBase<Resource<Profile>> profile;
+    final MutableLiveData<Resource<Profile>> profile;
     final SingleLiveEvent<Resource<String>> updateProfileResult;
     final UpdateProfileUseCase updateProfileUseCase;
     private final ValidateTokenUseCase validateTokenUseCase;
@@ -35,7 +35,7 @@ public final class MyProfileViewModel extends BaseViewModel {
         this.validateTokenUseCase = validateTokenUseCase;
         this.updateProfileUseCase = updateProfileUseCase;
         this.appExceptionFactory = appExceptionFactory;
-        this.profile = new LiveDataBase<>();
+        this.profile = new MutableLiveData<>();
         this.updateProfileResult = new SingleLiveEvent<>();
     }
 
@@ -61,7 +61,7 @@ public final class MyProfileViewModel extends BaseViewModel {
      * is the retry hook.
      */
     public final void loadProfile() {
-        UseCaseExecution execution = new SimpleUseCaseExecution<>(this.validateTokenUseCase, Unit.INSTANCE, this.profile, this.appExceptionFactory, new LoadProfileAction(this));
+        UseCaseExecution execution = new UseCaseExecutionImpl<>(this.validateTokenUseCase, Unit.INSTANCE, this.profile, this.appExceptionFactory, new LoadProfileAction(this));
         execution.reset();
         execution.useCase.execute(execution.params, execution.createSubscriber());
     }

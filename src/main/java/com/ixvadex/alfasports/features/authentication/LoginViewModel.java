@@ -12,10 +12,10 @@ import app.core.LoginUseCase;
 import app.core.ObservableUseCase;
 import app.core.RawResourceUseCase;
 import app.core.Resource;
-import app.core.SimpleUseCaseExecution;
 import app.core.SingleLiveEvent;
 import app.core.UseCaseExecution;
 import kotlin.Unit;
+import app.core.UseCaseExecutionImpl;
 
 /**
  * Holds the login and country-list use cases. Each result is published through its own event
@@ -59,7 +59,7 @@ public final class LoginViewModel extends BaseViewModel {
     */
    public final void login(String username, String password, String extra) {
       LoginUseCase.LoginParams params = new LoginUseCase.LoginParams(username, password, extra);
-      UseCaseExecution execution = new SimpleUseCaseExecution<>(this.loginUseCase, params, this.loginResult, this.appExceptionFactory);
+      UseCaseExecution execution = new UseCaseExecutionImpl<>(this.loginUseCase, params, this.loginResult, this.appExceptionFactory);
       execution.reset();
       execution.useCase.execute(execution.params, execution.createSubscriber());
    }

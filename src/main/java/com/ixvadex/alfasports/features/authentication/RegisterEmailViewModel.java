@@ -8,10 +8,10 @@ import app.core.ErrorMapper;
 import app.core.ObservableUseCase;
 import app.core.RegisterEmailUseCase;
 import app.core.Resource;
-import app.core.SimpleUseCaseExecution;
 import app.core.SingleLiveEvent;
 import app.core.UseCaseExecution;
 import kotlin.Unit;
+import app.core.UseCaseExecutionImpl;
 
 /**
  * Submits an email registration and publishes the outcome in registerEmailResult.
@@ -46,7 +46,7 @@ public final class RegisterEmailViewModel extends BaseViewModel {
      */
     public final void submitEmail(String email, String type) {
         RegisterEmailUseCase.RegisterEmailParams params = new RegisterEmailUseCase.RegisterEmailParams(email, type);
-        UseCaseExecution execution = new SimpleUseCaseExecution<>(this.registerEmail, params, this.registerEmailResult, this.appExceptionFactory);
+        UseCaseExecution execution = new UseCaseExecutionImpl<>(this.registerEmail, params, this.registerEmailResult, this.appExceptionFactory);
         execution.reset();
         execution.useCase.execute(execution.params, execution.createSubscriber());
     }

@@ -12,10 +12,10 @@ import app.core.ObservableUseCase;
 import app.core.RawResourceUseCase;
 import app.core.RegisterPhone;
 import app.core.Resource;
-import app.core.SimpleUseCaseExecution;
 import app.core.SingleLiveEvent;
 import app.core.UseCaseExecution;
 import kotlin.Unit;
+import app.core.UseCaseExecutionImpl;
 
 /**
  * Drives phone registration and the country list, each with its own result event.
@@ -50,7 +50,7 @@ public final class RegisterViewModel extends BaseViewModel {
      * Every call fetches the countries again. No retry action is passed.
      */
     public final void loadCountries() {
-        UseCaseExecution simpleUseCaseExecution = new SimpleUseCaseExecution<>(this.getCountries, Unit.INSTANCE, this.countries, this.appExceptionFactory);
+        UseCaseExecution simpleUseCaseExecution = new UseCaseExecutionImpl<>(this.getCountries, Unit.INSTANCE, this.countries, this.appExceptionFactory);
         simpleUseCaseExecution.reset();
         simpleUseCaseExecution.useCase.execute(simpleUseCaseExecution.params, simpleUseCaseExecution.createSubscriber());
     }
@@ -61,7 +61,7 @@ public final class RegisterViewModel extends BaseViewModel {
      */
     public final void register(String msisdn, String country, String type) {
         RegisterPhone.RegisterPhoneParams registerPhoneParams = new RegisterPhone.RegisterPhoneParams(msisdn, country, type);
-        UseCaseExecution simpleUseCaseExecution = new SimpleUseCaseExecution<>(this.registerUseCase, registerPhoneParams, this.registerResult, this.appExceptionFactory);
+        UseCaseExecution simpleUseCaseExecution = new UseCaseExecutionImpl<>(this.registerUseCase, registerPhoneParams, this.registerResult, this.appExceptionFactory);
         simpleUseCaseExecution.reset();
         simpleUseCaseExecution.useCase.execute(simpleUseCaseExecution.params, simpleUseCaseExecution.createSubscriber());
     }

@@ -7,21 +7,21 @@ import java.util.List;
 import app.core.AlfaBundle;
 import app.core.ConfigUseCase;
 import app.core.ErrorMapper;
-import app.core.Inject;
-import app.core.Intrinsics;
-import app.core.LiveDataBase;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Resource;
-import app.core.ResultObserver;
 import app.core.SingleLiveEvent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UseCaseExecution;
+import app.core.ResultObserver;
 
 /**
  * View-model that loads the bundles of a category.
  * */
 public final class BundleListViewModel extends BaseViewModel {
-    final LiveDataBase<Resource<List<AlfaBundle>>> bundles;
+    final MutableLiveData<Resource<List<AlfaBundle>>> bundles;
     final SingleLiveEvent<Unit> events;
     private final ConfigUseCase getBundlesInCategory;
     private final ErrorMapper appExceptionFactory;
@@ -34,7 +34,7 @@ public final class BundleListViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(appExceptionFactory, "appExceptionFactory");
         this.getBundlesInCategory = getBundlesInCategory;
         this.appExceptionFactory = appExceptionFactory;
-        this.bundles = new LiveDataBase();
+        this.bundles = new MutableLiveData();
         this.events = new SingleLiveEvent();
     }
 

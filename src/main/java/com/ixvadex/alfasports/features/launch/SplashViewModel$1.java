@@ -5,7 +5,7 @@ import com.ixvadex.alfasports.exception.AppException;
 
 import app.core.AppExceptionSubscriber;
 import app.core.ErrorMapper;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscriber for token validation. A result updates successEvent and any AppException updates

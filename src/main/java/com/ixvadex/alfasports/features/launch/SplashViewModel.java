@@ -3,11 +3,11 @@ package com.ixvadex.alfasports.features.launch;
 import com.ixvadex.alfasports.ui.BaseViewModel;
 
 import app.core.ErrorMapper;
-import app.core.Inject;
-import app.core.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ObservableUseCase;
 import app.core.SingleLiveEvent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ValidateTokenUseCase;
 
 /**

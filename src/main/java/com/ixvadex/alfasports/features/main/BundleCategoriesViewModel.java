@@ -6,18 +6,18 @@ import java.util.List;
 
 import app.core.AlfaBundleCategory;
 import app.core.ErrorMapper;
-import app.core.Function0;
-import app.core.Inject;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.RegisterUseCase;
 import app.core.Resource;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UseCaseExecution;
 import app.core.UseCaseExecutionImpl;
-import app.core.YU;
+import app.core.ResultObserver;
 
 public final class BundleCategoriesViewModel extends BaseViewModel {
     final MutableLiveData<Resource<List<AlfaBundleCategory>>> bundleCategories;
@@ -50,7 +50,7 @@ public final class BundleCategoriesViewModel extends BaseViewModel {
 
             UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getBundleCategories, Unit.INSTANCE, this.bundleCategories, this.appExceptionFactory, (Function0) new FetchRetry(this));
             execution.reset();
-            execution.useCase.execute(execution.params, (YU) execution.createSubscriber());
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.core.AlfaBundle;
 import app.core.ErrorMapper;
-import app.core.Intrinsics;
-import app.core.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UseCaseExecutionImpl;
 
 /**

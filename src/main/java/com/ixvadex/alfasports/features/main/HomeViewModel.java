@@ -6,28 +6,28 @@ import java.util.List;
 
 import app.core.AlfaBundle;
 import app.core.ErrorMapper;
-import app.core.Function0;
-import app.core.Inject;
-import app.core.Intrinsics;
-import app.core.KProperty;
-import app.core.Lambda;
-import app.core.Lazy;
-import app.core.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.NonAlfaLabel;
 import app.core.ObservableUseCase;
-import app.core.PropertyReference1Impl;
-import app.core.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.core.RequestCodeUseCase;
 import app.core.Resource;
 import app.core.Session;
 import app.core.SingleLiveEvent;
 import app.core.Sport;
 import app.core.SynchronizedLazyImpl;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UseCaseExecution;
-import app.core.UseCaseExecutionImpl;
 import app.core.ValidateCodeUseCase;
-import app.core.YU;
+import app.core.UseCaseExecutionImpl;
+import app.core.ResultObserver;
 
 /**
  * Holds the sports and bundles data, an error event, and a lazily computed isAlfaLine flag. The
@@ -74,7 +74,7 @@ public final class HomeViewModel extends BaseViewModel {
 
             UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getSports, Unit.INSTANCE, this.sports, this.appExceptionFactory, (Function0) new SportsRetry(this));
             execution.reset();
-            execution.useCase.execute(execution.params, (YU) execution.createSubscriber());
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }
 

@@ -2,14 +2,13 @@ package com.ixvadex.alfasports.features.news;
 
 import app.core.AppExceptionSubscriber;
 import app.core.ErrorMapper;
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.NewsItem;
 import app.core.NewsPaging;
 import app.core.NewsUseCase;
 import app.core.ObservableUseCase;
 import app.core.Resource;
 import app.core.ResourceState;
-import app.core.Subscriber;
 
 import com.ixvadex.alfasports.exception.AppException;
 import com.ixvadex.alfasports.ui.BaseViewModel;
@@ -23,13 +22,14 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.core.ResultObserver;
 
 /**
  * Pages news for one category into a single growing list. The category id and page number must be
  * set before the first load.
  */
 public final class NewsViewModel extends BaseViewModel {
-    public final LiveDataBase<Resource<List<NewsItem>>> news;
+    public final MutableLiveData<Resource<List<NewsItem>>> news;
     public long categoryId;
     public int page;
     private final NewsUseCase getNews;
@@ -42,7 +42,7 @@ public final class NewsViewModel extends BaseViewModel {
         super();
         this.getNews = getNews;
         this.appExceptionFactory = appExceptionFactory;
-        this.news = new LiveDataBase<>();
+        this.news = new MutableLiveData<>();
         this.hasMore = true;
     }
 
@@ -57,7 +57,7 @@ public final class NewsViewModel extends BaseViewModel {
             Resource current = (Resource) this.news.getValue();
             this.news.setValue(new Resource(ResourceState.LOADING, current != null ? (List) current.data : null, 28));
 
-            this.getNews.execute(new NewsUseCase.Params(this.categoryId, this.page), (Subscriber) new AppExceptionSubscriber(this.appExceptionFactory) {
+            this.getNews.execute(new NewsUseCase.Params(this.categoryId, this.page), (ResultObserver) new AppExceptionSubscriber(this.appExceptionFactory) {
 
                 @Override
                 public final void onSuccess(Object value) {

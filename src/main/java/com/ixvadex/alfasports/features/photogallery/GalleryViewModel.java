@@ -1,13 +1,11 @@
 package com.ixvadex.alfasports.features.photogallery;
 
 import app.core.ErrorMapper;
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Photo;
 import app.core.RestApiUseCase;
 import app.core.Resource;
-import app.core.RetryableUseCaseExecution;
-import app.core.Subscriber;
 import app.core.UseCaseExecution;
 
 import com.ixvadex.alfasports.ui.BaseViewModel;
@@ -18,12 +16,14 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.core.UseCaseExecutionImpl;
+import app.core.ResultObserver;
 
 /**
  * Holds the photos of one album for the gallery screen.
  */
 public final class GalleryViewModel extends BaseViewModel {
-    public final LiveDataBase<Resource<List<Photo>>> photos;
+    public final MutableLiveData<Resource<List<Photo>>> photos;
     private final RestApiUseCase getPhotosInAlbumUseCase;
     private final ErrorMapper appExceptionFactory;
 
@@ -32,7 +32,7 @@ public final class GalleryViewModel extends BaseViewModel {
         super();
         this.getPhotosInAlbumUseCase = getPhotosInAlbumUseCase;
         this.appExceptionFactory = appExceptionFactory;
-        this.photos = new LiveDataBase<>();
+        this.photos = new MutableLiveData<>();
     }
 
     // Loads only when nothing is cached yet, unless a reload is requested
@@ -44,10 +44,10 @@ public final class GalleryViewModel extends BaseViewModel {
                 fetchPhotos(id, true);
                 return Unit.INSTANCE;
             };
-            UseCaseExecution execution = new RetryableUseCaseExecution<>((ObservableUseCase) this.getPhotosInAlbumUseCase, Long.valueOf(id), this.photos, this.appExceptionFactory, retry);
+            UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getPhotosInAlbumUseCase, Long.valueOf(id), this.photos, this.appExceptionFactory, retry);
             // Publishes the starting state before the request is issued.
             execution.onStart();
-            execution.useCase.execute(execution.params, (Subscriber) execution.createSubscriber());
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }
 

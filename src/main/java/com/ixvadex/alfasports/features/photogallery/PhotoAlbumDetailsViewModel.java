@@ -2,12 +2,10 @@ package com.ixvadex.alfasports.features.photogallery;
 
 import app.core.AlbumDetailsUseCase;
 import app.core.ErrorMapper;
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.PhotoAlbum;
 import app.core.Resource;
-import app.core.RetryableUseCaseExecution;
-import app.core.Subscriber;
 import app.core.UseCaseExecution;
 
 import com.ixvadex.alfasports.ui.BaseViewModel;
@@ -18,12 +16,14 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.core.UseCaseExecutionImpl;
+import app.core.ResultObserver;
 
 /**
  * Holds the album details for one album category.
  */
 public final class PhotoAlbumDetailsViewModel extends BaseViewModel {
-    public final LiveDataBase<Resource<List<PhotoAlbum>>> albumDetails;
+    public final MutableLiveData<Resource<List<PhotoAlbum>>> albumDetails;
     private final AlbumDetailsUseCase getPhotoAlbumsUseCase;
     private final ErrorMapper appExceptionFactory;
 
@@ -32,7 +32,7 @@ public final class PhotoAlbumDetailsViewModel extends BaseViewModel {
         super();
         this.getPhotoAlbumsUseCase = getPhotoAlbumsUseCase;
         this.appExceptionFactory = appExceptionFactory;
-        this.albumDetails = new LiveDataBase<>();
+        this.albumDetails = new MutableLiveData<>();
     }
 
     /**
@@ -51,10 +51,10 @@ public final class PhotoAlbumDetailsViewModel extends BaseViewModel {
                 fetchAlbumDetails(albumsCatID, true);
                 return Unit.INSTANCE;
             };
-            UseCaseExecution execution = new RetryableUseCaseExecution<>((ObservableUseCase) this.getPhotoAlbumsUseCase, Long.valueOf(albumsCatID), this.albumDetails, this.appExceptionFactory, retry);
+            UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getPhotoAlbumsUseCase, Long.valueOf(albumsCatID), this.albumDetails, this.appExceptionFactory, retry);
             // Publishes the starting state before the request is issued.
             execution.onStart();
-            execution.useCase.execute(execution.params, (Subscriber) execution.createSubscriber());
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }
 

@@ -2,12 +2,10 @@ package com.ixvadex.alfasports.features.photogallery;
 
 import app.core.AlbumCategory;
 import app.core.ErrorMapper;
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Resource;
-import app.core.RetryableUseCaseExecution;
 import app.core.SportAlbumsUseCase;
-import app.core.Subscriber;
 import app.core.UseCaseExecution;
 
 import com.ixvadex.alfasports.ui.BaseViewModel;
@@ -18,12 +16,14 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.core.UseCaseExecutionImpl;
+import app.core.ResultObserver;
 
 /**
  * Holds the album categories for one sport.
  */
 public final class PhotoAlbumsViewModel extends BaseViewModel {
-    public final LiveDataBase<Resource<List<AlbumCategory>>> albumCategories;
+    public final MutableLiveData<Resource<List<AlbumCategory>>> albumCategories;
     private final SportAlbumsUseCase getAlbumCategoriesUseCase;
     private final ErrorMapper appExceptionFactory;
 
@@ -32,7 +32,7 @@ public final class PhotoAlbumsViewModel extends BaseViewModel {
         super();
         this.getAlbumCategoriesUseCase = getAlbumCategoriesUseCase;
         this.appExceptionFactory = appExceptionFactory;
-        this.albumCategories = new LiveDataBase<>();
+        this.albumCategories = new MutableLiveData<>();
     }
 
     // Loads only when nothing is cached yet, unless a reload is requested
@@ -44,10 +44,10 @@ public final class PhotoAlbumsViewModel extends BaseViewModel {
                 fetchAlbums(sportId, true);
                 return Unit.INSTANCE;
             };
-            UseCaseExecution execution = new RetryableUseCaseExecution<>((ObservableUseCase) this.getAlbumCategoriesUseCase, Long.valueOf(sportId), this.albumCategories, this.appExceptionFactory, retry);
+            UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getAlbumCategoriesUseCase, Long.valueOf(sportId), this.albumCategories, this.appExceptionFactory, retry);
             // Publishes the starting state before the request is issued.
             execution.onStart();
-            execution.useCase.execute(execution.params, (Subscriber) execution.createSubscriber());
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }
 

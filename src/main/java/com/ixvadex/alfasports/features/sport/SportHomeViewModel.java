@@ -4,19 +4,19 @@ import android.arch.lifecycle.LiveData;
 
 import com.ixvadex.alfasports.ui.BaseViewModel;
 
-import app.core.Action;
+import kotlin.jvm.functions.Function0;
 import app.core.ErrorMapper;
 import app.core.GetDivisionUseCase;
-import app.core.Inject;
-import app.core.LiveDataBase;
+import javax.inject.Inject;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Preconditions;
 import app.core.Resource;
-import app.core.ResourceAction;
+import kotlin.Unit;
 import app.core.SportHome;
-import app.core.Subscriber;
 import app.core.UseCaseExecution;
 import app.core.UseCaseExecutionImpl;
+import app.core.ResultObserver;
 
 /**
  * Loads the home data for one division into sportHomeResult.
@@ -25,7 +25,7 @@ public final class SportHomeViewModel extends BaseViewModel {
 
     private final GetDivisionUseCase getHomeData;
     private final ErrorMapper appExceptionFactory;
-    final LiveDataBase<Resource<SportHome>> sportHomeResult;
+    final MutableLiveData<Resource<SportHome>> sportHomeResult;
 
     public static void loadDivision(SportHomeViewModel model, long divisionId) {
         model.fetchSportHome(divisionId, false);
@@ -44,16 +44,16 @@ public final class SportHomeViewModel extends BaseViewModel {
         if (value == null || isRetry) {
             // The retry action fetches again even when data is already present
             UseCaseExecution execution = new UseCaseExecutionImpl(this.getHomeData,
-                    id, this.sportHomeResult, this.appExceptionFactory, new Action() {
+                    id, this.sportHomeResult, this.appExceptionFactory, new Function0() {
                         public Object invoke() {
                             fetchSportHome(id, true);
-                            return ResourceAction.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     });
             execution.reset();
             ObservableUseCase useCase = execution.useCase;
             Object obj = execution.params;
-            useCase.execute(obj, (Subscriber) execution.createSubscriber());
+            useCase.execute(obj, (ResultObserver) execution.createSubscriber());
         }
     }
 
@@ -78,7 +78,7 @@ public final class SportHomeViewModel extends BaseViewModel {
         Preconditions.checkParameterIsNotNull(appExceptionFactory, "appExceptionFactory");
         this.getHomeData = getHomeData;
         this.appExceptionFactory = appExceptionFactory;
-        this.sportHomeResult = new LiveDataBase();
+        this.sportHomeResult = new MutableLiveData();
     }
 
 }

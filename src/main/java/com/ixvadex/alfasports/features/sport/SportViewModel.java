@@ -4,8 +4,8 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 
 import app.core.ErrorMapper;
 import app.core.GetSportUseCase;
-import app.core.Inject;
-import app.core.LiveDataBase;
+import javax.inject.Inject;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Preconditions;
 import app.core.Resource;
@@ -18,7 +18,7 @@ import app.core.Voting;
 public final class SportViewModel extends BaseViewModel {
     final GetSportUseCase getSportVotingUseCase;
     final ErrorMapper appExceptionFactory;
-    final LiveDataBase<Resource<Voting>> votingResult;
+    final MutableLiveData<Resource<Voting>> votingResult;
 
     /**
      * Disposes the voting use case's subscriptions when the view model is cleared, unless they are
@@ -41,6 +41,6 @@ public final class SportViewModel extends BaseViewModel {
         Preconditions.checkParameterIsNotNull(appExceptionFactory, "appExceptionFactory");
         this.getSportVotingUseCase = getSportVotingUseCase;
         this.appExceptionFactory = appExceptionFactory;
-        this.votingResult = new LiveDataBase();
+        this.votingResult = new MutableLiveData();
     }
 }

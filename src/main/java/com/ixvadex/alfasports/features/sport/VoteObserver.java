@@ -4,19 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.NoResult;
+import kotlin.Unit;
 import app.core.Preconditions;
 import app.core.Resource;
 import app.core.ResourceState;
-import app.core.SingleArgLambda;
-import app.core.UnaryCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.core.Voting;
 import app.core.WebViewActivity;
 
 /**
  * Shows the Vote Now button only on SUCCESS. Other states leave the button's visibility unchanged.
  */
-final class VoteObserver extends SingleArgLambda implements UnaryCallback {
+final class VoteObserver extends Lambda implements Function1 {
    final SportActivity activity;
 
    @Override
@@ -49,7 +49,7 @@ final class VoteObserver extends SingleArgLambda implements UnaryCallback {
          }));
       }
 
-      return NoResult.VALUE;
+      return Unit.VALUE;
    }
 
    VoteObserver(SportActivity activity) {

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.Action;
-import app.core.ActionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.AppExceptionSubscriber;
-import app.core.EmptyResult;
+import kotlin.Unit;
 import app.core.ErrorMapper;
 import app.core.Preconditions;
 import app.core.Resource;
@@ -70,7 +70,7 @@ public final class PageCallback extends AppExceptionSubscriber {
         // pages the error only clears loading and the shown list stays.
         if (this.viewModel.page == 1) {
             String message = appException.message;
-            final class RetryAction extends ActionBase implements Action {
+            final class RetryAction extends Lambda implements Function0 {
                 private PageCallback callback;
 
                 RetryAction(PageCallback callback) {
@@ -82,10 +82,10 @@ public final class PageCallback extends AppExceptionSubscriber {
                 public final Object invoke() {
                     // page was not advanced on error, so this requests the same page again.
                     callback.viewModel.loadNextPage();
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            Action retry = new RetryAction(this);
+            Function0 retry = new RetryAction(this);
             Preconditions.checkParameterIsNotNull(message, "message");
             this.viewModel.vods.setValue(new Resource(ResourceState.ERROR, null, message, 0, retry));
         }

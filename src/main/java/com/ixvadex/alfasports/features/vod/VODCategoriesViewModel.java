@@ -6,27 +6,27 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 
 import java.util.List;
 
-import app.core.Action;
-import app.core.ActionBase;
-import app.core.EmptyResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.core.ErrorMapper;
-import app.core.Inject;
-import app.core.LiveDataBase;
+import javax.inject.Inject;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.Logger;
 import app.core.Preconditions;
 import app.core.Resource;
-import app.core.ResourceExecution;
 import app.core.UseCaseExecution;
-import app.core.UseCaseObserver;
 import app.core.VodCategory;
 import app.core.VodDetailUseCase;
+import app.core.UseCaseExecutionImpl;
+import app.core.ResultObserver;
 
 /**
  * Loads the categories of one VOD detail into categories, and hands the error state an action that
  * reloads them.
  */
 public final class VODCategoriesViewModel extends BaseViewModel {
-    public final LiveDataBase<Resource<List<VodCategory>>> categories;
+    public final MutableLiveData<Resource<List<VodCategory>>> categories;
     private final VodDetailUseCase getVODCategories;
     private final ErrorMapper appExceptionFactory;
 
@@ -36,7 +36,7 @@ public final class VODCategoriesViewModel extends BaseViewModel {
         Preconditions.checkParameterIsNotNull(errorMapper, "appExceptionFactory");
         this.getVODCategories = vodDetailUseCase;
         this.appExceptionFactory = errorMapper;
-        this.categories = new LiveDataBase();
+        this.categories = new MutableLiveData();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class VODCategoriesViewModel extends BaseViewModel {
         Object value = this.categories.mData;
         if ((value == LiveData.NOT_SET ? null : value) == null || force) {
             // Retry reloads the categories even when a value is already cached.
-            final class ReloadAction extends ActionBase implements Action {
+            final class ReloadAction extends Lambda implements Function0 {
                 private VODCategoriesViewModel target;
                 private long id;
 
@@ -74,14 +74,14 @@ public final class VODCategoriesViewModel extends BaseViewModel {
                 @Override
                 public final Object invoke() {
                     target.loadCategories(id, true);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The ReloadAction given to the execution calls back with force=true, so a retry
             // always refetches, even over a cached value.
-            UseCaseExecution execution = new ResourceExecution<>(this.getVODCategories, Long.valueOf(detailId), this.categories, this.appExceptionFactory, new ReloadAction(this, detailId));
+            UseCaseExecution execution = new UseCaseExecutionImpl<>(this.getVODCategories, Long.valueOf(detailId), this.categories, this.appExceptionFactory, new ReloadAction(this, detailId));
             execution.start();
-            execution.useCase.execute(execution.params, (UseCaseObserver) execution.createObserver());
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createObserver());
         }
     }
 }

@@ -7,15 +7,15 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 import java.util.List;
 
 import app.core.ErrorMapper;
-import app.core.Inject;
-import app.core.LiveDataBase;
+import javax.inject.Inject;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.ObservableUseCase;
 import app.core.Preconditions;
 import app.core.Resource;
 import app.core.ResourceState;
-import app.core.UseCaseObserver;
 import app.core.Video;
 import app.core.VodPageUseCase;
+import app.core.ResultObserver;
 
 /**
  * Pages the videos of one category and section into vods. categoryId, sectionId and page are set
@@ -25,7 +25,7 @@ public final class VODViewModel extends BaseViewModel {
     public long categoryId;
     private boolean canLoadMore;
     private final ErrorMapper appExceptionFactory;
-    public final LiveDataBase<Resource<List<Video>>> vods;
+    public final MutableLiveData<Resource<List<Video>>> vods;
     private final VodPageUseCase getVOD;
     private boolean loading;
     public int page;
@@ -37,7 +37,7 @@ public final class VODViewModel extends BaseViewModel {
         Preconditions.checkParameterIsNotNull(errorMapper, "appExceptionFactory");
         this.getVOD = vodPageUseCase;
         this.appExceptionFactory = errorMapper;
-        this.vods = new LiveDataBase();
+        this.vods = new MutableLiveData();
         // More pages may be loaded until PageCallback finds the last page.
         this.canLoadMore = true;
     }
@@ -70,7 +70,7 @@ public final class VODViewModel extends BaseViewModel {
             // The list loaded so far is kept inside the LOADING state, so existing items stay
             // visible while the next page loads.
             this.vods.setValue(new Resource(ResourceState.LOADING, resource != null ? (List) resource.data : null, 28));
-            this.getVOD.execute(new VodPageUseCase.Params(this.categoryId, this.sectionId, this.page), (UseCaseObserver) new PageCallback(this, this.appExceptionFactory));
+            this.getVOD.execute(new VodPageUseCase.Params(this.categoryId, this.sectionId, this.page), (ResultObserver) new PageCallback(this, this.appExceptionFactory));
         }
     }
 }

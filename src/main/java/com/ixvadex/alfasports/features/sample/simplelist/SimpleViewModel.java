@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.LiveDataBase;
+import android.arch.lifecycle.MutableLiveData;
 import app.core.SimpleItem;
 import app.core.ZA;
 import app.core.ZX;
-import app.core.Zb;
+import javax.inject.Inject;
 
 /**
  * Fixed sample data, built once in the constructor and published through items.
  */
 public final class SimpleViewModel extends BaseViewModel {
-   public final LiveDataBase<List<SimpleItem>> items = new LiveDataBase<>();
+   public final MutableLiveData<List<SimpleItem>> items = new MutableLiveData<>();
 
-   @Zb
+   @Inject
    public SimpleViewModel() {
       List<SimpleItem> list = (List)(new ArrayList());
       Iterable range = (Iterable)(new ZX(0, 9));
