@@ -108,16 +108,16 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         emailValidator = new EmailValidator();
         // The second field has to match the first one
         ValidationRule matchRule = (ValidationRule)(new PasswordMatchValidator((PasswordFieldHolder) this.getViewById(2131361997), (PasswordFieldHolder) this.getViewById(2131361956)));
-        matchRule.errorMessage = this.getString(2131886251);
+        matchRule.message = this.getString(2131886251);
 
         controllerBuilder = new ValidationController.Builder();
         PasswordFieldHolder field = (PasswordFieldHolder) this.getViewById(R.id.email);
-        Validation.Validator[] validators = new Validation.Validator[] {(Validation.Validator) requiredValidator, (Validation.Validator) emailValidator};
-        controllerBuilder.fieldValidators.add(new FieldValidator(field, Arrays.asList(validators)));
+        FormValidation.Validator[] validators = new FormValidation.Validator[] {(FormValidation.Validator) requiredValidator, (FormValidation.Validator) emailValidator};
+        controllerBuilder.entries.add(new FieldValidator(field, Arrays.asList(validators)));
 
         field = (PasswordFieldHolder) this.getViewById(R.id.confirm_password);
-        validators = new Validation.Validator[] {(Validation.Validator) requiredValidator, (Validation.Validator) emailValidator, (Validation.Validator) matchRule};
-        controllerBuilder.fieldValidators.add(new FieldValidator(field, Arrays.asList(validators)));
+        validators = new FormValidation.Validator[] {(FormValidation.Validator) requiredValidator, (FormValidation.Validator) emailValidator, (FormValidation.Validator) matchRule};
+        controllerBuilder.entries.add(new FieldValidator(field, Arrays.asList(validators)));
         controllerBuilder.completionCallback = (ValidationController.CompletionCallback) this;
         // The builder's completion callback is this fragment, so the controller reports back
         // through onComplete.
@@ -170,7 +170,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         if (viewModel != null) {
             PasswordFieldHolder emailField = (PasswordFieldHolder) this.getViewById(2131361997);
             // The entered text is sent with the "resetpassword" type.
-            viewModel.registerEmail(PostLoginTracker.extractText(emailField), "resetpassword");
+            viewModel.registerEmail(PostLoginTracker.getText(emailField), "resetpassword");
         }
 
     }
@@ -186,7 +186,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
 
         PasswordFieldHolder emailField = (PasswordFieldHolder) fragment.getViewById(2131361997);
 
-        ((VerificationFragmentArgs.Builder)builder).email = (String) PostLoginTracker.extractText(emailField);
+        ((VerificationFragmentArgs.Builder)builder).email = (String) PostLoginTracker.getText(emailField);
 
         VerificationFragmentArgs args = ((VerificationFragmentArgs.Builder)builder).build();
 
