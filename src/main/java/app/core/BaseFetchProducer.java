@@ -1,5 +1,14 @@
 package app.core;
 
+import com.facebook.common.internal.Closeables;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.producers.BaseProducerContextCallbacks;
+import com.facebook.imagepipeline.producers.Consumer;
+import com.facebook.imagepipeline.producers.Producer;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.ProducerListener;
+import com.facebook.imagepipeline.request.ImageRequest;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
@@ -18,13 +27,13 @@ public abstract class BaseFetchProducer implements Producer<EncodedImage> {
     protected abstract String getProducerName();
 
     @Override
-    public final void produce(Consumer<EncodedImage> callback, ProducerContext producerContext) {
-        ProducerListener producerListener = producerContext.getProducerListener();
-        String requestId = producerContext.getRequestId();
-        final FetchTask fetchTask = new FetchTask(this, callback, producerListener, getProducerName(), requestId, producerContext.getRequest(), producerListener, requestId);
-        producerContext.addCallbacks(new ProducerCallbacks.TaskExecutor() {
+    public final void produceResults(Consumer<EncodedImage> callback, ProducerContext producerContext) {
+        ProducerListener producerListener = producerContext.getListener();
+        String requestId = producerContext.getId();
+        final FetchTask fetchTask = new FetchTask(this, callback, producerListener, getProducerName(), requestId, producerContext.getImageRequest(), producerListener, requestId);
+        producerContext.addCallbacks(new BaseProducerContextCallbacks() {
             @Override
-            public final void onRelease() {
+            public final void onCancellationRequested() {
                 fetchTask.cancel();
             }
         });

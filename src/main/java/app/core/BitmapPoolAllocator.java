@@ -1,5 +1,9 @@
 package app.core;
 
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.memory.BitmapPool;
+import com.facebook.imageutils.BitmapUtil;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 
@@ -9,7 +13,7 @@ import javax.annotation.concurrent.ThreadSafe;
 
 @TargetApi(21)
 @ThreadSafe
-public final class BitmapPoolAllocator extends BitmapFactoryBase {
+public final class BitmapPoolAllocator extends PlatformBitmapFactory {
 
     private final BitmapPool pool;
 
@@ -18,17 +22,17 @@ public final class BitmapPoolAllocator extends BitmapFactoryBase {
     }
 
     @Override
-    public final CloseableRef<Bitmap> allocateBitmap(final int width, final int height, final Bitmap.Config bitmapConfig) {
+    public final CloseableReference<Bitmap> createBitmapInternal(final int width, final int height, final Bitmap.Config bitmapConfig) {
         // Pool entries are keyed by byte size, so width, height and config must give the same
         // count the reused bitmap needs.
-        final int byteCount = BitmapSizeUtil.getSizeInBytes(width, height, bitmapConfig);
+        final int byteCount = BitmapUtil.getSizeInByteForBitmap(width, height, bitmapConfig);
         final Bitmap bitmap = (Bitmap) this.pool.get(byteCount);
 
         // The pooled bitmap may have other dimensions or config, so it is reshaped to the exact
         // request before use.
-        Bitmaps.reconfigureBitmap(bitmap, width, height, bitmapConfig);
+        bitmap.reconfigure(width, height, bitmapConfig);
 
         // The ref carries the pool, which ties the bitmap back to where it came from.
-        return CloseableRef.of(bitmap, this.pool);
+        return CloseableReference.of(bitmap, this.pool);
     }
 }

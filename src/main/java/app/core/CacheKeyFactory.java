@@ -1,12 +1,17 @@
 package app.core;
 
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.common.SimpleCacheKey;
+import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.Postprocessor;
 import android.net.Uri;
 
 /**
  * Lazily created singleton. getInstance is synchronized so concurrent first calls share one
  * instance.
  */
-public final class CacheKeyFactory implements ImageSourceResolver
+public final class CacheKeyFactory implements com.facebook.imagepipeline.cache.CacheKeyFactory
 {
     private static CacheKeyFactory instance;
     
@@ -22,13 +27,13 @@ public final class CacheKeyFactory implements ImageSourceResolver
     }
     
     @Override
-    public final ImageSource getBitmapCacheKey(final ImageRequest request, final Object callerContext) {
-        return new ImageRequestKey(request.sourceUri.toString(), request.resizeOptions, request.rotationOptions, request.decodeOptions, null, callerContext);
+    public final CacheKey getBitmapCacheKey(final ImageRequest request, final Object callerContext) {
+        return new BitmapMemoryCacheKey(request.getSourceUri().toString(), request.getResizeOptions(), request.getRotationOptions(), request.getImageDecodeOptions(), null, null, callerContext);
     }
     
     @Override
-    public final ImageSource getPostprocessedBitmapCacheKey(final ImageRequest request, final Object callerContext) {
-        final RequestOrigin requestOrigin = request.origin;
+    public final CacheKey getPostprocessedBitmapCacheKey(final ImageRequest request, final Object callerContext) {
+        final Postprocessor requestOrigin = request.getPostprocessor();
         String originClass;
         if (requestOrigin != null) {
             originClass = requestOrigin.getClass().getName();
@@ -37,17 +42,17 @@ public final class CacheKeyFactory implements ImageSourceResolver
             originClass = null;
         }
         final String originClassName = originClass;
-        return new ImageRequestKey(request.sourceUri.toString(), request.resizeOptions, request.rotationOptions, request.decodeOptions, originClassName, callerContext);
+        return new BitmapMemoryCacheKey(request.getSourceUri().toString(), request.getResizeOptions(), request.getRotationOptions(), request.getImageDecodeOptions(), null, originClassName, callerContext);
     }
     
     @Override
-    public final ImageSource getUriCacheKey(final Uri uri) {
-        return new UriImageSource(uri.toString());
+    public final CacheKey getEncodedCacheKey(final ImageRequest request, final Uri uri, final Object callerContext) {
+        return new SimpleCacheKey(uri.toString());
     }
     
     @Override
-    public final ImageSource getEncodedCacheKey(final ImageRequest request) {
-        final Uri uri = request.sourceUri;
-        return new UriImageSource(uri.toString());
+    public final CacheKey getEncodedCacheKey(final ImageRequest request, final Object callerContext) {
+        final Uri uri = request.getSourceUri();
+        return new SimpleCacheKey(uri.toString());
     }
 }

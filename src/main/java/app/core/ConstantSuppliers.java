@@ -1,8 +1,10 @@
 package app.core;
 
+import com.facebook.common.internal.Supplier;
+
 public final class ConstantSuppliers {
-  public static <T> sc_BooleanTask<T> constant(final T value) {
-    return new sc_BooleanTask<T>(){
+  public static <T> Supplier<T> constant(final T value) {
+    return new Supplier<T>(){
       @Override
       public final T get() {
         return value;
@@ -11,13 +13,13 @@ public final class ConstantSuppliers {
   }
 
   static {
-    new sc_BooleanTask() {
+    new Supplier() {
       @Override
       public final Object get() {
         return Boolean.TRUE;
       }
     };
-    new sc_BooleanTask() {
+    new Supplier() {
       @Override
       public final Object get() {
         return Boolean.FALSE;

@@ -1,5 +1,12 @@
 package app.core;
 
+import com.facebook.common.internal.Supplier;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.common.references.ResourceReleaser;
+import com.facebook.imagepipeline.cache.CountingLruMap;
+import com.facebook.imagepipeline.cache.MemoryCache;
+import com.facebook.imagepipeline.cache.MemoryCacheParams;
+import com.facebook.imagepipeline.cache.ValueDescriptor;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
@@ -18,31 +25,31 @@ import javax.annotation.concurrent.ThreadSafe;
  * unreferenced.
  */
 @ThreadSafe
-public class CountingMemoryCache<K, V> implements Cache<K, V>
+public abstract class CountingMemoryCache<K, V> implements MemoryCache<K, V>
 {
     private static long trimIntervalMillis = TimeUnit.MINUTES.toMillis(5);
     @GuardedBy("this")
     private Map<Bitmap, Object> bitmapTags = new WeakHashMap<>();
-    private final ValueSizer<V> valueSizer;
+    private final ValueDescriptor<V> valueSizer;
     // Entries that no client currently references; these are the eviction candidates
     @GuardedBy("this")
-    private LruEntryMap<K, CacheEntry<K, V>> exclusiveEntries;
+    private CountingLruMap<K, CacheEntry<K, V>> exclusiveEntries;
     @GuardedBy("this")
-    private LruEntryMap<K, CacheEntry<K, V>> cachedEntries;
+    private CountingLruMap<K, CacheEntry<K, V>> cachedEntries;
     private final CacheTrimPolicy trimPolicy;
-    private final BooleanTask<CacheParams> paramsSupplier;
+    private final Supplier<MemoryCacheParams> paramsSupplier;
     @GuardedBy("this")
-    private CacheParams cacheParams;
+    private MemoryCacheParams cacheParams;
     @GuardedBy("this")
     private long lastCacheParamsUpdateMillis;
 
-    public CountingMemoryCache(final ValueSizer<V> valueSizer, final CacheTrimPolicy trimPolicy, final BooleanTask<CacheParams> paramsSupplier)
+    public CountingMemoryCache(final ValueDescriptor<V> valueSizer, final CacheTrimPolicy trimPolicy, final Supplier<MemoryCacheParams> paramsSupplier)
     {
         this.valueSizer = valueSizer;
         // Both maps size an entry by its value through valueSizer. Subtracting the exclusive
         // totals from the cached totals therefore gives the count and bytes currently held by
         // clients.
-        exclusiveEntries = new LruEntryMap(new ValueSizer()
+        exclusiveEntries = new CountingLruMap(new ValueDescriptor()
         {
             @Override
             public int getSizeInBytes(final Object entryObject)
@@ -51,7 +58,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
                 return valueSizer.getSizeInBytes(entry.value.get());
             }
         });
-        cachedEntries = new LruEntryMap(new ValueSizer()
+        cachedEntries = new CountingLruMap(new ValueDescriptor()
         {
             @Override
             public int getSizeInBytes(final Object entryObject)
@@ -69,12 +76,12 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
     }
     
     @Override
-    public final CloseableRef<V> cache(final K key, final CloseableRef<V> valueRef)
+    public final CloseableReference<V> cache(final K key, final CloseableReference<V> valueRef)
     {
         return putInternal(key, valueRef);
     }
     
-    private CloseableRef<V> putInternal(final K key, final CloseableRef<V> valueRef)
+    private CloseableReference<V> putInternal(final K key, final CloseableReference<V> valueRef)
     {
         if (key == null) {
             throw new NullPointerException();
@@ -83,8 +90,8 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
             throw new NullPointerException();
         }
         this.maybeUpdateCacheParams();
-        CloseableRef<V> oldRef;
-        CloseableRef<V> newRef;
+        CloseableReference<V> oldRef;
+        CloseableReference<V> newRef;
         synchronized(this)
         {
             // The key's old entry leaves both maps before the new one goes in. Its value is closed
@@ -109,7 +116,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
         }
         // Closing and trimming run outside the lock, so release work never runs while holding the
         // cache monitor.
-        CloseableRef.closeSafely(oldRef);
+        CloseableReference.closeSafely(oldRef);
         trimToLimits();
         // Null means the value was not cached. The entry keeps its own reference, obtained through
         // cloneOrNull, so the caller still owns valueRef either way.
@@ -122,17 +129,17 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
         // The value must fit in the room left by in-use entries. For example, with maxSize 4 MB
         // and 3 MB in use, a 1.5 MB value fails because 3 > 4 - 1.5. The in-use count must also
         // stay strictly below maxEntries.
-        return size <= cacheParams.maxEntrySize && getNonExclusiveCount() <= cacheParams.maxEntries - 1 && getNonExclusiveSize() <= cacheParams.maxSize - size;
+        return size <= cacheParams.maxCacheEntrySize && getNonExclusiveCount() <= cacheParams.maxCacheEntries - 1 && getNonExclusiveSize() <= cacheParams.maxCacheSize - size;
     }
     
     @Override
     @Nullable
-    public final CloseableRef<V> get(final K key)
+    public final CloseableReference<V> get(final K key)
     {
         if (key == null) {
             throw new NullPointerException();
         }
-        CloseableRef<V> result = null;
+        CloseableReference<V> result = null;
         synchronized(this)
         {
             // A returned ref puts the entry in use, so it stops being an eviction candidate until
@@ -148,11 +155,11 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
         return result;
     }
     
-    private synchronized CloseableRef<V> createCloseableRef(final CacheEntry<K, V> entry)
+    private synchronized CloseableReference<V> createCloseableRef(final CacheEntry<K, V> entry)
     {
         // Throws IllegalStateException if the entry was already evicted.
         incrementRefCount(entry);
-        return CloseableRef.of(entry.value.get(), new ReleaseListener<V>()
+        return CloseableReference.of(entry.value.get(), new ResourceReleaser<V>()
         {
             @Override
             public final void release(final V value)
@@ -160,7 +167,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
                 if (entry == null) {
                     throw new NullPointerException();
                 }
-                CloseableRef<V> oldRef;
+                CloseableReference<V> oldRef;
                 synchronized(CountingMemoryCache.this)
                 {
                     decrementRefCount(entry);
@@ -169,7 +176,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
                     removeIfEvictable(entry);
                     oldRef = getReleasableRef(entry);
                 }
-                CloseableRef.closeSafely(oldRef);
+                CloseableReference.closeSafely(oldRef);
                 maybeUpdateCacheParams();
                 trimToLimits();
             }
@@ -203,7 +210,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
             // Idle entries get whatever budget in-use entries leave. With maxEntries 100 and 40 in
             // use, 60 idle entries may stay. The byte budget is further capped by
             // maxEvictionQueueSize.
-            entries = getEntriesToEvict(Math.min(Integer.MAX_VALUE, cacheParams.maxEntries - getNonExclusiveCount()), Math.min(cacheParams.maxEvictionQueueSize, cacheParams.maxSize - getNonExclusiveSize()));
+            entries = getEntriesToEvict(Math.min(Integer.MAX_VALUE, cacheParams.maxCacheEntries - getNonExclusiveCount()), Math.min(cacheParams.maxEvictionQueueSize, cacheParams.maxCacheSize - getNonExclusiveSize()));
             markEntriesEvicted(entries);
         }
         destroy(entries);
@@ -276,7 +283,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
     
     // Only an evicted entry that no client references any more may be closed
     @Nullable
-    private synchronized CloseableRef<V> getReleasableRef(final CacheEntry<K, V> entry)
+    private synchronized CloseableReference<V> getReleasableRef(final CacheEntry<K, V> entry)
     {
         if (entry == null) {
             throw new NullPointerException();
@@ -300,7 +307,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
     {
         if (entries != null) {
             for (CacheEntry<K, V> entry : entries) {
-                CloseableRef.closeSafely(getReleasableRef(entry));
+                CloseableReference.closeSafely(getReleasableRef(entry));
             }
         }
         if (entries != null) {
@@ -320,13 +327,13 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
     static final class CacheEntry<K, V>
     {
         public final K key;
-        public final CloseableRef<V> value;
+        public final CloseableReference<V> value;
         public int refCount;
         public boolean isEvicted;
         @Nullable
         private KeyHolder<K> keyHolder;
         
-        CacheEntry(final K key, final CloseableRef<V> valueRef)
+        CacheEntry(final K key, final CloseableReference<V> valueRef)
         {
             if (key == null) {
                 throw new NullPointerException();
@@ -334,7 +341,7 @@ public class CountingMemoryCache<K, V> implements Cache<K, V>
             this.key = key;
             // The entry holds its own reference to the value, separate from the caller's. A null
             // result throws NullPointerException.
-            final CloseableRef checkedRef = CloseableRef.cloneOrNull(valueRef);
+            final CloseableReference checkedRef = CloseableReference.cloneOrNull(valueRef);
             if (checkedRef == null) {
                 throw new NullPointerException();
             }

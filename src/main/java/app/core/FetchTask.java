@@ -1,8 +1,13 @@
 package app.core;
 
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.producers.Consumer;
+import com.facebook.imagepipeline.producers.ProducerListener;
+import com.facebook.imagepipeline.producers.StatefulProducerRunnable;
+import com.facebook.imagepipeline.request.ImageRequest;
 import java.io.IOException;
 
-final class FetchTask extends ProducerTask {
+final class FetchTask extends StatefulProducerRunnable {
     private BaseFetchProducer producer;
     private ImageRequest request;
     private ProducerListener producerListener;
@@ -17,14 +22,14 @@ final class FetchTask extends ProducerTask {
     }
 
     @Override
-    public final Object produceResult() throws IOException {
+    public final Object getResult() throws IOException {
         EncodedImage fetchFromSource = producer.fetchFromSource(request);
         if (fetchFromSource == null) {
-            producerListener.onProducerFinished(requestId, producer.getProducerName(), false);
+            producerListener.onUltimateProducerReached(requestId, producer.getProducerName(), false);
             return null;
         }
         fetchFromSource.parseMetaData();
-        producerListener.onProducerFinished(requestId, producer.getProducerName(), true);
+        producerListener.onUltimateProducerReached(requestId, producer.getProducerName(), true);
         return fetchFromSource;
     }
 

@@ -1,5 +1,12 @@
 package app.core;
 
+import com.facebook.cache.common.CacheKey;
+import com.facebook.common.internal.ImmutableList;
+import com.facebook.common.internal.Supplier;
+import com.facebook.drawee.components.DeferredReleaser;
+import com.facebook.imagepipeline.cache.MemoryCache;
+import com.facebook.imagepipeline.drawable.DrawableFactory;
+import com.facebook.imagepipeline.image.CloseableImage;
 import android.content.res.Resources;
 
 import java.util.concurrent.Executor;
@@ -13,17 +20,17 @@ public final class LoaderOptions {
 
     public Executor executor;
 
-    public Cache<CacheKeys.ImageSource, CacheEntry> cache;
+    public MemoryCache<CacheKey, CloseableImage> cache;
 
     @Nullable
-    public BooleanTask<Boolean> enabled;
+    public Supplier<Boolean> enabled;
 
     @Nullable
-    public ResultTask2<Model> loadTask;
+    public ImmutableList<DrawableFactory> loadTask;
 
-    public Model model;
+    public DrawableFactory model;
 
-    public DataSource dataSource;
+    public DeferredReleaser dataSource;
 
     public Resources resources;
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.request.ImageRequest;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 
@@ -19,7 +21,7 @@ public final class LocalResourceFetchProducer extends BaseFetchProducer
     protected final EncodedImage fetchFromSource(ImageRequest request) throws IOException {
         // The URI path is "/" plus a numeric resource id. For "/2131230720" substring(1) gives
         // 2131230720. A non-numeric path throws NumberFormatException.
-        return decodeStream(this.resources.openRawResource(Integer.parseInt(request.uri.getPath().substring(1))), getResourceFdLength(request));
+        return decodeStream(this.resources.openRawResource(Integer.parseInt(request.getSourceUri().getPath().substring(1))), getResourceFdLength(request));
     }
 
     /**
@@ -30,7 +32,7 @@ public final class LocalResourceFetchProducer extends BaseFetchProducer
     private int getResourceFdLength(ImageRequest request) {
         AssetFileDescriptor assetFileDescriptor = null;
         try {
-            assetFileDescriptor = this.resources.openRawResourceFd(Integer.parseInt(request.uri.getPath().substring(1)));
+            assetFileDescriptor = this.resources.openRawResourceFd(Integer.parseInt(request.getSourceUri().getPath().substring(1)));
             // Read before the descriptor is closed. The long value is cast down to int.
             int length = (int) assetFileDescriptor.getLength();
             if (assetFileDescriptor != null) {

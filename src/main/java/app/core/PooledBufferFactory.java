@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.common.memory.PooledByteBufferOutputStream;
 import com.facebook.common.memory.PooledByteBuffer;
 
 import java.io.IOException;
@@ -11,9 +12,9 @@ import java.io.InputStream;
 public
 interface PooledBufferFactory
 {
-  public BufferPool getPool();
+  public PooledByteBufferOutputStream getPool();
   public PooledByteBuffer newByteBuffer(final InputStream inputStream) throws IOException;
   public PooledByteBuffer newByteBuffer(final byte[] bytes) throws IOException;
-  public BufferPool getPoolBySize(int size);
+  public PooledByteBufferOutputStream getPoolBySize(int size);
   public PooledByteBuffer newSizedByteBuffer(InputStream inputStream, int size) throws IOException;
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.facebook.cache.common.CacheKey;
+import com.facebook.common.logging.FLog;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.EncodedImage;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,7 +16,7 @@ import javax.annotation.concurrent.GuardedBy;
 public class ReferenceCache {
     private static final Class<?> TAG = ReferenceCache.class;
     @GuardedBy("this")
-    private Map<ImageSources.ImageSource, ImageBuffer> entries;
+    private Map<CacheKey, EncodedImage> entries;
 
     private ReferenceCache() {
         this.entries = new HashMap();
@@ -22,15 +26,15 @@ public class ReferenceCache {
         return new ReferenceCache();
     }
 
-    public final synchronized void replace(ImageSources.ImageSource imageSource, ImageBuffer reference) {
+    public final synchronized void replace(CacheKey imageSource, EncodedImage reference) {
         if(imageSource == null) {
             throw new NullPointerException();
-        } else if(!ImageBuffer.isOpen(reference)) {
+        } else if(!EncodedImage.isValid(reference)) {
             throw new IllegalArgumentException();
         } else {
             // A copy is stored so the caller keeps its own reference. The copy it displaces is
             // closed while the lock is held.
-            ImageBuffer previous = this.entries.put(imageSource, reference != null?reference.copy():null);
+            EncodedImage previous = this.entries.put(imageSource, reference != null?reference.cloneOrNull():null);
             if(previous != null) {
                 previous.close();
             }
@@ -39,11 +43,11 @@ public class ReferenceCache {
         }
     }
 
-    public final boolean remove(ImageSources.ImageSource imageSource) {
+    public final boolean remove(CacheKey imageSource) {
         if(imageSource == null) {
             throw new NullPointerException();
         } else {
-            ImageBuffer removed;
+            EncodedImage removed;
             // Only the map removal is locked. isValid and close run outside the lock.
             synchronized(this) {
                 removed = this.entries.remove(imageSource);
@@ -67,22 +71,22 @@ public class ReferenceCache {
     }
 
     // Removes the entry only if it still holds the same underlying buffer as the given reference.
-    public final synchronized boolean put(ImageSources.ImageSource imageSource, ImageBuffer reference) {
+    public final synchronized boolean put(CacheKey imageSource, EncodedImage reference) {
         if(imageSource == null) {
             throw new NullPointerException();
         } else if(reference == null) {
             throw new NullPointerException();
-        } else if(!ImageBuffer.isOpen(reference)) {
+        } else if(!EncodedImage.isValid(reference)) {
             throw new IllegalArgumentException();
         } else {
-            ImageBuffer oldref = this.entries.get(imageSource);
+            EncodedImage oldref = this.entries.get(imageSource);
             if(oldref == null) {
                 return false;
             } else {
                 // Clones keep both underlying values alive during the identity comparison. If
                 // either clone is null, nothing is removed.
-                SharedReference oldv = SharedReference.cloneOrNull(oldref.bufferRef);
-                SharedReference newv = SharedReference.cloneOrNull(reference.bufferRef);
+                CloseableReference oldv = CloseableReference.cloneOrNull(oldref.getByteBufferRef());
+                CloseableReference newv = CloseableReference.cloneOrNull(reference.getByteBufferRef());
 
                 boolean removed;
                 try {
@@ -98,8 +102,8 @@ public class ReferenceCache {
                     }
                 } finally {
                     // The clones are released on every path, including the early return.
-                    SharedReference.closeQuietly(newv);
-                    SharedReference.closeQuietly(oldv);
+                    CloseableReference.closeSafely(newv);
+                    CloseableReference.closeSafely(oldv);
                     oldref.close();
                 }
 
@@ -111,21 +115,21 @@ public class ReferenceCache {
         }
     }
 
-    public final synchronized ImageBuffer get(ImageSources.ImageSource imageSource) {
+    public final synchronized EncodedImage get(CacheKey imageSource) {
         if(imageSource == null) {
             throw new NullPointerException();
         } else {
-            ImageBuffer result = this.entries.get(imageSource);
+            EncodedImage result = this.entries.get(imageSource);
             if(result != null) {
                 // The closed check and the copy are serialized with any other code that locks this
                 // buffer. Closed entries are evicted here as they are found.
                 synchronized (result) {
-                    if(!ImageBuffer.isOpen(result)) {
+                    if(!EncodedImage.isValid(result)) {
                         this.entries.remove(imageSource);
-                        Logger.verbose(TAG, "Found closed reference %d for key %s (%d)", Integer.valueOf(System.identityHashCode(result)), imageSource.describe(), Integer.valueOf(System.identityHashCode(imageSource)));
+                        FLog.v(TAG, "Found closed reference %d for key %s (%d)", Integer.valueOf(System.identityHashCode(result)), imageSource.getUriString(), Integer.valueOf(System.identityHashCode(imageSource)));
                         result = null;
                     } else {
-                        result = result.copy();
+                        result = result.cloneOrNull();
                     }
                 }
             }
@@ -138,6 +142,6 @@ public class ReferenceCache {
      * Called from synchronized methods. The lock is re-entrant, so this cannot deadlock.
      */
     private synchronized void logCount() {
-        Logger.trace(TAG, "Count = %d", Integer.valueOf(this.entries.size()));
+        FLog.v(TAG, "Count = %d", Integer.valueOf(this.entries.size()));
     }
 }
