@@ -1,5 +1,6 @@
 package app.core;
 
+import com.airbnb.lottie.model.content.GradientColor;
 import android.graphics.Color;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -8,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GradientColorParser implements ValueParser {
+public final class GradientColorParser {
     /**
      * -1 means the count comes from the data: one color per four values.
      */
@@ -38,10 +39,10 @@ public final class GradientColorParser implements ValueParser {
                     i3++;
                 }
             }
-            while (i2 < gradientColor.colors.length) {
+            while (i2 < gradientColor.getColors().length) {
                 int alpha;
-                int i5 = gradientColor.colors[i2];
-                double d = (double) gradientColor.positions[i2];
+                int i5 = gradientColor.getColors()[i2];
+                double d = (double) gradientColor.getPositions()[i2];
                 int i6 = 1;
                 while (true) {
                     // A color past the last opacity stop, or any color when there is a single
@@ -62,13 +63,12 @@ public final class GradientColorParser implements ValueParser {
                     }
                     i6++;
                 }
-                gradientColor.colors[i2] = Color.argb(alpha, Color.red(i5), Color.green(i5), Color.blue(i5));
+                gradientColor.getColors()[i2] = Color.argb(alpha, Color.red(i5), Color.green(i5), Color.blue(i5));
                 i2++;
             }
         }
     }
 
-    @Override
     public final Object parse(JsonReader jsonReader, float f) throws IOException {
         boolean z = false;
         List<Float> arrayList = new ArrayList<>();

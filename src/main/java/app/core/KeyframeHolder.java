@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 public final class KeyframeHolder<T>
 {
     /**

@@ -1,11 +1,13 @@
 package app.core;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.KeyPath;
 import java.util.List;
 
 /**
- * This extends ShapeContent, so any sink is usable wherever ShapeContent is expected.
+ * This extends Content, so any sink is usable wherever ShapeContent is expected.
  */
-public interface SampleSink extends ShapeContent {
+public interface SampleSink extends Content {
 
   void addSample(KeyPath keyPath, int index, List<KeyPath> results, KeyPath current);
 
