@@ -1,15 +1,18 @@
 package app.core;
 
-import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.aztec.encoder.AztecCode;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 
-public final class AztecWriter implements BarcodeWriter {
+public final class AztecWriter {
 
   private static final Charset latin1Charset = Charset.forName("ISO-8859-1");
 
-  @Override
   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
     Charset charset = latin1Charset;
     int eccPercent = 33;
@@ -30,16 +33,16 @@ public final class AztecWriter implements BarcodeWriter {
     if (format != BarcodeFormat.AZTEC) {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
-    return scaleMatrix(AztecEncoder.encode(contents.getBytes(charset), eccPercent, aztecLayers), width, height);
+    return scaleMatrix(Encoder.encode(contents.getBytes(charset), eccPercent, aztecLayers), width, height);
   }
 
-  private static BitMatrix scaleMatrix(final CacheDataSink input, int width, int height) {
-    final BitMatrix sourceMatrix = input.ˎ;
+  private static BitMatrix scaleMatrix(final AztecCode input, int width, int height) {
+    final BitMatrix sourceMatrix = input.getMatrix();
     if (sourceMatrix == null) {
       throw new IllegalStateException();
     }
-    final int sx = sourceMatrix.width;
-    final int sy = sourceMatrix.height;
+    final int sx = sourceMatrix.getWidth();
+    final int sy = sourceMatrix.getHeight();
 
     // The output is never smaller than the symbol, so smaller requested sizes are raised.
     final int wx = Math.max(width, sx);

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import android.support.v4.app.Fragment;
 
 /**
@@ -7,5 +8,5 @@ import android.support.v4.app.Fragment;
  */
 public interface HasFragmentInjector {
   /** Returns an {@link Injector} for {@link Fragment Fragments}. */
-  Injector<Fragment> fragmentInjector();
+  AndroidInjector<Fragment> fragmentInjector();
 }

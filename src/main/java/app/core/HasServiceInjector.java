@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.android.AndroidInjector;
 import android.app.Service;
 
 /**
@@ -7,5 +8,5 @@ import android.app.Service;
  */
 public interface HasServiceInjector {
   /** Returns an {@link Injector} for {@link Service Services}. */
-  Injector<Service> serviceInjector();
+  AndroidInjector<Service> serviceInjector();
 }

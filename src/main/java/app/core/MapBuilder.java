@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.LinkedHashMap;
 import java.util.Collections;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ public final class MapBuilder<K, V> {
   public final Map<K, V> map;
 
   public MapBuilder(int elemNum) {
-    this.map = PostLoginTracker.createMap(elemNum);
+    this.map = new LinkedHashMap<>(elemNum);
   }
 
   /**

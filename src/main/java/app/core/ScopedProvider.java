@@ -1,5 +1,8 @@
 package app.core;
 
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
+
 /**
  * Calls the delegate at most once and caches the result, including null, using double-checked
  * locking over volatile fields.
@@ -30,7 +33,7 @@ public final class ScopedProvider<T> implements Provider<T> {
                     // first. A stored value that is not a Marker must be that same instance, or a
                     // circular dependency is reported.
                     Object current = this.instance;
-                    if (current != UNINITIALIZED && !(current instanceof Marker)) {
+                    if (current != UNINITIALIZED && !(current instanceof MemoizedSentinel)) {
                         if (!(current == result)) {
                             throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency." + "");
                         }

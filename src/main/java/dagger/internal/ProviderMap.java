@@ -1,5 +1,6 @@
-package app.core;
+package dagger.internal;
 
+import javax.inject.Provider;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +12,7 @@ import java.util.Map;
  * @param <V> the type of the values of the map.
  */
 public final class ProviderMap<K, V>
-        implements ExoMediaDrmHost.DrmEventListener<Map<K, Provider<V>>> {
+        implements Factory<Map<K, Provider<V>>> {
     private final Map<K, Provider<V>> providers;
 
     /**
@@ -36,7 +37,7 @@ public final class ProviderMap<K, V>
         /**
          * LinkedHashMap keeps providers in insertion order.
          */
-        public final LinkedHashMap<K, Provider<V>> map = PostLoginTracker.createMap(24);
+        public final LinkedHashMap<K, Provider<V>> map = DaggerCollections.newLinkedHashMapWithExpectedSize(24);
 
         public Builder(byte b) {
             this();

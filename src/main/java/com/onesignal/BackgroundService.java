@@ -1,4 +1,4 @@
-package app.core;
+package com.onesignal;
 
 import android.app.Service;
 import android.content.Intent;
@@ -13,7 +13,7 @@ public class BackgroundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
-        BackgroundTasks.execute(this, new BackgroundTasks.TaskRunnable(this));
+        OneSignalSyncServiceUtils.doBackgroundSync(this, new OneSignalSyncServiceUtils.LegacySyncRunnable(this));
         // START_STICKY asks the system to recreate the service if it is killed.
         return Service.START_STICKY;
     }
