@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Random;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -7,7 +9,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesGcmAead implements Aead {
+public final class AesGcmAead {
 
 	private static int shift = 28;
 	private static int cursor = 1;
@@ -45,7 +47,6 @@ public final class AesGcmAead implements Aead {
 		this.key = new SecretKeySpec(key, decodeString(new char[] {}, 2, false, 3, 100).intern());
 	}
 
-	@Override
 	public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData) {
 		try {
 			// Integer.MAX_VALUE minus the IV and tag sizes.
@@ -59,10 +60,10 @@ public final class AesGcmAead implements Aead {
 			byte[] ciphertext = new byte[plaintext.length + 12 + 16];
 
 			// Generate the IV (random) and set it in our ciphertext.
-			byte[] iv = SecureRandomSource.randomBytes(12);
+			byte[] iv = Random.randBytes(12);
 			System.arraycopy(iv, 0, ciphertext, 0, 12);
 
-			Cipher cipher = CipherProviders.DEFAULT.getCipher("AES/GCM/NoPadding");
+			Cipher cipher = EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
 			GCMParameterSpec params = new GCMParameterSpec(128, iv);
 			cipher.init(Cipher.ENCRYPT_MODE, key, params);
 

@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import app.core.J;
-import app.core.U;
-import app.core.bA;
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.PrimitiveSet.Entry;
+import com.google.crypto.tink.proto.Keyset;
 
 /**
  * Maps an entry's identifier to every entry sharing it. Each list is unmodifiable and gets
@@ -19,38 +19,38 @@ import app.core.bA;
  */
 public final class KeysetManager<P> {
     private static final Charset UTF_8 = Charset.forName("UTF-8");
-    private ConcurrentMap<String, List<U<P>>> keysetEntries = new ConcurrentHashMap();
-    private U<P> primaryEntry;
+    private ConcurrentMap<String, List<Entry<P>>> keysetEntries = new ConcurrentHashMap();
+    private Entry<P> primaryEntry;
 
-    protected final U<P> addEntry(P primitive, bA.u131 keyEntry) throws GeneralSecurityException {
+    protected final Entry<P> addEntry(P primitive, Keyset.Key keyEntry) throws GeneralSecurityException {
         byte[] identifier;
-        switch (keyEntry.ॱ()) {
+        switch (keyEntry.getOutputPrefixType()) {
             case LEGACY:
             case CRUNCHY:
                 // 5 bytes: a marker byte, then the 4-byte key id, big-endian. Id 7 gives 00 00 00
                 // 00 07 here and 01 00 00 00 07 for TINK.
-                identifier = ByteBuffer.allocate(5).put((byte) 0).putInt(keyEntry.ˋ()).array();
+                identifier = ByteBuffer.allocate(5).put((byte) 0).putInt(keyEntry.getKeyId()).array();
                 break;
             case TINK:
-                identifier = ByteBuffer.allocate(5).put((byte) 1).putInt(keyEntry.ˋ()).array();
+                identifier = ByteBuffer.allocate(5).put((byte) 1).putInt(keyEntry.getKeyId()).array();
                 break;
             case RAW:
-                identifier = J.ˏ;
+                identifier = CryptoFormat.RAW_PREFIX;
                 break;
             default:
                 throw new GeneralSecurityException("unknown output prefix type");
         }
-        U pay = new U(primitive, identifier, keyEntry.ˊ(), keyEntry.ॱ());
-        List<U<P>> list = new ArrayList();
+        Entry pay = new Entry(primitive, identifier, keyEntry.getStatus(), keyEntry.getOutputPrefixType());
+        List<Entry<P>> list = new ArrayList();
         list.add(pay);
         // The identifier bytes decoded as UTF-8 form the map key.
-        String str = new String(pay.ˊ(), UTF_8);
+        String str = new String(pay.getIdentifier(), UTF_8);
         // Entries sharing the same identifier are kept together in one list.
-        List<U<P>> previousPayload = this.keysetEntries.put(str, Collections.unmodifiableList(list));
+        List<Entry<P>> previousPayload = this.keysetEntries.put(str, Collections.unmodifiableList(list));
         // When an earlier list existed, the new entry goes after the older ones, keeping insertion
         // order.
         if (previousPayload != null) {
-            List<U<P>> payloadList = new ArrayList();
+            List<Entry<P>> payloadList = new ArrayList();
             payloadList.addAll(previousPayload);
             payloadList.add(pay);
             this.keysetEntries.put(str, Collections.unmodifiableList(payloadList));
@@ -61,11 +61,11 @@ public final class KeysetManager<P> {
     /**
      * Null until setPrimary is called.
      */
-    public final U<P> getPrimary() {
+    public final Entry<P> getPrimary() {
         return this.primaryEntry;
     }
 
-    protected final void setPrimary(U<P> payload) {
+    protected final void setPrimary(Entry<P> payload) {
         this.primaryEntry = payload;
     }
 }

@@ -1,34 +1,35 @@
 package app.core;
 
-import com.google.android.gms.internal.ads.zzbbu;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
 
-import app.core.P;
-import app.core.bA;
-import app.core.br;
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.KeyData;
 
 public final class KeysetReader {
 
     @Deprecated
-    public static final P readKeyset(byte[] bArr) {
+    public static final KeysetHandle readKeyset(byte[] bArr) {
         // The outer catch sends every throwable out unwrapped, including the checked
         // GeneralSecurityException, though no throws clause is declared.
         try {
             try {
-                bA parseFrom = bA.ˏ(bArr);
-                Iterator it = parseFrom.ˊ().iterator();
+                Keyset parseFrom = Keyset.parseFrom(bArr);
+                Iterator it = parseFrom.getKeyList().iterator();
                 while (it.hasNext()) {
-                    bA.u131 keyEntry = (bA.u131) it.next();
+                    Keyset.Key keyEntry = (Keyset.Key) it.next();
                     // Unknown, symmetric or private key material in any entry rejects the whole
                     // keyset. Only entries of other types pass.
-                    if (keyEntry.ˎ().ˊ() == br.If.UNKNOWN_KEYMATERIAL || keyEntry.ˎ().ˊ() == br.If.SYMMETRIC || keyEntry.ˎ().ˊ() == br.If.ASYMMETRIC_PRIVATE) {
+                    if (keyEntry.getKeyData().getKeyMaterialType() == KeyData.KeyMaterialType.UNKNOWN_KEYMATERIAL || keyEntry.getKeyData().getKeyMaterialType() == KeyData.KeyMaterialType.SYMMETRIC || keyEntry.getKeyData().getKeyMaterialType() == KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE) {
                         throw new GeneralSecurityException("keyset contains secret key material");
                     }
                 }
-                return P.ˋ(parseFrom);
-            } catch (zzbbu unused) {
+                return CleartextKeysetHandle.parseFrom(bArr);
+            } catch (InvalidProtocolBufferException unused) {
                 throw new GeneralSecurityException("invalid keyset");
             }
         } catch (Throwable th) {
