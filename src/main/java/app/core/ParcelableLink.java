@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.share.model.ShareContent;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  * description, imageUri, url. Changing one order without the other puts values into the wrong
  * fields.
  */
-public final class ParcelableLink extends BaseParcelable<ParcelableLink, Object> {
+public final class ParcelableLink extends ShareContent<ParcelableLink, ShareContent.Builder> {
     /**
      * The deprecated fields are still written and read so that url keeps its place in the parcel.
      */

@@ -1,21 +1,21 @@
-package app.core;
+package com.facebook.share.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRequest extends BaseParcelable<ParcelableRequest, Object>
+public final class ParcelableRequest extends ShareContent<ParcelableRequest, ShareContent.Builder>
 {
     public static final Parcelable.Creator<ParcelableRequest> CREATOR;
     private final String tag;
-    public final AdRequestParcel2 adRequest;
+    public final ShareOpenGraphAction adRequest;
     
     /**
      * Reads must mirror writeToParcel: base fields first, then the ad request, then the tag.
      */
     ParcelableRequest(final Parcel parcel) {
         super(parcel);
-        final AdRequestParcelBuilder builder = new AdRequestParcelBuilder().readFrom(parcel);
-        adRequest = new AdRequestParcel2(builder, (byte) 0);
+        final ShareOpenGraphAction.Builder builder = new ShareOpenGraphAction.Builder().readFrom(parcel);
+        adRequest = builder.build();
         tag = parcel.readString();
     }
     

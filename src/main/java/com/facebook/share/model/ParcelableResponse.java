@@ -1,9 +1,9 @@
-package app.core;
+package com.facebook.share.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableResponse extends BaseResponse<ParcelableResponse, Object>
+public final class ParcelableResponse extends ShareOpenGraphValueContainer<ParcelableResponse, ShareOpenGraphValueContainer.Builder>
 {
     public static final Parcelable.Creator<ParcelableResponse> CREATOR;
     
