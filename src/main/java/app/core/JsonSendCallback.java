@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.JsonChannel;
+import com.google.android.gms.internal.ads.JsonReceiver;
+import com.google.android.gms.internal.ads.ResponseCallback;
+
 import org.json.JSONObject;
 
 final class JsonSendCallback implements ResponseCallback {
