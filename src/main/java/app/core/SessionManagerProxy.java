@@ -4,6 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.cast.ParcelUtils;
+import com.google.android.gms.internal.cast.RemoteProxy;
+import com.google.android.gms.internal.cast.Session;
+import com.google.android.gms.internal.cast.SessionManager;
+import com.google.android.gms.internal.cast.SessionManagerListener;
+
 /**
  * Each call writes the interface token, then the arguments in the order the remote side reads
  * them, and sends one fixed transaction code.
