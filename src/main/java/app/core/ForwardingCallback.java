@@ -1,23 +1,35 @@
 package app.core;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.source.CompositeMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaPeriod;
+import com.google.android.exoplayer2.source.ExtractorMediaPeriod.TrackSlot;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.util.MimeTypes;
+
 /**
  * Passes a finish event to dispatchFinished, with the stored coordinator and argument placed
  * before the event values.
  */
-public final class ForwardingCallback implements ContentSource.FinishListener {
+public final class ForwardingCallback implements MediaSource.SourceInfoRefreshListener {
    private Object forwardingArgument;
-   private SourceCoordinator loaderManager;
+   private CompositeMediaSource loaderManager;
 
    public ForwardingCallback() {
    }
 
-   public ForwardingCallback(SourceCoordinator loaderManager, Object forwardingArgument) {
+   public ForwardingCallback(CompositeMediaSource loaderManager, Object forwardingArgument) {
       this.loaderManager = loaderManager;
       this.forwardingArgument = forwardingArgument;
    }
 
-   public final void onFinished(ContentSource source, ContentInfo info, Object payload) {
-      SourceCoordinator.dispatchFinished(this.loaderManager, this.forwardingArgument, source, info, payload);
+   public final void onFinished(MediaSource source, Timeline info, Object payload) {
+      CompositeMediaSource.dispatchFinished(this.loaderManager, this.forwardingArgument, source, info, payload);
    }
 
    public static final class StyleAttrIds {
@@ -27,12 +39,12 @@ public final class ForwardingCallback implements ContentSource.FinishListener {
    }
 
    public static final class PrepareRunnable implements Runnable {
-      private TrackLoader loadable;
+      private ExtractorMediaPeriod loadable;
 
       public PrepareRunnable() {
       }
 
-      public PrepareRunnable(TrackLoader loadable) {
+      public PrepareRunnable(ExtractorMediaPeriod loadable) {
          this.loadable = loadable;
       }
 
@@ -42,8 +54,8 @@ public final class ForwardingCallback implements ContentSource.FinishListener {
        * unprepared.
        */
       public final void run() {
-         TrackLoader loader = this.loadable;
-         TrackIndex index = loader.trackIndex;
+         ExtractorMediaPeriod loader = this.loadable;
+         SeekMap index = loader.trackIndex;
          if (!loader.released && !loader.prepared && loader.tracksReady && index != null) {
             // Wait until every slot has a format
             TrackSlot[] slots = loader.slots;
@@ -59,16 +71,16 @@ public final class ForwardingCallback implements ContentSource.FinishListener {
             // The lock is closed before the prepared state is built.
             loader.prepareLock.close();
             int count = loader.slots.length;
-            FormatGroup[] groups = new FormatGroup[count];
+            TrackGroup[] groups = new TrackGroup[count];
             boolean[] mediaFlags = new boolean[count];
             loader.duration = index.getDuration();
 
             for(int i = 0; i < count; ++i) {
-               TrackFormat format = loader.slots[i].queue.getFormat();
-               groups[i] = new FormatGroup(format);
-               String mimeType = format.mimeType;
+               Format format = loader.slots[i].queue.getFormat();
+               groups[i] = new TrackGroup(format);
+               String mimeType = format.sampleMimeType;
                boolean isMedia;
-               if (!MimeTypeChecks.isVideo(mimeType) && !MimeTypeChecks.isAudio(mimeType)) {
+               if (!MimeTypes.isVideo(mimeType) && !MimeTypes.isAudio(mimeType)) {
                   isMedia = false;
                } else {
                   isMedia = true;
@@ -90,12 +102,12 @@ public final class ForwardingCallback implements ContentSource.FinishListener {
             }
 
             loader.retryMode = retryMode;
-            loader.trackState = new TrackLoader.PreparedState(index, new FormatGroupArray(groups), mediaFlags);
+            loader.trackState = new ExtractorMediaPeriod.PreparedState(index, new TrackGroupArray(groups), mediaFlags);
             // prepared is set before listeners are told, so a repeated run stops at the guard
             // above.
             loader.prepared = true;
             loader.infoListener.onInfoChanged(loader.duration, index.isSeekable());
-            LoadablePeriod.Callback callback = loader.callback;
+            MediaPeriod.Callback callback = loader.callback;
             // The callback must be set by this point; a null callback raises NullPointerException.
             if (callback == null) {
                throw new NullPointerException();

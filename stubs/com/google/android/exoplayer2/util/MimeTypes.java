@@ -9,4 +9,8 @@ public final class MimeTypes {
     public static boolean isAudio(String mimeType) {
         return mimeType != null && mimeType.startsWith("audio/");
     }
+
+    public static boolean isVideo(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video/");
+    }
 }
