@@ -3,6 +3,7 @@ package app.core;
 import android.support.v7.util.DiffUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Old list is adapter.categories and new list is newList. Items match on sportId. Contents also
