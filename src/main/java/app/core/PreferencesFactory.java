@@ -12,8 +12,8 @@ public final class PreferencesFactory implements Factory<UserPreferences2> {
     }
 
     @Override
-    public final Object create() {
+    public final UserPreferences2 get() {
         Provider<RxSharedPreferences> provider = this.provider;
-        return new UserPreferences2(provider.create());
+        return new UserPreferences2(provider.get());
     }
 }

@@ -45,7 +45,7 @@ public class UseCaseExecutionImpl<R, P> extends UseCaseExecution<R, P> {
 
             @Override
             public void handleError(AppException appException) {
-                onError(appException);
+                UseCaseExecutionImpl.this.onError(appException);
             }
         };
     }

@@ -14,7 +14,7 @@ public final class UserPreferencesFactory implements Factory<UserPreferences> {
      * Each call builds a new UserPreferences around whatever the provider returns.
      */
     @Override
-    public final Object a_() {
+    public final UserPreferences get() {
         return new UserPreferences(this.prefsProvider.a_());
     }
 }
