@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v4.util.ObjectsCompat;
+import android.support.v7.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -30,25 +32,25 @@ public final class ColorStateHelper
     
     public static int getThemeColor(final Context context, final int n) {
         ColorStateHelper.TEMP_ARRAY[0] = n;
-        final ThemedTypedArray tintArray = new ThemedTypedArray(context, context.obtainStyledAttributes(null, ColorStateHelper.TEMP_ARRAY));
+        final TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, null, ColorStateHelper.TEMP_ARRAY);
         try {
             // Returns 0 when the attribute does not resolve to a color.
-            return tintArray.typedArray.getColor(0, 0);
+            return tintArray.getColor(0, 0);
         }
         finally {
             // Recycling happens in finally, so the TypedArray is released even if the read throws.
-            tintArray.typedArray.recycle();
+            tintArray.recycle();
         }
     }
     
     public static ColorStateList getColorStateList(final Context context, final int n) {
         ColorStateHelper.TEMP_ARRAY[0] = n;
-        final ThemedTypedArray tintArray = new ThemedTypedArray(context, context.obtainStyledAttributes(null, ColorStateHelper.TEMP_ARRAY));
+        final TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, null, ColorStateHelper.TEMP_ARRAY);
         try {
             return tintArray.getColorStateList(0);
         }
         finally {
-            tintArray.typedArray.recycle();
+            tintArray.recycle();
         }
     }
     
@@ -101,7 +103,7 @@ public final class ColorStateHelper
             final ColorStateHelper colorStateHelper = (ColorStateHelper)o;
             // Two instances are equal only when all five strings compare equal under
             // AudioUtil.areEqual.
-            if (!AudioUtil.areEqual(this.first, colorStateHelper.first) || !AudioUtil.areEqual(this.second, colorStateHelper.second) || !AudioUtil.areEqual(this.third, colorStateHelper.third) || !AudioUtil.areEqual(this.fourth, colorStateHelper.fourth) || !AudioUtil.areEqual(this.fifth, colorStateHelper.fifth)) {
+            if (!ObjectsCompat.equals(this.first, colorStateHelper.first) || !ObjectsCompat.equals(this.second, colorStateHelper.second) || !ObjectsCompat.equals(this.third, colorStateHelper.third) || !ObjectsCompat.equals(this.fourth, colorStateHelper.fourth) || !ObjectsCompat.equals(this.fifth, colorStateHelper.fifth)) {
 				return false;
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v7.appcompat.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -7,14 +8,15 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.u197u1c3;
-import app.core.u268u269;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.widget.LinearLayoutCompat;
 
 /**
  * Stacks children top to bottom. With a scroll view, a button panel and one content panel, it
  * shares the height among them; any other visible child falls back to the default measuring.
  */
-public class FooterLayout extends GravityFrameLayout {
+public class FooterLayout extends LinearLayoutCompat {
 
     public FooterLayout(Context context) {
         super(context);
@@ -44,14 +46,14 @@ public class FooterLayout extends GravityFrameLayout {
             if (child.getVisibility() != GONE) {
                 final int id = child.getId();
                 switch (id) {
-                    case R.id.scroll_view:
+                    case R.id.topPanel:
                         scrollView = child;
                         break;
                     case R.id.buttonPanel:
                         footerView = child;
                         break;
-                    case R.id.content:
-                    case R.id.contentCustom:
+                    case R.id.contentPanel:
+                    case R.id.customPanel:
                         // Only one of content and contentCustom may be visible; a second one falls
                         // back to the default measuring.
                         if (extraLastView != null) return false;
@@ -86,7 +88,7 @@ public class FooterLayout extends GravityFrameLayout {
             int topInset = 0;
             // Descend through single-child groups until one reports a positive value.
             while (true) {
-                topInset = u268u269.ͺ(view);
+                topInset = ViewCompat.getMinimumHeight(view);
                 if (topInset <= 0) {
                     if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 1) {
                         view = ((ViewGroup) view).getChildAt(0);
@@ -227,8 +229,8 @@ public class FooterLayout extends GravityFrameLayout {
             if (gravity2 < 0) {
                 gravity2 = minorGravity;
             }
-            final int layoutDirection2 = u268u269.ॱॱ(this);
-            final int absoluteGravity = u197u1c3.ˊ(gravity2, layoutDirection2);
+            final int layoutDirection2 = ViewCompat.getLayoutDirection(this);
+            final int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity2, layoutDirection2);
             int childLeft;
             switch (absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
                 case Gravity.CENTER_HORIZONTAL:
@@ -247,7 +249,7 @@ public class FooterLayout extends GravityFrameLayout {
             }
 
             // Divider space is added only before children that shouldDrawDividerBefore selects.
-            if (shouldDrawDividerBefore(i)) {
+            if (hasDividerBeforeChildAt(i)) {
                 childTop += dividerHeight;
             }
 

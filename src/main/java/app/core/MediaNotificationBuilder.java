@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v4.app.NotificationBuilderWithBuilderAccessor;
+import android.support.v4.app.NotificationCompat;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.media.session.MediaSession;
@@ -12,7 +14,7 @@ public class MediaNotificationBuilder {
     /**
      * From API 21 it uses the platform media style; below that it builds its own content views.
      */
-    public static class MediaStyleBuilder extends NotificationSupport.NotificationStyle {
+    public static class MediaStyleBuilder extends NotificationCompat.Style {
         boolean showCancelButton;
         PendingIntent cancelButtonIntent;
         MediaSessionCompat.Token mediaSessionToken;
@@ -42,7 +44,7 @@ public class MediaNotificationBuilder {
         }
 
         @Override
-        public void apply(BuilderWrapper builderWrapper) {
+        public void apply(NotificationBuilderWithBuilderAccessor builderWrapper) {
             // Below API 21, showing a cancel button also makes the notification ongoing.
             if (Build.VERSION.SDK_INT >= 21) {
                 builderWrapper.getBuilder().setStyle(applyMediaStyle(new Notification.MediaStyle()));
@@ -62,7 +64,7 @@ public class MediaNotificationBuilder {
         }
 
         @Override
-        public RemoteViews makeContentView(BuilderWrapper builderWrapper) {
+        public RemoteViews makeContentView(NotificationBuilderWithBuilderAccessor builderWrapper) {
             // Returning null on API 21 and later leaves layout to the platform media style.
             if (Build.VERSION.SDK_INT >= 21) {
                 return null;
@@ -73,7 +75,7 @@ public class MediaNotificationBuilder {
         RemoteViews buildCompactContentView() {
             int numActions;
             RemoteViews remoteViews = applyStandardTemplate(false, getBigContentLayoutId(), true);
-            int totalActions = this.wrapper.actions.size();
+            int totalActions = this.mBuilder.mActions.size();
             if (this.compactViewActions == null) {
                 numActions = 0;
             } else {
@@ -87,7 +89,7 @@ public class MediaNotificationBuilder {
                     if (i >= totalActions) {
                         throw new IllegalArgumentException(String.format("setShowActionsInCompactView: action %d out of bounds (max %d)", new Object[]{Integer.valueOf(i), Integer.valueOf(totalActions - 1)}));
                     }
-                    remoteViews.addView(2131362119, buildActionButton(this.wrapper.actions.get(this.compactViewActions[i])));
+                    remoteViews.addView(2131362119, buildActionButton(this.mBuilder.mActions.get(this.compactViewActions[i])));
                 }
             }
             if (this.showCancelButton) {
@@ -103,10 +105,10 @@ public class MediaNotificationBuilder {
             return remoteViews;
         }
 
-        private RemoteViews buildActionButton(NotificationSupport.NotificationAction action) {
+        private RemoteViews buildActionButton(NotificationCompat.Action action) {
             // An action without an intent still shows its icon but gets no click handler.
             boolean tombstone = action.getActionIntent() == null;
-            RemoteViews button = new RemoteViews(this.wrapper.context.getPackageName(), 2131558542);
+            RemoteViews button = new RemoteViews(this.mBuilder.mContext.getPackageName(), 2131558542);
             button.setImageViewResource(2131361800, action.getIcon());
             if (!tombstone) {
                 button.setOnClickPendingIntent(2131361800, action.getActionIntent());
@@ -119,7 +121,7 @@ public class MediaNotificationBuilder {
         }
 
         @Override
-        public RemoteViews makeBigContentView(BuilderWrapper builderWrapper) {
+        public RemoteViews makeBigContentView(NotificationBuilderWithBuilderAccessor builderWrapper) {
             if (Build.VERSION.SDK_INT >= 21) {
                 return null;
             }
@@ -128,12 +130,12 @@ public class MediaNotificationBuilder {
 
         RemoteViews buildBigContentView() {
             // The expanded view shows up to the first five actions in their list order.
-            int actionCount = Math.min(this.wrapper.actions.size(), 5);
+            int actionCount = Math.min(this.mBuilder.mActions.size(), 5);
             RemoteViews remoteViews = applyStandardTemplate(false, getActionLayoutId(actionCount), false);
             remoteViews.removeAllViews(2131362119);
             if (actionCount > 0) {
                 for (int i = 0; i < actionCount; i++) {
-                    remoteViews.addView(2131362119, buildActionButton(this.wrapper.actions.get(i)));
+                    remoteViews.addView(2131362119, buildActionButton(this.mBuilder.mActions.get(i)));
                 }
             }
             if (this.showCancelButton) {

@@ -1,9 +1,9 @@
-package app.core;
+package android.arch.core.internal;
 
 import java.util.HashMap;
 
 //用HashMap索引条目，便于快速查找
-public final class HashCache<K, V> extends BaseCache<K, V> {
+public final class HashCache<K, V> extends SafeIterableMap<K, V> {
 
     /**
      * Indexes entries by key. It must stay in step with the base cache; remove drops the key from
@@ -17,19 +17,19 @@ public final class HashCache<K, V> extends BaseCache<K, V> {
     }
 
     @Override
-    protected final Entry<K, V> getEntry(K key) {
+    protected final Entry<K, V> get(K key) {
         return this.map.get(key);
     }
 
     //键已存在时返回原值，不覆盖
     @Override
-    public final V put(K key, V value) {
+    public final V putIfAbsent(K key, V value) {
         Entry<K, V> entry = this.map.get(key);
 
         if (entry != null) {
-            return entry.value;
+            return entry.mValue;
         }
-        this.map.put(key, createEntry(key, value));
+        this.map.put(key, put(key, value));
         return null;
     }
 
