@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  *          A versioned pair of strings that can be written to a {@link Parcel}.
  */
-public final class ParcelPair extends ParcelableBase {
+public final class ParcelPair extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelPair> CREATOR = new TextPairCreator();
 
    private final int version;
@@ -27,11 +29,11 @@ public final class ParcelPair extends ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // The returned position must be passed to finishHeader once every field is written.
-      int i = PostLoginTracker.beginHeader(parcel);
+      int i = SafeParcelWriter.beginObjectHeader(parcel);
       // Ids 1 to 3 tag each field; changing an id changes the written layout.
-      PostLoginTracker.writeInt(parcel, 1, version);
-      PostLoginTracker.writeString(parcel, 2, first, false);
-      PostLoginTracker.writeString(parcel, 3, second, false);
-      PostLoginTracker.finishHeader(parcel, i);
+      SafeParcelWriter.writeInt(parcel, 1, version);
+      SafeParcelWriter.writeString(parcel, 2, first, false);
+      SafeParcelWriter.writeString(parcel, 3, second, false);
+      SafeParcelWriter.finishObjectHeader(parcel, i);
    }
 }

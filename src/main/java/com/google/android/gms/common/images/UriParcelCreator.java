@@ -1,4 +1,4 @@
-package app.core;
+package com.google.android.gms.common.images;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -10,46 +10,46 @@ public final class UriParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(final int n) {
-        return new UriParcel[n];
+        return new WebImage[n];
     }
 
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // end bounds the loop below; every field read must stay before it.
-        final int end = SafeParcelReader.ˋ(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
         int thirdInt = 0;
         Uri uri = null;
         int secondInt = 0;
         while (parcel.dataPosition() < end) {
-            final int header = SafeParcelReader.ॱ(parcel);
+            final int header = SafeParcelReader.readHeader(parcel);
             // Field ids: 1 and 3 and 4 are ints, 2 is a Uri. Absent fields stay 0 or null.
             switch (SafeParcelReader.getFieldId(header)) {
                 default: {
                     // Unknown ids are skipped so data with extra fields still parses.
-                    SafeParcelReader.ॱ(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 1: {
-                    firstInt = SafeParcelReader.ˏ(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    uri = SafeParcelReader.ˏ(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 }
                 case 3: {
-                    secondInt = SafeParcelReader.ˏ(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 4: {
-                    thirdInt = SafeParcelReader.ˏ(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
             }
         }
-        SafeParcelReader.ॱˋ(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 3 becomes the third constructor argument and field 4 the fourth.
-        return new UriParcel(firstInt, uri, secondInt, thirdInt);
+        return new WebImage(firstInt, uri, secondInt, thirdInt);
     }
 }
