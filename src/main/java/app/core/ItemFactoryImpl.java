@@ -1,9 +1,12 @@
 package app.core;
 
-final class ItemFactoryImpl implements ItemFactory {
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.protobuf.Internal;
+
+final class ItemFactoryImpl implements Internal.EnumLiteMap<OutputPrefixType> {
 
     @Override
-    public final Item create(int id) {
-        return ItemRegistry.get(id);
+    public final OutputPrefixType findValueByNumber(int id) {
+        return OutputPrefixType.forNumber(id);
     }
 }
