@@ -2,6 +2,7 @@ package app.core;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps link navigation in the activity's WebView and toggles its loading state.
@@ -13,7 +14,7 @@ public final class LinkWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intrinsics.checkParameterIsNotNull(webView, "view");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        LoadingController loadingController = this.activity.loadingController;
+        LoadingState loadingController = this.activity.loadingController;
         if (loadingController != null) {
             loadingController.contentVisible = false;
             loadingController.update();
@@ -33,7 +34,7 @@ public final class LinkWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         Intrinsics.checkParameterIsNotNull(webView, "view");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        LoadingController loadingController = this.activity.loadingController;
+        LoadingState loadingController = this.activity.loadingController;
         if (loadingController != null) {
             loadingController.contentVisible = true;
             loadingController.update();
