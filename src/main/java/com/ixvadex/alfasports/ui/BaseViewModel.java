@@ -4,6 +4,7 @@ import app.core.ErrorEvent;
 import javax.inject.Inject;
 import android.arch.lifecycle.ViewModel;
 import app.core.MessageEvent;
+import app.core.ProgressEvent;
 import app.core.SingleLiveEvent;
 
 /**
@@ -15,11 +16,13 @@ public class BaseViewModel
     public final SingleLiveEvent<Boolean> loadingLiveData;
     public final SingleLiveEvent<ErrorEvent> errorLiveData;
     public final SingleLiveEvent<MessageEvent> messageLiveData;
+    public final SingleLiveEvent<ProgressEvent> progressLiveData;
 
     @Inject
     public BaseViewModel() {
         loadingLiveData = new SingleLiveEvent();
         errorLiveData = new SingleLiveEvent();
         messageLiveData = new SingleLiveEvent();
+        progressLiveData = new SingleLiveEvent();
     }
 }
