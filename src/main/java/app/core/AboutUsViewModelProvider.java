@@ -19,7 +19,7 @@ public final class AboutUsViewModelProvider implements Factory<AboutUsViewModel>
     }
 
     @Override
-    public final Object get() {
+    public final AboutUsViewModel get() {
         Provider<RestUseCase> provider = this.viewModelProvider;
         Provider<ErrorMapper> provider2 = this.repositoryProvider;
         return new AboutUsViewModel(

@@ -9,6 +9,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
+
 public final class AesCipher {
     private static int opCounter;
     private static char[] keyChars;
@@ -106,7 +109,7 @@ public final class AesCipher {
             if (length <= Integer.MIN_VALUE) {
                 int i3 = opCounter + 101;
                 opState = i3 % 128;
-                intRange = IntRange.empty();
+                intRange = IntRange.Companion.getEMPTY();
                 if (i3 % 2 == 0) {
                     int length1 = ((Object[]) null).length;
                 }

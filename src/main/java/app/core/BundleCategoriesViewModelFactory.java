@@ -1,23 +1,24 @@
 package app.core;
 
+import javax.inject.Provider;
 import com.ixvadex.alfasports.features.main.BundleCategoriesViewModel;
 import dagger.internal.Factory;
 
 public final class BundleCategoriesViewModelFactory
   implements Factory<BundleCategoriesViewModel>
 {
-  private final Zc<RegisterUseCase> registerUseCaseProvider;
-  private final Zc<ErrorMapper> errorMapperProvider;
+  private final Provider<RegisterUseCase> registerUseCaseProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
   
-  public BundleCategoriesViewModelFactory(Zc<RegisterUseCase> paramProvider, Zc<ErrorMapper> paramProvider1)
+  public BundleCategoriesViewModelFactory(Provider<RegisterUseCase> paramProvider, Provider<ErrorMapper> paramProvider1)
   {
     this.registerUseCaseProvider = paramProvider;
     this.errorMapperProvider = paramProvider1;
   }
   
   @Override
-  public final BundleCategoriesViewModel a_()
+  public final BundleCategoriesViewModel get()
   {
-    return new BundleCategoriesViewModel(this.registerUseCaseProvider.a_(), this.errorMapperProvider.a_());
+    return new BundleCategoriesViewModel(this.registerUseCaseProvider.get(), this.errorMapperProvider.get());
   }
 }

@@ -25,7 +25,7 @@ public final class BundleDetailsViewModelFactory implements Factory<BundleDetail
    }
 
    @Override
-   public final Object get() {
+   public final BundleDetailsViewModel get() {
       Session session = this.sessionProvider.get();
       ItemUseCase bundleRepository = this.bundleRepositoryProvider.get();
       ItemByIdUseCase bundleMapper = this.bundleMapperProvider.get();

@@ -17,7 +17,7 @@ public final class BundleListViewModelFactory implements Factory<BundleListViewM
    }
 
    @Override
-   public final Object get() {
+   public final BundleListViewModel get() {
       ConfigUseCase repository = this.repositoryProvider.get();
       // The second argument is an ErrorMapper, taken from the second provider.
       return new BundleListViewModel(repository, this.schedulerProvider.get());

@@ -14,7 +14,7 @@ public final class BundlesViewModelFactory implements Factory<RequestCodeUseCase
     private final Provider<Scheduler> observeScheduler;
 
     @Override
-    public final Object get() {
+    public final RequestCodeUseCase get() {
         return new RequestCodeUseCase(
           (ApiService)this.apiService.get(),
           (Scheduler)this.subscribeScheduler.get(),

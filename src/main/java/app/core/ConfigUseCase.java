@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Named;
 import java.util.List;
 import kotlin.Unit;
 import io.reactivex.Scheduler;
@@ -10,19 +11,19 @@ import javax.inject.Inject;
  * Use case that loads the app sections list; the params are ignored.
  */
 public final class ConfigUseCase
-  extends ObservableUseCase<List<AppSection>, Unit>
+  extends ObservableUseCase<List<AlfaBundle>, Unit>
 {
   private final ApiService restApi;
   
   @Override
-  public final Observable<List<AppSection>> buildObservable(Unit params)
+  public final Observable<List<AlfaBundle>> buildObservable(Unit params)
   {
     // The request is fixed to 4L whatever params are passed.
     return this.restApi.getBundles(4L);
   }
   
   @Inject
-  public ConfigUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
+  public ConfigUseCase(ApiService restApi, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

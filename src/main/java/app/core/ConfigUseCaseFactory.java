@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Provider;
 import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 
@@ -10,11 +11,11 @@ import dagger.internal.Factory;
 public final class ConfigUseCaseFactory
   implements Factory<ConfigUseCase>
 {
-  private final Zc<ApiService> restApiProvider;
-  private final Zc<Scheduler> subscribeSchedulerProvider;
-  private final Zc<Scheduler> observeSchedulerProvider;
+  private final Provider<ApiService> restApiProvider;
+  private final Provider<Scheduler> subscribeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
   
-  public ConfigUseCaseFactory(Zc<ApiService> paramProvider, Zc<Scheduler> paramProvider1, Zc<Scheduler> paramProvider2)
+  public ConfigUseCaseFactory(Provider<ApiService> paramProvider, Provider<Scheduler> paramProvider1, Provider<Scheduler> paramProvider2)
   {
     this.restApiProvider = paramProvider;
     this.subscribeSchedulerProvider = paramProvider1;
@@ -22,8 +23,8 @@ public final class ConfigUseCaseFactory
   }
   
   @Override
-  public final ConfigUseCase a_()
+  public final ConfigUseCase get()
   {
-    return new ConfigUseCase(this.restApiProvider.a_(), this.subscribeSchedulerProvider.a_(), this.observeSchedulerProvider.a_());
+    return new ConfigUseCase(this.restApiProvider.get(), this.subscribeSchedulerProvider.get(), this.observeSchedulerProvider.get());
   }
 }

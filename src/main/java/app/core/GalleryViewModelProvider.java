@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Whether the repositories are shared depends on how those providers are bound.
  */
 public final class GalleryViewModelProvider implements Factory<GalleryViewModel> {
-  private final Provider<PhotoRepository> photoRepositoryProvider;
+  private final Provider<RestApiUseCase> photoRepositoryProvider;
   private final Provider<ErrorMapper> albumRepositoryProvider;
 
   @Override
   public final GalleryViewModel get() {
-    Provider<PhotoRepository> photoRepositoryProvider = this.photoRepositoryProvider;
+    Provider<RestApiUseCase> photoRepositoryProvider = this.photoRepositoryProvider;
     Provider<ErrorMapper> albumRepositoryProvider = this.albumRepositoryProvider;
     return new GalleryViewModel(photoRepositoryProvider.get(), albumRepositoryProvider.get());
   }
 
-  public GalleryViewModelProvider(Provider<PhotoRepository> photoRepositoryProvider, Provider<ErrorMapper> albumRepositoryProvider) {
+  public GalleryViewModelProvider(Provider<RestApiUseCase> photoRepositoryProvider, Provider<ErrorMapper> albumRepositoryProvider) {
     super();
     this.photoRepositoryProvider = photoRepositoryProvider;
     this.albumRepositoryProvider = albumRepositoryProvider;

@@ -14,7 +14,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
     private final Provider<ErrorMapper> subscriptionProvider;
 
     @Override
-    public final Object get() {
+    public final HomeViewModel get() {
         // Argument order must match the HomeViewModel constructor, whatever the field names say:
         // ValidateCodeUseCase, Session, RequestCodeUseCase, ErrorMapper.
         return new HomeViewModel(

@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Named;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import javax.inject.Inject;
@@ -8,19 +9,19 @@ import javax.inject.Inject;
  * Use case that loads one item's details by id through the REST API.
  */
 public final class ItemByIdUseCase
-  extends ObservableUseCase<Item, Long>
+  extends ObservableUseCase<AlfaBundleDetails, Long>
 {
   private final ApiService restApi;
   
   @Override
-  public final Observable<Item> buildObservable(Long paramLong)
+  public final Observable<AlfaBundleDetails> buildObservable(Long paramLong)
   {
     // Unboxing means a null id throws NullPointerException here rather than reaching the API.
     return this.restApi.getBundleDetails(paramLong.longValue());
   }
   
   @Inject
-  public ItemByIdUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
+  public ItemByIdUseCase(ApiService restApi, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Named;
 import java.util.List;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
@@ -9,19 +10,19 @@ import javax.inject.Inject;
  * Use case that loads the item list for one bundle id through the REST API.
  */
 public final class ItemUseCase
-  extends ObservableUseCase<List<Item>, Long>
+  extends ObservableUseCase<List<Video>, Long>
 {
   private final ApiService restApi;
   
   @Override
-  public final Observable<List<Item>> buildObservable(Long paramLong)
+  public final Observable<List<Video>> buildObservable(Long paramLong)
   {
     // Unboxing means a null bundle id throws NullPointerException before any request.
     return this.restApi.getVodByBundle(paramLong.longValue());
   }
   
   @Inject
-  public ItemUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
+  public ItemUseCase(ApiService restApi, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

@@ -23,7 +23,7 @@ final class LoginResponseMapper<T, R> implements Function<T, R> {
         session.setRefreshToken(b);
         loginUseCase.session.setPhone(loginResponse.type);
         PostLoginTracker.trackLogin(loginUseCase.session, loginUseCase.analytics);
-        return Unit.ˊ;
+        return Unit.INSTANCE;
     }
 
     LoginResponseMapper(LoginUseCase loginUseCase) {

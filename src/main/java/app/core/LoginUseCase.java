@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Named;
 import android.support.design.widget.BaseTransientBottomBar$if_$5;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -10,7 +11,6 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import app.core.ZM;
-import app.core.Za;
 import javax.inject.Inject;
 
 /**
@@ -95,7 +95,7 @@ public final class LoginUseCase extends ObservableUseCase {
     }
 
     @Inject
-    public LoginUseCase(ApiService restApi, Session session, FirebaseAnalytics analytics, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler) {
+    public LoginUseCase(ApiService restApi, Session session, FirebaseAnalytics analytics, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
         ZM.ॱ(restApi, "restApi");
         ZM.ॱ(session, "session");

@@ -13,7 +13,7 @@ final class MessageMapper<T, R> implements Function<T, R> {
 
     @Override
     public final Object apply(Object obj) {
-        Message message = (Message) obj;
+        Message2 message = (Message2) obj;
         Intrinsics.checkParameterIsNotNull(message, "it");
         return message.message;
     }

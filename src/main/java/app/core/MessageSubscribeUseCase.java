@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Named;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import javax.inject.Inject;
@@ -12,12 +13,12 @@ import io.reactivex.internal.functions.ObjectHelper;
  * response.
  */
 public final class MessageSubscribeUseCase
-  extends ObservableUseCase<Message, MessageSubscribeUseCase.MessageSubscribeParams>
+  extends ObservableUseCase<String, MessageSubscribeUseCase.MessageSubscribeParams>
 {
   private final ApiService restApi;
   
   @Override
-  public final Observable<Message> buildObservable(MessageSubscribeParams params)
+  public final Observable<String> buildObservable(MessageSubscribeParams params)
   {
     // Only the item id comes from params; the other two arguments are always sent as zero.
     Observable<Message2> response = this.restApi.subscribe(params.itemId, 0, Long.valueOf(0L));
@@ -29,7 +30,7 @@ public final class MessageSubscribeUseCase
   }
   
   @Inject
-  public MessageSubscribeUseCase(ApiService restApi, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler)
+  public MessageSubscribeUseCase(ApiService restApi, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler)
   {
     super(subscribeScheduler, observeScheduler);
     this.restApi = restApi;

@@ -11,9 +11,9 @@ import javax.inject.Named;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fetches one page of a division's news through ApiService. The schedulers go to UseCase.
+ * Fetches one page of a division's news through ApiService. The schedulers go to ObservableUseCase.
  */
-public final class NewsUseCase extends UseCase<NewsUseCase.NewsParams, NetworkResponse<List<NewsItem>>> {
+public final class NewsUseCase extends ObservableUseCase<NewsPaging, NewsUseCase.NewsParams> {
     private final ApiService restApi;
 
     /**
@@ -66,7 +66,7 @@ public final class NewsUseCase extends UseCase<NewsUseCase.NewsParams, NetworkRe
     }
 
     @Override
-    public Observable<NetworkResponse<List<NewsItem>>> buildObservable(NewsParams params) {
+    public Observable<NewsPaging> buildObservable(NewsParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // Division and page are passed to the API unchanged.
         return this.restApi.getNews(params.divisionId, params.page);

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.internal.Factory;
 import com.ixvadex.alfasports.features.news.NewsViewModel;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.internal.Factory;
 import com.ixvadex.alfasports.features.photogallery.PhotoAlbumsViewModel;
 import javax.inject.Provider;
 

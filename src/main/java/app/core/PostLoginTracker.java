@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -35,5 +37,11 @@ public final class PostLoginTracker {
     /** Shows a timestamp in seconds with the given format; no format shows nothing. */
     public static void setDate(TextView view, long timestamp, SimpleDateFormat format) {
         view.setText(format == null ? null : format.format(new Date(timestamp * 1000)));
+    }
+
+    /** Reports a finished login: the session's user id and a login event. */
+    public static void trackLogin(Session session, FirebaseAnalytics analytics) {
+        analytics.setUserId(session.getUserId());
+        analytics.logEvent("login", null);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Named;
 import android.content.Context;
 
 import java.util.concurrent.Callable;
@@ -7,7 +8,6 @@ import java.util.concurrent.Callable;
 import com.google.gson.Gson;
 import io.reactivex.Scheduler;
 import app.core.ZM;
-import app.core.Za;
 import javax.inject.Inject;
 import kotlin.Unit;
 import io.reactivex.Observable;
@@ -22,13 +22,13 @@ public final class RawResourceUseCase extends ObservableUseCase {
     @Override
     public final Observable buildObservable(Object params) {
         ZM.ॱ((Unit) params, "params");
-        Observable read = Observable.ˊ((Callable) new RawListCallable(this));
+        Observable read = Observable.fromCallable((Callable) new RawListCallable(this));
         ZM.ˋ(read, "Observable.fromCallable …ry>>(reader, t)\n        }");
         return read;
     }
 
     @Inject
-    public RawResourceUseCase(Context context, Gson gson, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler) {
+    public RawResourceUseCase(Context context, Gson gson, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
         ZM.ॱ(context, "context");
         ZM.ॱ(gson, "gson");

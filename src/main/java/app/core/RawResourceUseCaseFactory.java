@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -8,16 +9,16 @@ import app.core.Zc;
 import dagger.internal.Factory;
 
 public final class RawResourceUseCaseFactory implements Factory<RawResourceUseCase> {
-    private final Zc<Context> contextProvider;
-    private final Zc<Gson> gsonProvider;
-    private final Zc<Scheduler> observeSchedulerProvider;
-    private final Zc<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
 
     /**
      * The order is context, gson, subscribe scheduler, observe scheduler. Both schedulers are
-     * Zc<Scheduler>, so a swap still compiles.
+     * Provider<Scheduler>, so a swap still compiles.
      */
-    public RawResourceUseCaseFactory(Zc<Context> provider, Zc<Gson> provider2, Zc<Scheduler> provider3, Zc<Scheduler> provider4) {
+    public RawResourceUseCaseFactory(Provider<Context> provider, Provider<Gson> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4) {
         this.contextProvider = provider;
         this.gsonProvider = provider2;
         this.subscribeSchedulerProvider = provider3;
@@ -25,7 +26,7 @@ public final class RawResourceUseCaseFactory implements Factory<RawResourceUseCa
     }
 
     @Override
-    public final Object a_() {
-        return new RawResourceUseCase(this.contextProvider.a_(), this.gsonProvider.a_(), this.subscribeSchedulerProvider.a_(), this.observeSchedulerProvider.a_());
+    public final RawResourceUseCase get() {
+        return new RawResourceUseCase(this.contextProvider.get(), this.gsonProvider.get(), this.subscribeSchedulerProvider.get(), this.observeSchedulerProvider.get());
     }
 }

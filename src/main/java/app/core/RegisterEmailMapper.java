@@ -12,11 +12,11 @@ final class RegisterEmailMapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         RegistrationResponse registrationResponse = (RegistrationResponse) obj;
         ZM.ॱ(registrationResponse, "it");
-        // The registrationToken is stored through setCountry, so getCountry returns this token.
-        useCase.session.setCountry(registrationResponse.registrationToken);
+        // The registrationToken goes into the session's registration-token slot.
+        useCase.session.setRegistrationToken(registrationResponse.registrationToken);
         // The email comes from the request params, not the response.
         useCase.session.setEmail(params.email);
-        return Unit.ˊ;
+        return Unit.INSTANCE;
     }
 
     RegisterEmailMapper(RegisterEmailUseCase useCase, RegisterEmailUseCase.RegisterEmailParams params) {

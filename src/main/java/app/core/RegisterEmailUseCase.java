@@ -1,12 +1,12 @@
 package app.core;
 
+import javax.inject.Named;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import app.core.ZM;
-import app.core.Za;
 import javax.inject.Inject;
 
 /**
@@ -73,7 +73,7 @@ public final class RegisterEmailUseCase extends ObservableUseCase {
         // here.
         RegisterEmailParams params = (RegisterEmailParams) o1;
         ZM.ॱ(params, "params");
-        Observable observable = restApi.registerEmail(params.email, params.type);
+        Observable observable = restApi.sendMail(params.email, params.type);
         // The mapper captures params so it can store the email that was sent, not one from the
         // response.
         Function mapper = (Function) new RegisterEmailMapper<>(this, params);
@@ -84,7 +84,7 @@ public final class RegisterEmailUseCase extends ObservableUseCase {
     }
 
     @Inject
-    public RegisterEmailUseCase(ApiService restApi, Session session, @Za(ˋ = "subscribe") Scheduler subscribeScheduler, @Za(ˋ = "observe") Scheduler observeScheduler) {
+    public RegisterEmailUseCase(ApiService restApi, Session session, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
         ZM.ॱ(restApi, "restApi");
         ZM.ॱ(session, "session");

@@ -1,20 +1,21 @@
 package app.core;
 
+import javax.inject.Provider;
 import io.reactivex.Scheduler;
 import app.core.Zc;
 import dagger.internal.Factory;
 
 public final class RegisterEmailUseCaseFactory implements Factory<RegisterEmailUseCase> {
-    private final Zc<ApiService> apiServiceProvider;
-    private final Zc<Scheduler> observeSchedulerProvider;
-    private final Zc<Scheduler> subscribeSchedulerProvider;
-    private final Zc<Session> sessionProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Session> sessionProvider;
 
     /**
      * The order is api, session, subscribe scheduler, observe scheduler. Both schedulers share a
      * type, so a swap still compiles.
      */
-    public RegisterEmailUseCaseFactory(Zc<ApiService> provider, Zc<Session> provider2, Zc<Scheduler> provider3, Zc<Scheduler> provider4) {
+    public RegisterEmailUseCaseFactory(Provider<ApiService> provider, Provider<Session> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4) {
         this.apiServiceProvider = provider;
         this.sessionProvider = provider2;
         this.subscribeSchedulerProvider = provider3;
@@ -22,7 +23,7 @@ public final class RegisterEmailUseCaseFactory implements Factory<RegisterEmailU
     }
 
     @Override
-    public final Object a_() {
-        return new RegisterEmailUseCase(this.apiServiceProvider.a_(), this.sessionProvider.a_(), this.subscribeSchedulerProvider.a_(), this.observeSchedulerProvider.a_());
+    public final RegisterEmailUseCase get() {
+        return new RegisterEmailUseCase(this.apiServiceProvider.get(), this.sessionProvider.get(), this.subscribeSchedulerProvider.get(), this.observeSchedulerProvider.get());
     }
 }

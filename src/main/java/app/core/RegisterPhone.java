@@ -29,16 +29,15 @@ public final class RegisterPhone extends ObservableUseCase {
       // Input must be a RegisterPhoneParams; any other type fails here with a ClassCastException
       // before any request is made.
       final RegisterPhone.RegisterPhoneParams params = (RegisterPhone.RegisterPhoneParams)input;
-      Observable registration = this.restApi.register(params.msisdn, params.country, params.type);
+      Observable registration = this.restApi.sendPin(params.msisdn, params.country, params.type);
       Function<RegistrationResponse, Unit> obl = new Function() {
          @Override
-         public final Object map(Object result) {
+         public final Object apply(Object result) {
             RegistrationResponse it = (RegistrationResponse)result;
-            // The token goes into the slot written by setCountry. The verify-pin use cases later
+            // The token goes into the registration-token slot. The verify-pin use cases send it and
             // overwrite that same slot with their own token.
-            RegisterPhone.this.session.setCountry(it.registrationToken);
-            // The number is stored in the email slot because the verify-pin and set-password use
-            // cases read it back through getEmail().
+            RegisterPhone.this.session.setRegistrationToken(it.registrationToken);
+            // The number is stored in the email slot.
             RegisterPhone.this.session.setEmail(params.msisdn);
             return Unit.INSTANCE;
          }

@@ -17,7 +17,7 @@ public final class RegisterViewModelFactory implements Factory<RegisterViewModel
     }
 
     public RegisterViewModelFactory(Provider<RawResourceUseCase> firstProvider,
-                                    Provider<RegisterUseCase> secondProvider,
+                                    Provider<RegisterPhone> secondProvider,
                                     Provider<ErrorMapper> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -25,6 +25,6 @@ public final class RegisterViewModelFactory implements Factory<RegisterViewModel
     }
 
     private final Provider<RawResourceUseCase> firstProvider;
-    private final Provider<RegisterUseCase> secondProvider;
+    private final Provider<RegisterPhone> secondProvider;
     private final Provider<ErrorMapper> thirdProvider;
 }

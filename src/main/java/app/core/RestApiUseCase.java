@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * Loads one gallery by id from the REST API, using the injected schedulers.
  */
-public final class RestApiUseCase extends UseCase {
+public final class RestApiUseCase extends ObservableUseCase {
     @Inject
     public RestApiUseCase(
             ApiService restApi,

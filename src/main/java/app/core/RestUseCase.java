@@ -13,7 +13,7 @@ public final class RestUseCase extends ObservableUseCase {
     private final ApiService restApi;
 
     @Override
-    public final Observable buildUseCaseObservable(Object params) {
+    public final Observable buildObservable(Object params) {
         // params must be a non-null Unit. Any other type fails the cast, and null fails
         // the check.
         Preconditions.checkParameterIsNotNull((Unit) params, "params");

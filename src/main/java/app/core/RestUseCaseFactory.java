@@ -25,7 +25,7 @@ public final class RestUseCaseFactory implements Factory<RestUseCase> {
     }
 
     @Override
-    public final Object get() {
+    public final RestUseCase get() {
         Provider<ApiService> provider = this.restApiProvider;
         Provider<Scheduler> provider2 = this.subscribeSchedulerProvider;
         Provider<Scheduler> provider3 = this.observeSchedulerProvider;

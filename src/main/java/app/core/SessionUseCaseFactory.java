@@ -25,7 +25,7 @@ public final class SessionUseCaseFactory implements Factory<LoginUseCase> {
    }
 
    @Override
-   public final Object get() {
+   public final LoginUseCase get() {
       ApiService restApi = this.restApiProvider.get();
       Session session = this.sessionProvider.get();
       FirebaseAnalytics analytics = this.analyticsProvider.get();

@@ -35,8 +35,8 @@ public final class SetPasswordEmailUseCase extends ObservableUseCase {
       // Input is the raw password; the transform below runs before it is sent.
       password = (String)input;
       ApiService api = this.restApi;
-      String email = session.getEmail();
-      Observable obl = api.setPasswordEmail(email, new String(HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(password)))));
+      String email = session.getRegistrationToken();
+      Observable obl = api.registerEmail(email, new String(HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(password)))));
       // Function writes the access token, refresh token and phone, then reports the login to
       // analytics.
       Function<LoginResponse, Unit> mapper = new SetPasswordEmailMapper(this);

@@ -25,7 +25,7 @@ public final class SetPasswordEmailUseCaseFactory implements Factory<SetPassword
    }
 
    @Override
-   public final Object get() {
+   public final SetPasswordEmailUseCase get() {
       ApiService restApi = this.restApiProvider.get();
       Session session = this.sessionProvider.get();
       FirebaseAnalytics analytics = this.analyticsProvider.get();

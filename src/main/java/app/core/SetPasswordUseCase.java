@@ -29,11 +29,11 @@ public final class SetPasswordUseCase extends ObservableUseCase {
    public final Observable buildObservable(Object input) throws Throwable {
       String password = (String)input;
       ApiService api = this.restApi;
-      String email = session.getEmail();
-      Observable obl = api.setPassword(email, new String(HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(password)))));
+      String email = session.getRegistrationToken();
+      Observable obl = api.register(email, new String(HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(password)))));
       Function<LoginResponse, Unit> mapper = new Function() {
          @Override
-         public final Object map(Object result) {
+         public final Object apply(Object result) {
             LoginResponse response = (LoginResponse)result;
             session.setAccessToken(response.accessToken);
             Session target = session;

@@ -25,7 +25,7 @@ public final class SetPasswordUseCaseFactory implements Factory<SetPasswordUseCa
    }
 
    @Override
-   public final Object get() {
+   public final SetPasswordUseCase get() {
       ApiService restApi = this.restApiProvider.get();
       Session session = this.sessionProvider.get();
       FirebaseAnalytics analytics = this.analyticsProvider.get();

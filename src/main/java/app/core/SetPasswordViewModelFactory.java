@@ -9,20 +9,20 @@ import dagger.internal.Factory;
  * not at construction time.
  */
 public final class SetPasswordViewModelFactory implements Factory<SetPasswordViewModel> {
-    private final Provider<UserRepository> userRepoProvider;
-    private final Provider<AppSettings> settingsProvider;
-    private final Provider<ApiService> apiProvider;
+    private final Provider<SetPasswordUseCase> userRepoProvider;
+    private final Provider<SetPasswordEmailUseCase> settingsProvider;
+    private final Provider<ErrorMapper> apiProvider;
 
     @Override
     public final SetPasswordViewModel get() {
-        Provider<UserRepository> userRepo = this.userRepoProvider;
-        Provider<AppSettings> settings = this.settingsProvider;
-        Provider<ApiService> api = this.apiProvider;
+        Provider<SetPasswordUseCase> userRepo = this.userRepoProvider;
+        Provider<SetPasswordEmailUseCase> settings = this.settingsProvider;
+        Provider<ErrorMapper> api = this.apiProvider;
 
         return new SetPasswordViewModel(userRepo.get(), settings.get(), api.get());
     }
 
-    public SetPasswordViewModelFactory(Provider<UserRepository> userRepoProvider, Provider<AppSettings> settingsProvider, Provider<ApiService> apiProvider) {
+    public SetPasswordViewModelFactory(Provider<SetPasswordUseCase> userRepoProvider, Provider<SetPasswordEmailUseCase> settingsProvider, Provider<ErrorMapper> apiProvider) {
         this.userRepoProvider = userRepoProvider;
         this.settingsProvider = settingsProvider;
         this.apiProvider = apiProvider;

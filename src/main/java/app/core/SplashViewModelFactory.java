@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Provider;
 import com.ixvadex.alfasports.features.launch.SplashViewModel;
 import dagger.internal.Factory;
 
@@ -10,18 +11,18 @@ import dagger.internal.Factory;
 public final class SplashViewModelFactory
   implements Factory<SplashViewModel>
 {
-  private final Zc<ValidateTokenUseCase> validateTokenUseCaseProvider;
-  private final Zc<ErrorMapper> errorMapperProvider;
+  private final Provider<ValidateTokenUseCase> validateTokenUseCaseProvider;
+  private final Provider<ErrorMapper> errorMapperProvider;
   
-  public SplashViewModelFactory(Zc<ValidateTokenUseCase> paramProvider, Zc<ErrorMapper> paramProvider1)
+  public SplashViewModelFactory(Provider<ValidateTokenUseCase> paramProvider, Provider<ErrorMapper> paramProvider1)
   {
     this.validateTokenUseCaseProvider = paramProvider;
     this.errorMapperProvider = paramProvider1;
   }
   
   @Override
-  public final SplashViewModel a_()
+  public final SplashViewModel get()
   {
-    return new SplashViewModel(this.validateTokenUseCaseProvider.a_(), this.errorMapperProvider.a_());
+    return new SplashViewModel(this.validateTokenUseCaseProvider.get(), this.errorMapperProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public final class UpdatePasswordUseCaseFactory implements Factory<UpdatePasswor
    }
 
    @Override
-   public final Object get() {
+   public final UpdatePasswordUseCase get() {
       ApiService restApi = this.restApiProvider.get();
       Scheduler subscribeScheduler = this.subscribeSchedulerProvider.get();
       // Subscribe scheduler goes first, matching the constructor.

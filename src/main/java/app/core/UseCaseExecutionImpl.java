@@ -17,12 +17,13 @@ public class UseCaseExecutionImpl<R, P> extends UseCaseExecution<R, P> {
     private final ErrorMapper appExceptionFactory;
     private final Function0<Unit> retry;
 
-    public UseCaseExecutionImpl(ObservableUseCase useCase, P params, MutableLiveData liveData, ErrorMapper appExceptionFactory) {
+    public UseCaseExecutionImpl(ObservableUseCase useCase, Object params, MutableLiveData liveData, ErrorMapper appExceptionFactory) {
         this(useCase, params, liveData, appExceptionFactory, null);
     }
 
-    public UseCaseExecutionImpl(ObservableUseCase useCase, P params, MutableLiveData liveData, ErrorMapper appExceptionFactory, Function0 retry) {
-        super(useCase, params);
+    @SuppressWarnings("unchecked")
+    public UseCaseExecutionImpl(ObservableUseCase useCase, Object params, MutableLiveData liveData, ErrorMapper appExceptionFactory, Function0 retry) {
+        super(useCase, (P) params);
         Preconditions.checkNotNull(liveData, "liveData");
         Preconditions.checkNotNull(appExceptionFactory, "appExceptionFactory");
         this.liveData = liveData;

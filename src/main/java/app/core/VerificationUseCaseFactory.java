@@ -1,5 +1,6 @@
 package app.core;
 
+import javax.inject.Provider;
 import io.reactivex.Scheduler;
 import app.core.Zc;
 import dagger.internal.Factory;
@@ -8,15 +9,15 @@ import dagger.internal.Factory;
  * Produces RegisterPhone instances from api, session and the two schedulers.
  */
 public final class VerificationUseCaseFactory implements Factory<RegisterPhone> {
-    private final Zc<ApiService> apiServiceProvider;
-    private final Zc<Scheduler> observeSchedulerProvider;
-    private final Zc<Scheduler> subscribeSchedulerProvider;
-    private final Zc<Session> sessionProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Session> sessionProvider;
 
     /**
-     * The two Zc<Scheduler> providers are subscribe then observe. A swap still compiles.
+     * The two Provider<Scheduler> providers are subscribe then observe. A swap still compiles.
      */
-    public VerificationUseCaseFactory(Zc<ApiService> provider, Zc<Session> provider2, Zc<Scheduler> provider3, Zc<Scheduler> provider4) {
+    public VerificationUseCaseFactory(Provider<ApiService> provider, Provider<Session> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4) {
         this.apiServiceProvider = provider;
         this.sessionProvider = provider2;
         this.subscribeSchedulerProvider = provider3;
@@ -24,7 +25,7 @@ public final class VerificationUseCaseFactory implements Factory<RegisterPhone> 
     }
 
     @Override
-    public final Object a_() {
-        return new RegisterPhone(this.apiServiceProvider.a_(), this.sessionProvider.a_(), this.subscribeSchedulerProvider.a_(), this.observeSchedulerProvider.a_());
+    public final RegisterPhone get() {
+        return new RegisterPhone(this.apiServiceProvider.get(), this.sessionProvider.get(), this.subscribeSchedulerProvider.get(), this.observeSchedulerProvider.get());
     }
 }

@@ -1,22 +1,23 @@
 package app.core;
 
+import javax.inject.Provider;
 import com.ixvadex.alfasports.features.authentication.VerificationViewModel;
 
 import app.core.Zc;
 import dagger.internal.Factory;
 
 public final class VerificationViewModelFactory implements Factory<VerificationViewModel> {
-    private final Zc<ErrorMapper> errorMapperProvider;
-    private final Zc<RegisterEmailUseCase> registerEmailUseCaseProvider;
-    private final Zc<RegisterPhone> registerPhoneProvider;
-    private final Zc<VerifyPinEmailUseCase> verifyPinEmailUseCaseProvider;
-    private final Zc<VerifyPinUseCase> verifyPinUseCaseProvider;
+    private final Provider<ErrorMapper> errorMapperProvider;
+    private final Provider<RegisterEmailUseCase> registerEmailUseCaseProvider;
+    private final Provider<RegisterPhone> registerPhoneProvider;
+    private final Provider<VerifyPinEmailUseCase> verifyPinEmailUseCaseProvider;
+    private final Provider<VerifyPinUseCase> verifyPinUseCaseProvider;
 
     /**
      * The parameter order differs from the field declaration order. a_ passes providers in this
      * constructor order, which must match VerificationViewModel's parameters.
      */
-    public VerificationViewModelFactory(Zc<RegisterPhone> provider, Zc<RegisterEmailUseCase> provider2, Zc<VerifyPinUseCase> provider3, Zc<VerifyPinEmailUseCase> provider4, Zc<ErrorMapper> provider5) {
+    public VerificationViewModelFactory(Provider<RegisterPhone> provider, Provider<RegisterEmailUseCase> provider2, Provider<VerifyPinUseCase> provider3, Provider<VerifyPinEmailUseCase> provider4, Provider<ErrorMapper> provider5) {
         this.registerPhoneProvider = provider;
         this.registerEmailUseCaseProvider = provider2;
         this.verifyPinUseCaseProvider = provider3;
@@ -25,7 +26,7 @@ public final class VerificationViewModelFactory implements Factory<VerificationV
     }
 
     @Override
-    public final Object a_() {
-        return new VerificationViewModel(this.registerPhoneProvider.a_(), this.registerEmailUseCaseProvider.a_(), this.verifyPinUseCaseProvider.a_(), this.verifyPinEmailUseCaseProvider.a_(), this.errorMapperProvider.a_());
+    public final VerificationViewModel get() {
+        return new VerificationViewModel(this.registerPhoneProvider.get(), this.registerEmailUseCaseProvider.get(), this.verifyPinUseCaseProvider.get(), this.verifyPinEmailUseCaseProvider.get(), this.errorMapperProvider.get());
     }
 }

@@ -29,13 +29,13 @@ public final class VerifyPinEmailUseCase extends ObservableUseCase {
       params = (String)input;
       // Input is the PIN. A different endpoint is used than in VerifyPinUseCase, but with the same
       // arguments.
-      Observable verification = this.restApi.verifyPinEmail(session.getEmail(), params);
+      Observable verification = this.restApi.verifyEmail(session.getRegistrationToken(), params);
       Function<VerificationResponse, Unit> obl = new Function() {
          @Override
-         public final Object map(Object result) {
+         public final Object apply(Object result) {
             VerificationResponse it = (VerificationResponse)result;
             // Overwrites the session token slot with the token from this response.
-            session.setCountry(it.registrationToken);
+            session.setRegistrationToken(it.registrationToken);
             return Unit.INSTANCE;
          }
       };

@@ -22,7 +22,7 @@ public final class VerifyPinEmailUseCaseFactory implements Factory<VerifyPinEmai
    }
 
    @Override
-   public final Object get() {
+   public final VerifyPinEmailUseCase get() {
       ApiService restApi = this.restApiProvider.get();
       Session session = this.sessionProvider.get();
       Scheduler subscribeScheduler = this.subscribeSchedulerProvider.get();

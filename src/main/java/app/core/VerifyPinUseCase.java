@@ -29,13 +29,13 @@ public final class VerifyPinUseCase extends ObservableUseCase {
       params = (String)input;
       // Input is the PIN. The identifier comes from the session, so RegisterPhone must have stored
       // it first.
-      Observable verification = this.restApi.verifyPin(session.getEmail(), params);
+      Observable verification = this.restApi.verifyPin(session.getRegistrationToken(), params);
       Function<VerificationResponse, Unit> obl = new Function() {
          @Override
-         public final Object map(Object result) {
+         public final Object apply(Object result) {
             VerificationResponse it = (VerificationResponse)result;
             // Replaces the token stored by RegisterPhone with the one returned here.
-            session.setCountry(it.registrationToken);
+            session.setRegistrationToken(it.registrationToken);
             return Unit.INSTANCE;
          }
       };

@@ -22,7 +22,7 @@ public final class VerifyPinUseCaseFactory implements Factory<VerifyPinUseCase> 
    }
 
    @Override
-   public final Object get() {
+   public final VerifyPinUseCase get() {
       ApiService restApi = this.restApiProvider.get();
       Session session = this.sessionProvider.get();
       Scheduler subscribeScheduler = this.subscribeSchedulerProvider.get();

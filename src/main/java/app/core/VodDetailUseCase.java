@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * The parameter must be a Number. Its long value is the id passed to getVodSections; any other
  * type throws ClassCastException.
  */
-public final class VodDetailUseCase extends UseCase {
+public final class VodDetailUseCase extends ObservableUseCase {
     private final ApiService restApi;
 
     @Override
@@ -20,10 +20,10 @@ public final class VodDetailUseCase extends UseCase {
 
     @Inject
     public VodDetailUseCase(ApiService restApi, @Named(value = "subscribe") Scheduler scheduler, @Named(value = "observe") Scheduler scheduler2) {
+        super(scheduler, scheduler2);
         Intrinsics.checkParameterIsNotNull(restApi, "restApi");
         Intrinsics.checkParameterIsNotNull(scheduler, "subscribeScheduler");
         Intrinsics.checkParameterIsNotNull(scheduler2, "observeScheduler");
-        super(scheduler, scheduler2);
         this.restApi = restApi;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Named;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
-public final class VodPageUseCase extends UseCase {
+public final class VodPageUseCase extends ObservableUseCase {
     private final ApiService restApi;
 
     /**
@@ -69,10 +69,10 @@ public final class VodPageUseCase extends UseCase {
 
     @Inject
     public VodPageUseCase(ApiService restApi, @Named(value = "subscribe") Scheduler scheduler, @Named(value = "observe") Scheduler scheduler2) {
+        super(scheduler, scheduler2);
         Intrinsics.checkParameterIsNotNull(restApi, "restApi");
         Intrinsics.checkParameterIsNotNull(scheduler, "subscribeScheduler");
         Intrinsics.checkParameterIsNotNull(scheduler2, "observeScheduler");
-        super(scheduler, scheduler2);
         this.restApi = restApi;
     }
 }

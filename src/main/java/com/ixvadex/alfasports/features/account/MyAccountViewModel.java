@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.core.BundleStatus;
+import app.core.AlfaBundleStatus;
 import app.core.ErrorMapper;
 import app.core.FetchSubscriptionUseCase;
 import android.arch.lifecycle.MutableLiveData;
@@ -25,7 +25,7 @@ import app.core.UseCaseExecutionImpl;
  * loadAccount fetches again.
  */
 public final class MyAccountViewModel extends BaseViewModel {
-    public final MutableLiveData<Resource<List<BundleStatus>>> account;
+    public final MutableLiveData<Resource<List<AlfaBundleStatus>>> account;
 
     public final ErrorMapper appExceptionFactory;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import core.BundleDetails;
+import app.core.AlfaBundleDetails;
 import app.core.ErrorMapper;
 import core.GuestLabel;
 import app.core.ItemByIdUseCase;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * user has a non-guest session.
  */
 public final class BundleDetailsViewModel extends BaseViewModel {
-    final MutableLiveData<Resource<BundleDetails>> bundleResult;
+    final MutableLiveData<Resource<AlfaBundleDetails>> bundleResult;
     private final MutableLiveData<Resource<List<Video>>> vodResult;
     final MessageSubscribeUseCase subscribeUseCase;
     final SingleLiveEvent<Resource<String>> subscribeResult;
@@ -119,8 +119,8 @@ public final class BundleDetailsViewModel extends BaseViewModel {
 
         UseCaseExecution execution = new UseCaseExecutionImpl<>(this.getBundle, Long.valueOf(bundleId), this.bundleResult,
                 this.appExceptionFactory, (Function0) new LoadBundleAction(this, bundleId));
-        execution.start();
-        execution.useCase.execute(execution.params, (ResultObserver) execution.createObserver());
+        execution.reset();
+        execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         // Stored after the request starts. The guard at the top compares against it on the next
         // call.
         this.bundleId = bundleId;
@@ -132,8 +132,8 @@ public final class BundleDetailsViewModel extends BaseViewModel {
     public final void validateToken() {
         UseCaseExecution execution = new UseCaseExecutionImpl<>(this.validateTokenUseCase, Unit.INSTANCE,
                 (MutableLiveData) this.profile, this.appExceptionFactory);
-        execution.start();
-        execution.useCase.execute(execution.params, (ResultObserver) execution.createObserver());
+        execution.reset();
+        execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class BundleListViewModel extends BaseViewModel {
      * this load are published there.
      */
     public static void loadBundles(BundleListViewModel item) {
-        Object value = item.bundles.value;
+        Object value = item.bundles.getValue();
         UseCaseExecution execution = new BundlesErrorHandler(item, (ObservableUseCase)item.getBundlesInCategory, Unit.INSTANCE, item.bundles, item.appExceptionFactory);
         // The execution is reset before its subscriber is created and the use case starts.
         execution.reset();

@@ -6,21 +6,21 @@ import java.util.List;
 
 import app.core.AlfaBundle;
 import app.core.ErrorMapper;
-import app.core.Intrinsics;
-import app.core.LiveDataBase;
-import app.core.LiveDataExecution;
+import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.MutableLiveData;
+import app.core.UseCaseExecutionImpl;
 import app.core.ObservableUseCase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes bundle results to the view model's live data. On error it also clears the view model's
  * one-shot events.
  */
-public final class BundlesErrorHandler extends LiveDataExecution<List<? extends AlfaBundle>, Unit> {
+public final class BundlesErrorHandler extends UseCaseExecutionImpl<List<? extends AlfaBundle>, Unit> {
 
     private BundleListViewModel viewModel;
 
-    BundlesErrorHandler(BundleListViewModel viewModel, ObservableUseCase useCase, Object params, LiveDataBase liveData, ErrorMapper appExceptionFactory) {
+    BundlesErrorHandler(BundleListViewModel viewModel, ObservableUseCase useCase, Object params, MutableLiveData liveData, ErrorMapper appExceptionFactory) {
         super(useCase, params, liveData, appExceptionFactory);
         this.viewModel = viewModel;
     }

@@ -22,7 +22,7 @@ import app.core.Resource;
 import app.core.Session;
 import app.core.SingleLiveEvent;
 import app.core.Sport;
-import app.core.SynchronizedLazyImpl;
+import app.core.LazyImpl;
 import kotlin.Unit;
 import app.core.UseCaseExecution;
 import app.core.ValidateCodeUseCase;
@@ -152,6 +152,6 @@ public final class HomeViewModel extends BaseViewModel {
         Function0 initializer = new AlfaLineCheck(this);
         Intrinsics.checkParameterIsNotNull(initializer, "initializer");
         // SynchronizedLazyImpl runs the initializer once and then keeps its value.
-        this.isAlfaLineLazy = (Lazy) new SynchronizedLazyImpl<>(initializer, (byte) 0);
+        this.isAlfaLineLazy = (Lazy) new LazyImpl<>(initializer, (byte) 0);
     }
 }

@@ -57,7 +57,7 @@ public final class NewsViewModel extends BaseViewModel {
             Resource current = (Resource) this.news.getValue();
             this.news.setValue(new Resource(ResourceState.LOADING, current != null ? (List) current.data : null, 28));
 
-            this.getNews.execute(new NewsUseCase.Params(this.categoryId, this.page), (ResultObserver) new AppExceptionSubscriber(this.appExceptionFactory) {
+            this.getNews.execute(new NewsUseCase.NewsParams(this.categoryId, this.page), (ResultObserver) new AppExceptionSubscriber(this.appExceptionFactory) {
 
                 @Override
                 public final void onSuccess(Object value) {
@@ -90,7 +90,7 @@ public final class NewsViewModel extends BaseViewModel {
                         items.clear();
                     }
 
-                    items.addAll((Collection) paged.data);
+                    items.addAll((Collection) paged.news);
                     news.setValue(new Resource(ResourceState.SUCCESS, items, 28));
                     // Advances while the reported page count exceeds the current page. For
                     // example, with pages = 3, the page counter goes 0, 1, 2, 3 and then paging

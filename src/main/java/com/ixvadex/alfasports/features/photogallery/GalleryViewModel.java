@@ -46,7 +46,7 @@ public final class GalleryViewModel extends BaseViewModel {
             };
             UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getPhotosInAlbumUseCase, Long.valueOf(id), this.photos, this.appExceptionFactory, retry);
             // Publishes the starting state before the request is issued.
-            execution.onStart();
+            execution.reset();
             execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }

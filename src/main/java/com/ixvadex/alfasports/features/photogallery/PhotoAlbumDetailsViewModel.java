@@ -53,7 +53,7 @@ public final class PhotoAlbumDetailsViewModel extends BaseViewModel {
             };
             UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getPhotoAlbumsUseCase, Long.valueOf(albumsCatID), this.albumDetails, this.appExceptionFactory, retry);
             // Publishes the starting state before the request is issued.
-            execution.onStart();
+            execution.reset();
             execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }

@@ -46,7 +46,7 @@ public final class PhotoAlbumsViewModel extends BaseViewModel {
             };
             UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase) this.getAlbumCategoriesUseCase, Long.valueOf(sportId), this.albumCategories, this.appExceptionFactory, retry);
             // Publishes the starting state before the request is issued.
-            execution.onStart();
+            execution.reset();
             execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }

@@ -35,8 +35,8 @@ public final class PageCallback extends AppExceptionSubscriber {
         Preconditions.checkParameterIsNotNull(vodPaging, "paged");
         // loading is cleared before the list is updated.
         VODViewModel.clearLoading(this.viewModel);
-        Object value = this.viewModel.vods.mData;
-        Resource resource = (Resource) (value == LiveData.NOT_SET ? null : value);
+        Object value = this.viewModel.vods.getValue();
+        Resource resource = (Resource) value;
         List current;
         List arrayList;
         if (resource != null && (current = (List) resource.data) != null) {

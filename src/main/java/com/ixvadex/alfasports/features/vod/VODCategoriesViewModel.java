@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.core.ErrorMapper;
 import javax.inject.Inject;
 import android.arch.lifecycle.MutableLiveData;
-import app.core.Logger;
+import timber.log.Timber;
 import app.core.Preconditions;
 import app.core.Resource;
 import app.core.UseCaseExecution;
@@ -42,7 +42,7 @@ public final class VODCategoriesViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        Logger.debug("onCleared");
+        Timber.d("onCleared");
     }
 
     /**
@@ -57,9 +57,9 @@ public final class VODCategoriesViewModel extends BaseViewModel {
      * true.
      */
     public final void loadCategories(long detailId, boolean force) {
-        Logger.debug("getVODCategories(" + detailId + ')');
-        Object value = this.categories.mData;
-        if ((value == LiveData.NOT_SET ? null : value) == null || force) {
+        Timber.d("getVODCategories(" + detailId + ')');
+        Object value = this.categories.getValue();
+        if (value == null || force) {
             // Retry reloads the categories even when a value is already cached.
             final class ReloadAction extends Lambda implements Function0 {
                 private VODCategoriesViewModel target;
@@ -80,8 +80,8 @@ public final class VODCategoriesViewModel extends BaseViewModel {
             // The ReloadAction given to the execution calls back with force=true, so a retry
             // always refetches, even over a cached value.
             UseCaseExecution execution = new UseCaseExecutionImpl<>(this.getVODCategories, Long.valueOf(detailId), this.categories, this.appExceptionFactory, new ReloadAction(this, detailId));
-            execution.start();
-            execution.useCase.execute(execution.params, (ResultObserver) execution.createObserver());
+            execution.reset();
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }
 }

@@ -65,8 +65,8 @@ public final class VODViewModel extends BaseViewModel {
         // error, and once canLoadMore is false no further request is made.
         if (this.canLoadMore && !this.loading) {
             this.loading = true;
-            Object value = this.vods.mData;
-            Resource resource = (Resource) (value == LiveData.NOT_SET ? null : value);
+            Object value = this.vods.getValue();
+            Resource resource = (Resource) value;
             // The list loaded so far is kept inside the LOADING state, so existing items stay
             // visible while the next page loads.
             this.vods.setValue(new Resource(ResourceState.LOADING, resource != null ? (List) resource.data : null, 28));
