@@ -1,5 +1,9 @@
 package app.core;
 
+import okhttp3.HttpUrl;
+
+import retrofit2.Retrofit;
+
 import com.ixvadex.alfasports.data.api.ApiModule;
 import javax.inject.Provider;
 import dagger.Provides;
@@ -14,11 +18,11 @@ import okhttp3.OkHttpClient;
  */
 public final class ApiClientFactory implements Factory<Retrofit> {
     private final ApiModule apiModule;
-    private final Provider<ApiService2> clientProvider;
+    private final Provider<HttpUrl> clientProvider;
     private final Provider<OkHttpClient> clientProvider1;
     private final Provider<Gson> gsonProvider;
 
-    public ApiClientFactory(ApiModule module, Provider<ApiService2> serviceProvider, Provider<OkHttpClient> apiClientProvider, Provider<Gson> mapperProvider) {
+    public ApiClientFactory(ApiModule module, Provider<HttpUrl> serviceProvider, Provider<OkHttpClient> apiClientProvider, Provider<Gson> mapperProvider) {
         apiModule = module;
         this.clientProvider = serviceProvider;
         this.clientProvider1 = apiClientProvider;
@@ -26,9 +30,9 @@ public final class ApiClientFactory implements Factory<Retrofit> {
     }
 
     @Override
-    public final Object get() {
+    public final Retrofit get() {
         ApiModule module = this.apiModule;
-        Retrofit retrofit = module.provideRetrofit(this.clientProvider.get(), this.clientProvider1.get(), this.gsonProvider.get());
+        Retrofit retrofit = module.createRetrofit(this.clientProvider.get(), this.clientProvider1.get(), this.gsonProvider.get());
         // A null Retrofit is rejected here because consumers of this binding get no null check of
         // their own.
         if (retrofit == null) {

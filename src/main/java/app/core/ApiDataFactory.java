@@ -2,7 +2,7 @@ package app.core;
 
 import com.ixvadex.alfasports.data.DataModule;
 
-import app.core.Zc;
+import javax.inject.Provider;
 import dagger.Provides;
 import android.support.annotation.Nullable;
 import dagger.internal.Factory;
@@ -11,14 +11,14 @@ import okhttp3.OkHttpClient;
 
 public final class ApiDataFactory implements Factory<OkHttpClient> {
 
-    private final Zc<Cache> sharedPrefsProvider;
+    private final Provider<Cache> sharedPrefsProvider;
 
     private final DataModule dataModule;
 
-    @Override public final Object a_() {
+    @Override public final OkHttpClient get() {
         // This factory keeps no cache. Every a_() call asks the provider and then the module
         // again.
-        OkHttpClient apiClient = this.dataModule.provideOkHttpClient(this.sharedPrefsProvider.a_());
+        OkHttpClient apiClient = this.dataModule.provideOkHttpClient(this.sharedPrefsProvider.get());
         if(apiClient != null) {
             return (OkHttpClient) apiClient;
         }
@@ -26,7 +26,7 @@ public final class ApiDataFactory implements Factory<OkHttpClient> {
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public ApiDataFactory(DataModule dataModule, Zc<Cache> provider) {
+    public ApiDataFactory(DataModule dataModule, Provider<Cache> provider) {
         this.dataModule = dataModule;
         this.sharedPrefsProvider = provider;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.ixvadex.alfasports.data.api.ApiModule;
 
-import app.core.Zc;
+import javax.inject.Provider;
 import dagger.Provides;
 import android.support.annotation.Nullable;
 import dagger.internal.Factory;
@@ -10,20 +10,20 @@ import okhttp3.OkHttpClient;
 
 public final class ApiRepositoryFactory implements Factory<OkHttpClient> {
 	private final ApiModule apiModule;
-	private final Zc<OkHttpClient> apiClientProvider;
-	private final Zc<Session> sessionProvider;
+	private final Provider<OkHttpClient> apiClientProvider;
+	private final Provider<Session> sessionProvider;
 
-	public ApiRepositoryFactory(ApiModule apiModule, Zc<OkHttpClient> provider, Zc<Session> provider2) {
+	public ApiRepositoryFactory(ApiModule apiModule, Provider<OkHttpClient> provider, Provider<Session> provider2) {
 		this.apiModule = apiModule;
 		this.apiClientProvider = provider;
 		this.sessionProvider = provider2;
 	}
 
 	@Override
-	public final Object a_() {
+	public final OkHttpClient get() {
 		// Both providers are resolved on every call, the client first and then the session, before
 		// the module builds the result.
-		OkHttpClient provideHttpClient = this.apiModule.provideHttpClient(apiClientProvider.a_(), sessionProvider.a_());
+		OkHttpClient provideHttpClient = this.apiModule.provideHttpClient(apiClientProvider.get(), sessionProvider.get());
 		if (provideHttpClient != null) {
 			return provideHttpClient;
 		}

@@ -2,9 +2,10 @@ package app.core;
 
 import com.ixvadex.alfasports.data.api.ApiModule;
 
-import app.core.u269u1c3;
+import dagger.internal.Factory;
+import okhttp3.HttpUrl;
 
-public final class ApiServiceFactory implements u269u1c3.if_<ApiService2> {
+public final class ApiServiceFactory implements Factory<HttpUrl> {
 	private final ApiModule apiModule;
 
 	public ApiServiceFactory(ApiModule apiModule) {
@@ -12,9 +13,9 @@ public final class ApiServiceFactory implements u269u1c3.if_<ApiService2> {
 	}
 
 	@Override
-	public final Object a_() {
+	public final HttpUrl get() {
 		// Each a_() call asks the module again. A null result is refused.
-		ApiService2 provideGson = this.apiModule.getBaseUrl();
+		HttpUrl provideGson = this.apiModule.getBaseUrl();
 		if (provideGson != null) {
 			return provideGson;
 		}

@@ -16,7 +16,7 @@ public final class AppSchedulerProvider implements Factory<Scheduler> {
 
     @Override
     public final Scheduler get() {
-        Scheduler scheduler = this.module.appScheduler();
+        Scheduler scheduler = this.module.provideIoScheduler();
         // Each get() asks the module again; a null scheduler fails here instead of reaching
         // consumers.
         if (scheduler != null) {

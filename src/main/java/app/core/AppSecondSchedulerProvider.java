@@ -16,7 +16,7 @@ public final class AppSecondSchedulerProvider implements Factory<Scheduler> {
 
     @Override
     public final Scheduler get() {
-        Scheduler scheduler = this.module.appSecondScheduler();
+        Scheduler scheduler = this.module.provideMainThreadScheduler();
         // This is the second scheduler binding, separate from appScheduler(); a null result throws
         // instead of being injected.
         if (scheduler != null) {

@@ -17,7 +17,7 @@ public final class ApplicationProvider implements Factory<Application> {
 
     @Override
     public final Application get() {
-        Application application = this.module.application();
+        Application application = this.module.provideApplication();
         // Each get() asks the module again; a null Application throws NullPointerException here
         // instead of being injected.
         if (application != null) {

@@ -1,11 +1,13 @@
 package app.core;
 
+import com.jakewharton.rxrelay2.Relay;
+
 import com.ixvadex.alfasports.data.DataModule;
 import dagger.Provides;
 import android.support.annotation.Nullable;
 import dagger.internal.Factory;
 
-public final class BooleanObservableProvider implements Factory<ValueRelay<Boolean>> {
+public final class BooleanObservableProvider implements Factory<Relay<Boolean>> {
 
     private final DataModule module;
 
@@ -14,10 +16,10 @@ public final class BooleanObservableProvider implements Factory<ValueRelay<Boole
     }
 
     @Override
-    public final ValueRelay<Boolean> get() {
+    public final Relay<Boolean> get() {
         // The connection relay comes from the module on each call; null is refused with
         // NullPointerException.
-        ValueRelay<Boolean> relay = this.module.provideConnectionRelay();
+        Relay<Boolean> relay = this.module.provideConnectionRelay();
         if (relay != null) {
             return relay;
         }

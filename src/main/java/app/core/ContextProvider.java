@@ -17,7 +17,7 @@ public final class ContextProvider implements Factory<Context> {
 
     @Override
     public final Context get() {
-        Context context = this.module.context();
+        Context context = this.module.provideContext();
         // Each get() asks the module again; a null Context throws here instead of reaching
         // consumers.
         if (context != null) {

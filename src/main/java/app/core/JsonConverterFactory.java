@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.gson.Gson;
+
 import com.ixvadex.alfasports.data.api.ApiModule;
 
 import dagger.Provides;
 import android.support.annotation.Nullable;
 import dagger.internal.Factory;
 
-public final class JsonConverterFactory implements Factory<JsonConverter> {
+public final class JsonConverterFactory implements Factory<Gson> {
 	private final ApiModule apiModule;
 
 	public JsonConverterFactory(ApiModule apiModule) {
@@ -14,9 +16,9 @@ public final class JsonConverterFactory implements Factory<JsonConverter> {
 	}
 
 	@Override
-	public final Object a_() {
+	public final Gson get() {
 		// Each call asks the module again. A null result throws below.
-		JsonConverter provideGson = this.apiModule.provideGson();
+		Gson provideGson = this.apiModule.provideGson();
 		if (provideGson != null) {
 			return provideGson;
 		}

@@ -1,8 +1,12 @@
 package app.core;
 
+import dagger.internal.Factory;
+
+import com.google.gson.Gson;
+
 import com.ixvadex.alfasports.data.DataModule;
 
-public final class JsonServiceProvider implements Providers.Factory<JsonService> {
+public final class JsonServiceProvider implements Factory<Gson> {
 
     private final DataModule module;
 
@@ -11,10 +15,10 @@ public final class JsonServiceProvider implements Providers.Factory<JsonService>
     }
 
     @Override
-    public final JsonService get() {
+    public final Gson get() {
         // provideGson supplies the JsonService; a null return throws instead of reaching injected
         // consumers.
-        JsonService service = this.module.provideGson();
+        Gson service = this.module.provideGson();
         if (service != null) {
             return service;
         }

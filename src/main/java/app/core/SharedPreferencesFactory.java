@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.ixvadex.alfasports.data.DataModule;
 
-import app.core.Zc;
+import javax.inject.Provider;
 import dagger.Provides;
 import android.support.annotation.Nullable;
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
     private final DataModule dataModule;
 
-    private final Zc<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    @Override public final Object a_() {
+    @Override public final SharedPreferences get() {
         // The application comes from the provider on each call, and the module builds the
         // preferences from it. Nothing is cached.
-        SharedPreferences provideSharedPreferences = this.dataModule.provideSharedPreferences(this.applicationProvider.a_());
+        SharedPreferences provideSharedPreferences = this.dataModule.provideSharedPreferences(this.applicationProvider.get());
 
         if(provideSharedPreferences != null) {
             return provideSharedPreferences;
@@ -27,7 +27,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public SharedPreferencesFactory(DataModule dataModule, Zc<Application> provider) {
+    public SharedPreferencesFactory(DataModule dataModule, Provider<Application> provider) {
         this.dataModule = dataModule;
         this.applicationProvider = provider;
     }

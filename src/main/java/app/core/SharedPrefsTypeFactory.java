@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.ixvadex.alfasports.data.DataModule;
 
-import app.core.Zc;
+import javax.inject.Provider;
 import dagger.Provides;
 import android.support.annotation.Nullable;
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ import okhttp3.Cache;
 public final class SharedPrefsTypeFactory implements Factory<Cache> {
 	private final DataModule dataModule;
 
-	private final Zc<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
 	@Override
-	public final Object a_() {
+	public final Cache get() {
 		// The application comes from the provider on each call. This factory caches nothing.
-		Cache provideCache = this.dataModule.provideCache(this.applicationProvider.a_());
+		Cache provideCache = this.dataModule.provideCache(this.applicationProvider.get());
 		if (provideCache != null) {
 			return provideCache;
 		}
@@ -26,7 +26,7 @@ public final class SharedPrefsTypeFactory implements Factory<Cache> {
 		throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public SharedPrefsTypeFactory(DataModule dataModule, Zc<Application> provider) {
+	public SharedPrefsTypeFactory(DataModule dataModule, Provider<Application> provider) {
 		this.dataModule = dataModule;
 		this.applicationProvider = provider;
 	}
