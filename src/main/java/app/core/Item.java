@@ -8,13 +8,16 @@ public interface Item {
 
     String getTitle();
 
-    /** None unless the entry has one. */
+    String getDescription();
+
+    String getImage();
+
+    /** The description, shown under the title. */
     default String getSubtitle() {
-        return null;
+        return getDescription();
     }
 
-    /** None unless the entry has one. */
     default String getImageUrl() {
-        return null;
+        return getImage();
     }
 }

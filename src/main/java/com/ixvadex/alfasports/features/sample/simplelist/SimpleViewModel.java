@@ -8,8 +8,8 @@ import java.util.List;
 
 import android.arch.lifecycle.MutableLiveData;
 import app.core.SimpleItem;
-import app.core.ZA;
-import app.core.ZX;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import javax.inject.Inject;
 
 /**
@@ -21,11 +21,11 @@ public final class SimpleViewModel extends BaseViewModel {
    @Inject
    public SimpleViewModel() {
       List<SimpleItem> list = (List)(new ArrayList());
-      Iterable range = (Iterable)(new ZX(0, 9));
+      Iterable range = (Iterable)(new IntRange(0, 9));
       Iterator iterator = range.iterator();
 
       while(iterator.hasNext()) {
-         int it = ((ZA)iterator).ˎ();
+         int it = ((IntIterator)iterator).nextInt();
          // Image size grows by 50 per item: item 0 is 100x100, item 2 is 200x200.
          int size = 100 + it * 50;
          list.add(new SimpleItem(it, "Title " + it, "Description " + it, "https://via.placeholder.com/" + size + 'x' + size));
