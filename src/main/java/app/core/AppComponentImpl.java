@@ -106,6 +106,7 @@ import com.ixvadex.alfasports.notification.NotificationService;
 import com.ixvadex.alfasports.ui.BaseViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -134,113 +135,113 @@ public final class AppComponentImpl implements AppComponent {
      * Activity injector entries. Each one hands out a new subcomponent builder on every a_() call
      * and is keyed by activity class in ॱ.
      */
-    private Zc<InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder> rootActivityInjector;
+    private Zc<InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder> rootActivityInjector;
 
-    private Zc<InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder> mainActivityInjector;
+    private Zc<InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder> mainActivityInjector;
 
-    private Zc<InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder> settingsActivityInjector;
+    private Zc<InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder> settingsActivityInjector;
 
-    private Zc<InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder> bundlePurchaseActivityInjector;
+    private Zc<InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder> bundlePurchaseActivityInjector;
 
-    private Zc<InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder> playerActivityInjector;
+    private Zc<InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder> playerActivityInjector;
 
-    private Zc<InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder> sportActivityInjector;
+    private Zc<InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder> sportActivityInjector;
 
-    private Zc<InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder> photoAlbumDetailsActivityInjector;
+    private Zc<InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder> photoAlbumDetailsActivityInjector;
 
-    private Zc<InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder> galleryActivityInjector;
+    private Zc<InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder> galleryActivityInjector;
 
-    private Zc<InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder> webViewActivityInjector;
+    private Zc<InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder> webViewActivityInjector;
 
-    private Zc<InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder> votingActivityInjector;
+    private Zc<InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder> votingActivityInjector;
 
-    private Zc<InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder> networkReceiverInjector;
+    private Zc<InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder> networkReceiverInjector;
 
-    private Zc<InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder> notificationServiceInjector;
+    private Zc<InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder> notificationServiceInjector;
 
-    private Zc<InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder> castServiceInjector;
+    private Zc<InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder> castServiceInjector;
 
-    private Zc<InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder> pushActivityInjector;
+    private Zc<InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder> pushActivityInjector;
 
     /**
      * Fragment injector entries, read by fragmentInjector(). Several field names differ from the
      * fragment class they are keyed under there.
      */
-    private Zc<InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder> splashFragmentInjector;
+    private Zc<InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder> splashFragmentInjector;
 
-    private Zc<InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> loginFragmentInjector;
+    private Zc<InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder> loginFragmentInjector;
 
-    private Zc<InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder> registerFragmentInjector;
+    private Zc<InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder> registerFragmentInjector;
 
-    private Zc<InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleCategoriesFragmentInjector;
+    private Zc<InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder> bundleCategoriesFragmentInjector;
 
-    private Zc<InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> helpFragmentInjector;
+    private Zc<InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder> helpFragmentInjector;
 
-    private Zc<InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> aboutUsFragmentInjector;
+    private Zc<InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder> aboutUsFragmentInjector;
 
-    private Zc<InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> contactUsFragmentInjector;
+    private Zc<InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder> contactUsFragmentInjector;
 
-    private Zc<InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder> settingsFragmentInjector;
+    private Zc<InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder> settingsFragmentInjector;
 
-    private Zc<InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder> oneFragmentInjector;
+    private Zc<InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder> oneFragmentInjector;
 
-    private Zc<InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder> verificationFragmentInjector;
+    private Zc<InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder> verificationFragmentInjector;
 
-    private Zc<InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleDetailsFragmentInjector;
+    private Zc<InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder> bundleDetailsFragmentInjector;
 
-    private Zc<InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder> setPasswordFragmentInjector;
+    private Zc<InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder> setPasswordFragmentInjector;
 
-    private Zc<InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder> myProfileFragmentInjector;
+    private Zc<InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder> myProfileFragmentInjector;
 
-    private Zc<InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> myAccountFragmentInjector;
+    private Zc<InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder> myAccountFragmentInjector;
 
-    private Zc<InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleSubscriptionFragmentInjector;
+    private Zc<InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder> bundleSubscriptionFragmentInjector;
 
-    private Zc<InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> paymentGatewayFragmentInjector;
+    private Zc<InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder> paymentGatewayFragmentInjector;
 
-    private Zc<InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> updatePasswordFragmentInjector;
+    private Zc<InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder> updatePasswordFragmentInjector;
 
-    private Zc<InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> privacyFragmentInjector;
+    private Zc<InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder> privacyFragmentInjector;
 
-    private Zc<InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder> registerEmailFragmentInjector;
+    private Zc<InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder> registerEmailFragmentInjector;
 
-    private Zc<InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> loginEmailFragmentInjector;
+    private Zc<InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder> loginEmailFragmentInjector;
 
-    private Zc<InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder> resetPasswordFragmentInjector;
+    private Zc<InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder> resetPasswordFragmentInjector;
 
-    private Zc<InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder> resetPasswordEmailFragmentInjector;
+    private Zc<InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder> resetPasswordEmailFragmentInjector;
 
-    private Zc<InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> homeFragmentInjector;
+    private Zc<InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder> homeFragmentInjector;
 
-    private Zc<InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder> sportNewsFragmentInjector;
+    private Zc<InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder> sportNewsFragmentInjector;
 
-    private Zc<InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder> newsFragmentInjector;
+    private Zc<InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder> newsFragmentInjector;
 
-    private Zc<InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder> sportPhotoAlbumsFragmentInjector;
+    private Zc<InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder> sportPhotoAlbumsFragmentInjector;
 
-    private Zc<InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder> photoAlbumsFragmentInjector;
+    private Zc<InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder> photoAlbumsFragmentInjector;
 
-    private Zc<InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder> photoAlbumDetailsFragmentInjector;
+    private Zc<InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder> photoAlbumDetailsFragmentInjector;
 
-    private Zc<InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder> sportVideoFragmentInjector;
+    private Zc<InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder> sportVideoFragmentInjector;
 
-    private Zc<InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder> vodCategoriesFragmentInjector;
+    private Zc<InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder> vodCategoriesFragmentInjector;
 
-    private Zc<InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder> vodFragmentInjector;
+    private Zc<InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder> vodFragmentInjector;
 
-    private Zc<InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder> sportHomeFragmentInjector;
+    private Zc<InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder> sportHomeFragmentInjector;
 
-    private Zc<InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder> sportHomeMenuFragmentInjector;
+    private Zc<InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder> sportHomeMenuFragmentInjector;
 
-    private Zc<InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> bundleListFragmentInjector;
+    private Zc<InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder> bundleListFragmentInjector;
 
-    private Zc<InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder> galleryFragmentInjector;
+    private Zc<InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder> galleryFragmentInjector;
 
-    private Zc<InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder> sportsScheduleFragmentInjector;
+    private Zc<InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder> sportsScheduleFragmentInjector;
 
-    private Zc<InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder> scheduleDetailsFragmentInjector;
+    private Zc<InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder> scheduleDetailsFragmentInjector;
 
-    private Zc<InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder> sportsExtrasDivisionFragmentInjector;
+    private Zc<InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder> sportsExtrasDivisionFragmentInjector;
 
     /**
      * Shared objects, assigned once in the constructor in dependency order and read by the
@@ -418,25 +419,25 @@ public final class AppComponentImpl implements AppComponent {
         // DispatchingAndroidInjector rejects an inject call for an unregistered class with an
         // IllegalArgumentException.
         Map activityMap = activityInjectors.ˋ();
-        app.activityInjector = new DispatchingAndroidInjector<>(activityMap);
+        app.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityMap);
         // Only NetworkReceiver is registered for broadcast receivers. The singleton map is
         // immutable, so another receiver needs a different map here.
         Map receiverMap = Collections.singletonMap(NetworkReceiver.class, networkReceiverInjector);
-        app.broadcastReceiverInjector = new DispatchingAndroidInjector<>(receiverMap);
+        app.broadcastReceiverInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(receiverMap);
         // Framework fragments get an empty map, so none can be injected through the App. Support
         // fragments are handled by the supportFragmentInjector assignment below.
         Map fragmentMap = Collections.emptyMap();
-        app.fragmentInjector = new DispatchingAndroidInjector<>(fragmentMap);
+        app.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentMap);
         // The 2 equals the number of service put calls that follow.
         VC serviceInjectors = new VC<>(2);
         serviceInjectors.ˏ.put(NotificationService.class, notificationServiceInjector);
         serviceInjectors.ˏ.put(CastService.class, castServiceInjector);
         Map serviceMap = serviceInjectors.ˋ();
-        app.serviceInjector = new DispatchingAndroidInjector<>(serviceMap);
+        app.serviceInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(serviceMap);
         // Content providers also get an empty map. No content provider class is injectable through
         // this dispatcher.
         Map contentProviderMap = Collections.emptyMap();
-        app.contentProviderInjector = new DispatchingAndroidInjector<>(contentProviderMap);
+        app.contentProviderInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(contentProviderMap);
         app.ˊ = false;
         // This is a fresh dispatcher from fragmentInjector(), not one shared with any activity.
         app.supportFragmentInjector = fragmentInjector();
@@ -499,7 +500,7 @@ public final class AppComponentImpl implements AppComponent {
         fragmentInjectors.ˏ.put(ScheduleDetailsFragment.class, scheduleDetailsFragmentInjector);
         fragmentInjectors.ˏ.put(DivisionFragment.class, sportsExtrasDivisionFragmentInjector);
         Map map = fragmentInjectors.ˋ();
-        return new DispatchingAndroidInjector<>(map);
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
     }
 
     /**
@@ -510,315 +511,315 @@ public final class AppComponentImpl implements AppComponent {
     private AppComponentImpl(final Builder builder) {
         // Returns a new builder on each call, so no builder state carries over from one injection
         // to the next. The same holds for every entry assigned below.
-        this.rootActivityInjector = new Zc<InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder>() {
+        this.rootActivityInjector = new Zc<InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder a_() {
+            public InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new RootActivitySubcomponentBuilder();
             }
         };
-        this.mainActivityInjector = new Zc<InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.mainActivityInjector = new Zc<InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new MainActivitySubcomponentBuilder();
             }
         };
-        this.settingsActivityInjector = new Zc<InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder>() {
+        this.settingsActivityInjector = new Zc<InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder a_() {
+            public InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new SettingsActivitySubcomponentBuilder();
             }
         };
-        this.bundlePurchaseActivityInjector = new Zc<InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.bundlePurchaseActivityInjector = new Zc<InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new BundlePurchaseActivitySubcomponentBuilder();
             }
         };
-        this.playerActivityInjector = new Zc<InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder>() {
+        this.playerActivityInjector = new Zc<InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder a_() {
+            public InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new PlayerActivitySubcomponentBuilder();
             }
         };
-        this.sportActivityInjector = new Zc<InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder>() {
+        this.sportActivityInjector = new Zc<InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder a_() {
+            public InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportActivitySubcomponentBuilder();
             }
         };
-        this.photoAlbumDetailsActivityInjector = new Zc<InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder>() {
+        this.photoAlbumDetailsActivityInjector = new Zc<InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder a_() {
+            public InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new PhotoAlbumDetailsActivitySubcomponentBuilder();
             }
         };
-        this.galleryActivityInjector = new Zc<InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.galleryActivityInjector = new Zc<InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new GalleryActivitySubcomponentBuilder();
             }
         };
-        this.webViewActivityInjector = new Zc<InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder>() {
+        this.webViewActivityInjector = new Zc<InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder a_() {
+            public InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new WebViewActivitySubcomponentBuilder();
             }
         };
-        this.votingActivityInjector = new Zc<InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder>() {
+        this.votingActivityInjector = new Zc<InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder a_() {
+            public InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new VotingActivitySubcomponentBuilder();
             }
         };
-        this.networkReceiverInjector = new Zc<InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder>() {
+        this.networkReceiverInjector = new Zc<InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder a_() {
+            public InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder a_() {
                 return new NetworkReceiverSubcomponentBuilder();
             }
         };
-        this.notificationServiceInjector = new Zc<InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder>() {
+        this.notificationServiceInjector = new Zc<InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder a_() {
+            public InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder a_() {
                 return new NotificationServiceSubcomponentBuilder();
             }
         };
-        this.castServiceInjector = new Zc<InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.castServiceInjector = new Zc<InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder a_() {
                 return new CastServiceSubcomponentBuilder();
             }
         };
-        this.pushActivityInjector = new Zc<InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder>() {
+        this.pushActivityInjector = new Zc<InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder a_() {
+            public InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder a_() {
                 return new PushActivitySubcomponentBuilder();
             }
         };
-        this.splashFragmentInjector = new Zc<InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder>() {
+        this.splashFragmentInjector = new Zc<InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SplashFragmentSubcomponentBuilder();
             }
         };
-        this.loginFragmentInjector = new Zc<InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.loginFragmentInjector = new Zc<InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new LoginFragmentSubcomponentBuilder();
             }
         };
-        this.registerFragmentInjector = new Zc<InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder>() {
+        this.registerFragmentInjector = new Zc<InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new RegisterFragmentSubcomponentBuilder();
             }
         };
-        this.bundleCategoriesFragmentInjector = new Zc<InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.bundleCategoriesFragmentInjector = new Zc<InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new BundleCategoriesFragmentSubcomponentBuilder();
             }
         };
-        this.helpFragmentInjector = new Zc<InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.helpFragmentInjector = new Zc<InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new HelpFragmentSubcomponentBuilder();
             }
         };
-        this.aboutUsFragmentInjector = new Zc<InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.aboutUsFragmentInjector = new Zc<InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new AboutUsFragmentSubcomponentBuilder();
             }
         };
-        this.contactUsFragmentInjector = new Zc<InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.contactUsFragmentInjector = new Zc<InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new ContactUsFragmentSubcomponentBuilder();
             }
         };
-        this.settingsFragmentInjector = new Zc<InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder>() {
+        this.settingsFragmentInjector = new Zc<InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SettingsFragmentSubcomponentBuilder();
             }
         };
-        this.oneFragmentInjector = new Zc<InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder>() {
+        this.oneFragmentInjector = new Zc<InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new OneFragmentSubcomponentBuilder();
             }
         };
-        this.verificationFragmentInjector = new Zc<InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder>() {
+        this.verificationFragmentInjector = new Zc<InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new VerificationFragmentSubcomponentBuilder();
             }
         };
-        this.bundleDetailsFragmentInjector = new Zc<InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.bundleDetailsFragmentInjector = new Zc<InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new BundleDetailsFragmentSubcomponentBuilder();
             }
         };
-        this.setPasswordFragmentInjector = new Zc<InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder>() {
+        this.setPasswordFragmentInjector = new Zc<InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SetPasswordFragmentSubcomponentBuilder();
             }
         };
-        this.myProfileFragmentInjector = new Zc<InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder>() {
+        this.myProfileFragmentInjector = new Zc<InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new MyProfileFragmentSubcomponentBuilder();
             }
         };
-        this.myAccountFragmentInjector = new Zc<InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.myAccountFragmentInjector = new Zc<InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new MyAccountFragmentSubcomponentBuilder();
             }
         };
-        this.bundleSubscriptionFragmentInjector = new Zc<InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.bundleSubscriptionFragmentInjector = new Zc<InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new BundleSubscriptionFragmentSubcomponentBuilder();
             }
         };
-        this.paymentGatewayFragmentInjector = new Zc<InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.paymentGatewayFragmentInjector = new Zc<InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new PaymentGatewayFragmentSubcomponentBuilder();
             }
         };
-        this.updatePasswordFragmentInjector = new Zc<InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.updatePasswordFragmentInjector = new Zc<InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new UpdatePasswordFragmentSubcomponentBuilder();
             }
         };
-        this.privacyFragmentInjector = new Zc<InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.privacyFragmentInjector = new Zc<InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new PrivacyFragmentSubcomponentBuilder();
             }
         };
-        this.registerEmailFragmentInjector = new Zc<InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder>() {
+        this.registerEmailFragmentInjector = new Zc<InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new RegisterEmailFragmentSubcomponentBuilder();
             }
         };
-        this.loginEmailFragmentInjector = new Zc<InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.loginEmailFragmentInjector = new Zc<InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new LoginEmailFragmentSubcomponentBuilder();
             }
         };
-        this.resetPasswordFragmentInjector = new Zc<InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder>() {
+        this.resetPasswordFragmentInjector = new Zc<InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new ResetPasswordFragmentSubcomponentBuilder();
             }
         };
-        this.resetPasswordEmailFragmentInjector = new Zc<InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder>() {
+        this.resetPasswordEmailFragmentInjector = new Zc<InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new ResetPasswordEmailFragmentSubcomponentBuilder();
             }
         };
-        this.homeFragmentInjector = new Zc<InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.homeFragmentInjector = new Zc<InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new HomeFragmentSubcomponentBuilder();
             }
         };
-        this.sportNewsFragmentInjector = new Zc<InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder>() {
+        this.sportNewsFragmentInjector = new Zc<InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportNewsFragmentSubcomponentBuilder();
             }
         };
-        this.newsFragmentInjector = new Zc<InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder>() {
+        this.newsFragmentInjector = new Zc<InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new NewsFragmentSubcomponentBuilder();
             }
         };
-        this.sportPhotoAlbumsFragmentInjector = new Zc<InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder>() {
+        this.sportPhotoAlbumsFragmentInjector = new Zc<InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportPhotoAlbumsFragmentSubcomponentBuilder();
             }
         };
-        this.photoAlbumsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder>() {
+        this.photoAlbumsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new PhotoAlbumsFragmentSubcomponentBuilder();
             }
         };
-        this.photoAlbumDetailsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder>() {
+        this.photoAlbumDetailsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new PhotoAlbumDetailsFragmentSubcomponentBuilder();
             }
         };
-        this.sportVideoFragmentInjector = new Zc<InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder>() {
+        this.sportVideoFragmentInjector = new Zc<InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportVideoFragmentSubcomponentBuilder();
             }
         };
-        this.vodCategoriesFragmentInjector = new Zc<InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder>() {
+        this.vodCategoriesFragmentInjector = new Zc<InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new VodCategoriesFragmentSubcomponentBuilder();
             }
         };
-        this.vodFragmentInjector = new Zc<InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder>() {
+        this.vodFragmentInjector = new Zc<InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new VodFragmentSubcomponentBuilder();
             }
         };
-        this.sportHomeFragmentInjector = new Zc<InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder>() {
+        this.sportHomeFragmentInjector = new Zc<InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportHomeFragmentSubcomponentBuilder();
             }
         };
-        this.sportHomeMenuFragmentInjector = new Zc<InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder>() {
+        this.sportHomeMenuFragmentInjector = new Zc<InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportHomeMenuFragmentSubcomponentBuilder();
             }
         };
-        this.bundleListFragmentInjector = new Zc<InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.bundleListFragmentInjector = new Zc<InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new BundleListFragmentSubcomponentBuilder();
             }
         };
-        this.galleryFragmentInjector = new Zc<InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder>() {
+        this.galleryFragmentInjector = new Zc<InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder a_() {
+            public InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new GalleryFragmentSubcomponentBuilder();
             }
         };
-        this.sportsScheduleFragmentInjector = new Zc<InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder>() {
+        this.sportsScheduleFragmentInjector = new Zc<InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportsScheduleFragmentSubcomponentBuilder();
             }
         };
-        this.scheduleDetailsFragmentInjector = new Zc<InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder>() {
+        this.scheduleDetailsFragmentInjector = new Zc<InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new ScheduleDetailsFragmentSubcomponentBuilder();
             }
         };
-        this.sportsExtrasDivisionFragmentInjector = new Zc<InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder>() {
+        this.sportsExtrasDivisionFragmentInjector = new Zc<InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder a_() {
+            public InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder a_() {
                 return new SportsExtrasDivisionFragmentSubcomponentBuilder();
             }
         };
@@ -1098,7 +1099,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for NotificationDetailFragment injection. ˋ must be called with a non-null
      * NotificationDetailFragment before ˊ.
      */
-    final class PushActivitySubcomponentBuilder extends InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent.PushActivitySubcomponentBuilder {
+    final class PushActivitySubcomponentBuilder extends InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder {
         private NotificationDetailFragment seedInstance;
 
         /**
@@ -1129,7 +1130,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the view model factory and a new child fragment dispatcher.
      */
-    final class PushActivitySubcomponentImpl implements InjectorsModule_PushActivity$com.ixvadex.alfasports.app.PushActivitySubcomponent {
+    final class PushActivitySubcomponentImpl implements InjectorsModule_PushActivity$app_prodRelease.Subcomponent {
         /**
          * Refers to the enclosing component, so every injected value comes from that one
          * component's fields.
@@ -1149,7 +1150,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SplashFragment. It rejects a null seed in ˋ and a missing seed in ˊ.
      */
-    final class SplashFragmentSubcomponentBuilder extends InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent.SplashFragmentSubcomponentBuilder {
+    final class SplashFragmentSubcomponentBuilder extends InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder {
         private SplashFragment seedInstance;
 
         @Override
@@ -1172,7 +1173,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Splash gets sessionRepo in addition to the usual two fields.
      */
-    final class SplashFragmentSubcomponentImpl implements InjectorsModule_SplashFragment$com.ixvadex.alfasports.app.SplashFragmentSubcomponent {
+    final class SplashFragmentSubcomponentImpl implements InjectorsModule_SplashFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1187,7 +1188,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for LoginFragment2, which the fragment map keys to loginFragmentInjector.
      */
-    final class LoginFragmentSubcomponentBuilder extends InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class LoginFragmentSubcomponentBuilder extends InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder {
         private LoginFragment2 seedInstance;
 
         @Override
@@ -1210,7 +1211,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects the LoginFragment2 instance with a child dispatcher and the view model factory.
      */
-    final class LoginFragmentSubcomponentImpl implements InjectorsModule_LoginFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class LoginFragmentSubcomponentImpl implements InjectorsModule_LoginFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1224,7 +1225,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for RegisterFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class RegisterFragmentSubcomponentBuilder extends InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent.RegisterFragmentSubcomponentBuilder {
+    final class RegisterFragmentSubcomponentBuilder extends InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder {
         private RegisterFragment seedInstance;
 
         @Override
@@ -1247,7 +1248,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills only the child dispatcher and the view model factory.
      */
-    final class RegisterFragmentSubcomponentImpl implements InjectorsModule_RegisterFragment$com.ixvadex.alfasports.app.RegisterFragmentSubcomponent {
+    final class RegisterFragmentSubcomponentImpl implements InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1261,7 +1262,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for BundleCategoriesFragment. The seed is required before ˊ.
      */
-    final class BundleCategoriesFragmentSubcomponentBuilder extends InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class BundleCategoriesFragmentSubcomponentBuilder extends InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder {
         private BundleCategoriesFragment seedInstance;
 
         @Override
@@ -1284,7 +1285,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class BundleCategoriesFragmentSubcomponentImpl implements InjectorsModule_BundleCategoriesFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class BundleCategoriesFragmentSubcomponentImpl implements InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1299,7 +1300,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for DetailInfoFragment, keyed to helpFragmentInjector in the fragment map.
      */
-    final class HelpFragmentSubcomponentBuilder extends InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class HelpFragmentSubcomponentBuilder extends InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder {
         private DetailInfoFragment seedInstance;
 
         @Override
@@ -1322,7 +1323,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects DetailInfoFragment with a child dispatcher and the view model factory.
      */
-    final class HelpFragmentSubcomponentImpl implements InjectorsModule_HelpFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class HelpFragmentSubcomponentImpl implements InjectorsModule_HelpFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1336,7 +1337,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for AboutUsFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class AboutUsFragmentSubcomponentBuilder extends InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class AboutUsFragmentSubcomponentBuilder extends InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder {
         private AboutUsFragment seedInstance;
 
         @Override
@@ -1359,7 +1360,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class AboutUsFragmentSubcomponentImpl implements InjectorsModule_AboutUsFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class AboutUsFragmentSubcomponentImpl implements InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1373,7 +1374,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SimpleInfoFragment, keyed to contactUsFragmentInjector.
      */
-    final class ContactUsFragmentSubcomponentBuilder extends InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class ContactUsFragmentSubcomponentBuilder extends InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder {
         private SimpleInfoFragment seedInstance;
 
         @Override
@@ -1396,7 +1397,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects SimpleInfoFragment with a child dispatcher and the view model factory.
      */
-    final class ContactUsFragmentSubcomponentImpl implements InjectorsModule_ContactUsFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class ContactUsFragmentSubcomponentImpl implements InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1410,7 +1411,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SettingsFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class SettingsFragmentSubcomponentBuilder extends InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder {
+    final class SettingsFragmentSubcomponentBuilder extends InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder {
         private SettingsFragment seedInstance;
 
         @Override
@@ -1434,7 +1435,7 @@ public final class AppComponentImpl implements AppComponent {
      * Settings gets only the session field. Its child dispatcher and view model factory fields are
      * not set here.
      */
-    final class SettingsFragmentSubcomponentImpl implements InjectorsModule_SettingsFragment$com.ixvadex.alfasports.app.SettingsFragmentSubcomponent {
+    final class SettingsFragmentSubcomponentImpl implements InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1446,7 +1447,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SimpleListFragment, keyed to oneFragmentInjector.
      */
-    final class OneFragmentSubcomponentBuilder extends InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent.OneFragmentSubcomponentBuilder {
+    final class OneFragmentSubcomponentBuilder extends InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder {
         private SimpleListFragment seedInstance;
 
         @Override
@@ -1469,7 +1470,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects SimpleListFragment with a child dispatcher and the view model factory.
      */
-    final class OneFragmentSubcomponentImpl implements InjectorsModule_OneFragment$com.ixvadex.alfasports.app.OneFragmentSubcomponent {
+    final class OneFragmentSubcomponentImpl implements InjectorsModule_OneFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1483,7 +1484,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for VerificationFragment. The seed is required before ˊ.
      */
-    final class VerificationFragmentSubcomponentBuilder extends InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent.VerificationFragmentSubcomponentBuilder {
+    final class VerificationFragmentSubcomponentBuilder extends InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder {
         private VerificationFragment seedInstance;
 
         @Override
@@ -1506,7 +1507,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class VerificationFragmentSubcomponentImpl implements InjectorsModule_VerificationFragment$com.ixvadex.alfasports.app.VerificationFragmentSubcomponent {
+    final class VerificationFragmentSubcomponentImpl implements InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1520,7 +1521,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for BundlePurchaseFragment, keyed to bundleDetailsFragmentInjector.
      */
-    final class BundleDetailsFragmentSubcomponentBuilder extends InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class BundleDetailsFragmentSubcomponentBuilder extends InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder {
         private BundlePurchaseFragment seedInstance;
 
         @Override
@@ -1543,7 +1544,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects BundlePurchaseFragment with a child dispatcher and the view model factory.
      */
-    final class BundleDetailsFragmentSubcomponentImpl implements InjectorsModule_BundleDetailsFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class BundleDetailsFragmentSubcomponentImpl implements InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1557,7 +1558,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SetPasswordFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class SetPasswordFragmentSubcomponentBuilder extends InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent.SetPasswordFragmentSubcomponentBuilder {
+    final class SetPasswordFragmentSubcomponentBuilder extends InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder {
         private SetPasswordFragment seedInstance;
 
         @Override
@@ -1580,7 +1581,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class SetPasswordFragmentSubcomponentImpl implements InjectorsModule_SetPasswordFragment$com.ixvadex.alfasports.app.SetPasswordFragmentSubcomponent {
+    final class SetPasswordFragmentSubcomponentImpl implements InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1595,7 +1596,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for MyProfileFragment. The seed is required before ˊ.
      */
-    final class MyProfileFragmentSubcomponentBuilder extends InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent.MyProfileFragmentSubcomponentBuilder {
+    final class MyProfileFragmentSubcomponentBuilder extends InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder {
         private MyProfileFragment seedInstance;
 
         @Override
@@ -1618,7 +1619,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class MyProfileFragmentSubcomponentImpl implements InjectorsModule_MyProfileFragment$com.ixvadex.alfasports.app.MyProfileFragmentSubcomponent {
+    final class MyProfileFragmentSubcomponentImpl implements InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1633,7 +1634,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for MyAccountFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class MyAccountFragmentSubcomponentBuilder extends InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class MyAccountFragmentSubcomponentBuilder extends InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder {
         private MyAccountFragment seedInstance;
 
         @Override
@@ -1656,7 +1657,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills only the child dispatcher and the view model factory, with no session field.
      */
-    final class MyAccountFragmentSubcomponentImpl implements InjectorsModule_MyAccountFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class MyAccountFragmentSubcomponentImpl implements InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1670,7 +1671,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for BundleSubscriptionFragment. The seed is required before ˊ.
      */
-    final class BundleSubscriptionFragmentSubcomponentBuilder extends InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class BundleSubscriptionFragmentSubcomponentBuilder extends InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder {
         private BundleSubscriptionFragment seedInstance;
 
         @Override
@@ -1693,7 +1694,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class BundleSubscriptionFragmentSubcomponentImpl implements InjectorsModule_BundleSubscriptionFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class BundleSubscriptionFragmentSubcomponentImpl implements InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1708,7 +1709,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for PaymentGatewayFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class PaymentGatewayFragmentSubcomponentBuilder extends InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class PaymentGatewayFragmentSubcomponentBuilder extends InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder {
         private PaymentGatewayFragment seedInstance;
 
         @Override
@@ -1731,7 +1732,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class PaymentGatewayFragmentSubcomponentImpl implements InjectorsModule_PaymentGatewayFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class PaymentGatewayFragmentSubcomponentImpl implements InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1745,7 +1746,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for UpdatePasswordFragment. The seed is required before ˊ.
      */
-    final class UpdatePasswordFragmentSubcomponentBuilder extends InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class UpdatePasswordFragmentSubcomponentBuilder extends InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder {
         private UpdatePasswordFragment seedInstance;
 
         @Override
@@ -1768,7 +1769,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class UpdatePasswordFragmentSubcomponentImpl implements InjectorsModule_UpdatePasswordFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class UpdatePasswordFragmentSubcomponentImpl implements InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1783,7 +1784,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for PrivacyFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class PrivacyFragmentSubcomponentBuilder extends InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class PrivacyFragmentSubcomponentBuilder extends InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder {
         private PrivacyFragment seedInstance;
 
         @Override
@@ -1806,7 +1807,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class PrivacyFragmentSubcomponentImpl implements InjectorsModule_PrivacyFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class PrivacyFragmentSubcomponentImpl implements InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1821,7 +1822,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for RegisterEmailFragment. The seed is required before ˊ.
      */
-    final class RegisterEmailFragmentSubcomponentBuilder extends InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent.RegisterEmailFragmentSubcomponentBuilder {
+    final class RegisterEmailFragmentSubcomponentBuilder extends InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder {
         private RegisterEmailFragment seedInstance;
 
         @Override
@@ -1844,7 +1845,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class RegisterEmailFragmentSubcomponentImpl implements InjectorsModule_RegisterEmailFragment$com.ixvadex.alfasports.app.RegisterEmailFragmentSubcomponent {
+    final class RegisterEmailFragmentSubcomponentImpl implements InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1858,7 +1859,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for LoginFragment, keyed to loginEmailFragmentInjector in the fragment map.
      */
-    final class LoginEmailFragmentSubcomponentBuilder extends InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class LoginEmailFragmentSubcomponentBuilder extends InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder {
         private LoginFragment seedInstance;
 
         @Override
@@ -1881,7 +1882,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects LoginFragment with a child dispatcher and the view model factory.
      */
-    final class LoginEmailFragmentSubcomponentImpl implements InjectorsModule_LoginEmailFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class LoginEmailFragmentSubcomponentImpl implements InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1895,7 +1896,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for RegisterFragment2, keyed to resetPasswordFragmentInjector.
      */
-    final class ResetPasswordFragmentSubcomponentBuilder extends InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent.ResetPasswordFragmentSubcomponentBuilder {
+    final class ResetPasswordFragmentSubcomponentBuilder extends InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder {
         private RegisterFragment2 seedInstance;
 
         @Override
@@ -1918,7 +1919,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects RegisterFragment2 with a child dispatcher and the view model factory.
      */
-    final class ResetPasswordFragmentSubcomponentImpl implements InjectorsModule_ResetPasswordFragment$com.ixvadex.alfasports.app.ResetPasswordFragmentSubcomponent {
+    final class ResetPasswordFragmentSubcomponentImpl implements InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1932,7 +1933,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for RegisterEmailFragment2, keyed to resetPasswordEmailFragmentInjector.
      */
-    final class ResetPasswordEmailFragmentSubcomponentBuilder extends InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent.ResetPasswordEmailFragmentSubcomponentBuilder {
+    final class ResetPasswordEmailFragmentSubcomponentBuilder extends InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder {
         private RegisterEmailFragment2 seedInstance;
 
         @Override
@@ -1955,7 +1956,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects RegisterEmailFragment2 with a child dispatcher and the view model factory.
      */
-    final class ResetPasswordEmailFragmentSubcomponentImpl implements InjectorsModule_ResetPasswordEmailFragment$com.ixvadex.alfasports.app.ResetPasswordEmailFragmentSubcomponent {
+    final class ResetPasswordEmailFragmentSubcomponentImpl implements InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -1969,7 +1970,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for HomeFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class HomeFragmentSubcomponentBuilder extends InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class HomeFragmentSubcomponentBuilder extends InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder {
         private HomeFragment seedInstance;
 
         @Override
@@ -1992,7 +1993,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class HomeFragmentSubcomponentImpl implements InjectorsModule_HomeFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class HomeFragmentSubcomponentImpl implements InjectorsModule_HomeFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2006,7 +2007,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SportFragment, keyed to sportNewsFragmentInjector.
      */
-    final class SportNewsFragmentSubcomponentBuilder extends InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent.SportNewsFragmentSubcomponentBuilder {
+    final class SportNewsFragmentSubcomponentBuilder extends InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder {
         private SportFragment seedInstance;
 
         @Override
@@ -2029,7 +2030,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects SportFragment with a child dispatcher and the view model factory.
      */
-    final class SportNewsFragmentSubcomponentImpl implements InjectorsModule_SportNewsFragment$com.ixvadex.alfasports.app.SportNewsFragmentSubcomponent {
+    final class SportNewsFragmentSubcomponentImpl implements InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2043,7 +2044,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for NewsFragment. The seed is required before ˊ.
      */
-    final class NewsFragmentSubcomponentBuilder extends InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent.NewsFragmentSubcomponentBuilder {
+    final class NewsFragmentSubcomponentBuilder extends InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder {
         private NewsFragment seedInstance;
 
         @Override
@@ -2066,7 +2067,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class NewsFragmentSubcomponentImpl implements InjectorsModule_NewsFragment$com.ixvadex.alfasports.app.NewsFragmentSubcomponent {
+    final class NewsFragmentSubcomponentImpl implements InjectorsModule_NewsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2080,7 +2081,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SportPhotosFragment, keyed to sportPhotoAlbumsFragmentInjector.
      */
-    final class SportPhotoAlbumsFragmentSubcomponentBuilder extends InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent.SportPhotoAlbumsFragmentSubcomponentBuilder {
+    final class SportPhotoAlbumsFragmentSubcomponentBuilder extends InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder {
         private SportPhotosFragment seedInstance;
 
         @Override
@@ -2103,7 +2104,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects SportPhotosFragment with a child dispatcher and the view model factory.
      */
-    final class SportPhotoAlbumsFragmentSubcomponentImpl implements InjectorsModule_SportPhotoAlbumsFragment$com.ixvadex.alfasports.app.SportPhotoAlbumsFragmentSubcomponent {
+    final class SportPhotoAlbumsFragmentSubcomponentImpl implements InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2117,7 +2118,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for PhotoAlbumsFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class PhotoAlbumsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent.PhotoAlbumsFragmentSubcomponentBuilder {
+    final class PhotoAlbumsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder {
         private PhotoAlbumsFragment seedInstance;
 
         @Override
@@ -2140,7 +2141,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class PhotoAlbumsFragmentSubcomponentImpl implements InjectorsModule_PhotoAlbumsFragment$com.ixvadex.alfasports.app.PhotoAlbumsFragmentSubcomponent {
+    final class PhotoAlbumsFragmentSubcomponentImpl implements InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2154,7 +2155,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for PhotoAlbumDetailsFragment. The seed is required before ˊ.
      */
-    final class PhotoAlbumDetailsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent.PhotoAlbumDetailsFragmentSubcomponentBuilder {
+    final class PhotoAlbumDetailsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder {
         private PhotoAlbumDetailsFragment seedInstance;
 
         @Override
@@ -2177,7 +2178,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class PhotoAlbumDetailsFragmentSubcomponentImpl implements InjectorsModule_PhotoAlbumDetailsFragment$com.ixvadex.alfasports.app.PhotoAlbumDetailsFragmentSubcomponent {
+    final class PhotoAlbumDetailsFragmentSubcomponentImpl implements InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2191,7 +2192,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SportFragment2, keyed to sportVideoFragmentInjector.
      */
-    final class SportVideoFragmentSubcomponentBuilder extends InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent.SportVideoFragmentSubcomponentBuilder {
+    final class SportVideoFragmentSubcomponentBuilder extends InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder {
         private SportFragment2 seedInstance;
 
         @Override
@@ -2214,7 +2215,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects SportFragment2 with a child dispatcher and the view model factory.
      */
-    final class SportVideoFragmentSubcomponentImpl implements InjectorsModule_SportVideoFragment$com.ixvadex.alfasports.app.SportVideoFragmentSubcomponent {
+    final class SportVideoFragmentSubcomponentImpl implements InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2228,7 +2229,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for VodCategoriesFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class VodCategoriesFragmentSubcomponentBuilder extends InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent.VodCategoriesFragmentSubcomponentBuilder {
+    final class VodCategoriesFragmentSubcomponentBuilder extends InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder {
         private VodCategoriesFragment seedInstance;
 
         @Override
@@ -2251,7 +2252,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class VodCategoriesFragmentSubcomponentImpl implements InjectorsModule_VodCategoriesFragment$com.ixvadex.alfasports.app.VodCategoriesFragmentSubcomponent {
+    final class VodCategoriesFragmentSubcomponentImpl implements InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2265,7 +2266,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for VodListFragment, keyed to vodFragmentInjector.
      */
-    final class VodFragmentSubcomponentBuilder extends InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent.VodFragmentSubcomponentBuilder {
+    final class VodFragmentSubcomponentBuilder extends InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder {
         private VodListFragment seedInstance;
 
         @Override
@@ -2288,7 +2289,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects VodListFragment with a child dispatcher and the view model factory.
      */
-    final class VodFragmentSubcomponentImpl implements InjectorsModule_VodFragment$com.ixvadex.alfasports.app.VodFragmentSubcomponent {
+    final class VodFragmentSubcomponentImpl implements InjectorsModule_VodFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2302,7 +2303,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SportHomeFragment. The seed is required before ˊ.
      */
-    final class SportHomeFragmentSubcomponentBuilder extends InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent.SportHomeFragmentSubcomponentBuilder {
+    final class SportHomeFragmentSubcomponentBuilder extends InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder {
         private SportHomeFragment seedInstance;
 
         @Override
@@ -2325,7 +2326,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Sport home is the only fragment given networkRelay. NetworkReceiver reads the same field.
      */
-    final class SportHomeFragmentSubcomponentImpl implements InjectorsModule_SportHomeFragment$com.ixvadex.alfasports.app.SportHomeFragmentSubcomponent {
+    final class SportHomeFragmentSubcomponentImpl implements InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2340,7 +2341,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SportHomeMenuFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class SportHomeMenuFragmentSubcomponentBuilder extends InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent.SportHomeMenuFragmentSubcomponentBuilder {
+    final class SportHomeMenuFragmentSubcomponentBuilder extends InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder {
         private SportHomeMenuFragment seedInstance;
 
         @Override
@@ -2363,7 +2364,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class SportHomeMenuFragmentSubcomponentImpl implements InjectorsModule_SportHomeMenuFragment$com.ixvadex.alfasports.app.SportHomeMenuFragmentSubcomponent {
+    final class SportHomeMenuFragmentSubcomponentImpl implements InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2378,7 +2379,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for BundleListFragment. The seed is required before ˊ.
      */
-    final class BundleListFragmentSubcomponentBuilder extends InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class BundleListFragmentSubcomponentBuilder extends InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder {
         private BundleListFragment seedInstance;
 
         @Override
@@ -2401,7 +2402,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class BundleListFragmentSubcomponentImpl implements InjectorsModule_BundleListFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class BundleListFragmentSubcomponentImpl implements InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2416,7 +2417,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for GalleryFragment. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class GalleryFragmentSubcomponentBuilder extends InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class GalleryFragmentSubcomponentBuilder extends InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder {
         private GalleryFragment seedInstance;
 
         @Override
@@ -2439,7 +2440,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills the child dispatcher and the view model factory.
      */
-    final class GalleryFragmentSubcomponentImpl implements InjectorsModule_GalleryFragment$com.ixvadex.alfasports.app.Subcomponent {
+    final class GalleryFragmentSubcomponentImpl implements InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2453,7 +2454,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SportFragment3, keyed to sportsScheduleFragmentInjector.
      */
-    final class SportsScheduleFragmentSubcomponentBuilder extends InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent.SportsScheduleFragmentSubcomponentBuilder {
+    final class SportsScheduleFragmentSubcomponentBuilder extends InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder {
         private SportFragment3 seedInstance;
 
         @Override
@@ -2476,7 +2477,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects SportFragment3 with a child dispatcher and the view model factory.
      */
-    final class SportsScheduleFragmentSubcomponentImpl implements InjectorsModule_SportsScheduleFragment$com.ixvadex.alfasports.app.SportsScheduleFragmentSubcomponent {
+    final class SportsScheduleFragmentSubcomponentImpl implements InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2490,7 +2491,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for ScheduleDetailsFragment. The seed is required before ˊ.
      */
-    final class ScheduleDetailsFragmentSubcomponentBuilder extends InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent.ScheduleDetailsFragmentSubcomponentBuilder {
+    final class ScheduleDetailsFragmentSubcomponentBuilder extends InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder {
         private ScheduleDetailsFragment seedInstance;
 
         @Override
@@ -2513,7 +2514,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Also sets the session field from sessionRepo.
      */
-    final class ScheduleDetailsFragmentSubcomponentImpl implements InjectorsModule_ScheduleDetailsFragment$com.ixvadex.alfasports.app.ScheduleDetailsFragmentSubcomponent {
+    final class ScheduleDetailsFragmentSubcomponentImpl implements InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2528,7 +2529,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for DivisionFragment, keyed to sportsExtrasDivisionFragmentInjector.
      */
-    final class SportsExtrasDivisionFragmentSubcomponentBuilder extends InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent.SportsExtrasDivisionFragmentSubcomponentBuilder {
+    final class SportsExtrasDivisionFragmentSubcomponentBuilder extends InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder {
         private DivisionFragment seedInstance;
 
         @Override
@@ -2551,7 +2552,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects DivisionFragment with a child dispatcher and the view model factory.
      */
-    final class SportsExtrasDivisionFragmentSubcomponentImpl implements InjectorsModule_SportsExtrasDivisionFragment$com.ixvadex.alfasports.app.SportsExtrasDivisionFragmentSubcomponent {
+    final class SportsExtrasDivisionFragmentSubcomponentImpl implements InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2565,7 +2566,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for RootActivity. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class RootActivitySubcomponentBuilder extends InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent.RootActivitySubcomponentBuilder {
+    final class RootActivitySubcomponentBuilder extends InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder {
         private RootActivity seedInstance;
 
         @Override
@@ -2588,7 +2589,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Activities get a support fragment dispatcher plus an empty framework fragment dispatcher.
      */
-    final class RootActivitySubcomponentImpl implements InjectorsModule_RootActivity$com.ixvadex.alfasports.app.RootActivitySubcomponent {
+    final class RootActivitySubcomponentImpl implements InjectorsModule_RootActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2598,7 +2599,7 @@ public final class AppComponentImpl implements AppComponent {
             // With an empty map, no framework fragment hosted by this activity can be injected
             // through it.
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
         }
     }
@@ -2606,7 +2607,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for MainActivity. The seed is required before ˊ.
      */
-    final class MainActivitySubcomponentBuilder extends InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class MainActivitySubcomponentBuilder extends InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder {
         private MainActivity seedInstance;
 
         @Override
@@ -2629,7 +2630,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Main fills both sessionRepo and session, each from its own a_() call on the same field.
      */
-    final class MainActivitySubcomponentImpl implements InjectorsModule_MainActivity$com.ixvadex.alfasports.app.Subcomponent {
+    final class MainActivitySubcomponentImpl implements InjectorsModule_MainActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2637,7 +2638,7 @@ public final class AppComponentImpl implements AppComponent {
             MainActivity activity = (MainActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
             activity.session = appComponent.sessionRepo.a_();
         }
@@ -2646,7 +2647,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SettingsActivity. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class SettingsActivitySubcomponentBuilder extends InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent.SettingsActivitySubcomponentBuilder {
+    final class SettingsActivitySubcomponentBuilder extends InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder {
         private SettingsActivity seedInstance;
 
         @Override
@@ -2669,7 +2670,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Support and empty framework fragment dispatchers, plus sessionRepo.
      */
-    final class SettingsActivitySubcomponentImpl implements InjectorsModule_SettingsActivity$com.ixvadex.alfasports.app.SettingsActivitySubcomponent {
+    final class SettingsActivitySubcomponentImpl implements InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2677,7 +2678,7 @@ public final class AppComponentImpl implements AppComponent {
             SettingsActivity activity = (SettingsActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
         }
     }
@@ -2685,7 +2686,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for BundlePurchaseActivity. The seed is required before ˊ.
      */
-    final class BundlePurchaseActivitySubcomponentBuilder extends InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class BundlePurchaseActivitySubcomponentBuilder extends InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder {
         private BundlePurchaseActivity seedInstance;
 
         @Override
@@ -2708,7 +2709,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Support and empty framework fragment dispatchers, plus sessionRepo.
      */
-    final class BundlePurchaseActivitySubcomponentImpl implements InjectorsModule_BundlePurchaseActivity$com.ixvadex.alfasports.app.Subcomponent {
+    final class BundlePurchaseActivitySubcomponentImpl implements InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2716,7 +2717,7 @@ public final class AppComponentImpl implements AppComponent {
             BundlePurchaseActivity activity = (BundlePurchaseActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
         }
     }
@@ -2724,7 +2725,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for PlayerActivity. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class PlayerActivitySubcomponentBuilder extends InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent.PlayerActivitySubcomponentBuilder {
+    final class PlayerActivitySubcomponentBuilder extends InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder {
         private PlayerActivity seedInstance;
 
         @Override
@@ -2747,7 +2748,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Player is one of two activities that also get the view model factory.
      */
-    final class PlayerActivitySubcomponentImpl implements InjectorsModule_PlayerActivity$com.ixvadex.alfasports.app.PlayerActivitySubcomponent {
+    final class PlayerActivitySubcomponentImpl implements InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2755,7 +2756,7 @@ public final class AppComponentImpl implements AppComponent {
             PlayerActivity activity = (PlayerActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
             activity.viewModelFactory = appComponent.viewModelFactory.a_();
         }
@@ -2764,7 +2765,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for SportActivity. The seed is required before ˊ.
      */
-    final class SportActivitySubcomponentBuilder extends InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent.SportActivitySubcomponentBuilder {
+    final class SportActivitySubcomponentBuilder extends InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder {
         private SportActivity seedInstance;
 
         @Override
@@ -2787,7 +2788,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Sport also gets the view model factory, like Player.
      */
-    final class SportActivitySubcomponentImpl implements InjectorsModule_SportActivity$com.ixvadex.alfasports.app.SportActivitySubcomponent {
+    final class SportActivitySubcomponentImpl implements InjectorsModule_SportActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2795,7 +2796,7 @@ public final class AppComponentImpl implements AppComponent {
             SportActivity activity = (SportActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
             activity.viewModelFactory = appComponent.viewModelFactory.a_();
         }
@@ -2804,7 +2805,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for PhotoAlbumDetailsActivity. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class PhotoAlbumDetailsActivitySubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent.PhotoAlbumDetailsActivitySubcomponentBuilder {
+    final class PhotoAlbumDetailsActivitySubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder {
         private PhotoAlbumDetailsActivity seedInstance;
 
         @Override
@@ -2827,7 +2828,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Support and empty framework fragment dispatchers, plus sessionRepo.
      */
-    final class PhotoAlbumDetailsActivitySubcomponentImpl implements InjectorsModule_PhotoAlbumDetailsActivity$com.ixvadex.alfasports.app.PhotoAlbumDetailsActivitySubcomponent {
+    final class PhotoAlbumDetailsActivitySubcomponentImpl implements InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2835,7 +2836,7 @@ public final class AppComponentImpl implements AppComponent {
             PhotoAlbumDetailsActivity activity = (PhotoAlbumDetailsActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
         }
     }
@@ -2843,7 +2844,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for GalleryActivity. The seed is required before ˊ.
      */
-    final class GalleryActivitySubcomponentBuilder extends InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class GalleryActivitySubcomponentBuilder extends InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder {
         private GalleryActivity seedInstance;
 
         @Override
@@ -2866,7 +2867,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Support and empty framework fragment dispatchers, plus sessionRepo.
      */
-    final class GalleryActivitySubcomponentImpl implements InjectorsModule_GalleryActivity$com.ixvadex.alfasports.app.Subcomponent {
+    final class GalleryActivitySubcomponentImpl implements InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2874,7 +2875,7 @@ public final class AppComponentImpl implements AppComponent {
             GalleryActivity activity = (GalleryActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
         }
     }
@@ -2882,7 +2883,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for WebViewActivity. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class WebViewActivitySubcomponentBuilder extends InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent.WebViewActivitySubcomponentBuilder {
+    final class WebViewActivitySubcomponentBuilder extends InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder {
         private WebViewActivity seedInstance;
 
         @Override
@@ -2905,7 +2906,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Support and empty framework fragment dispatchers, plus sessionRepo.
      */
-    final class WebViewActivitySubcomponentImpl implements InjectorsModule_WebViewActivity$com.ixvadex.alfasports.app.WebViewActivitySubcomponent {
+    final class WebViewActivitySubcomponentImpl implements InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2913,7 +2914,7 @@ public final class AppComponentImpl implements AppComponent {
             WebViewActivity activity = (WebViewActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
         }
     }
@@ -2921,7 +2922,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for VotingActivity. The seed is required before ˊ.
      */
-    final class VotingActivitySubcomponentBuilder extends InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent.VotingActivitySubcomponentBuilder {
+    final class VotingActivitySubcomponentBuilder extends InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder {
         private VotingActivity seedInstance;
 
         @Override
@@ -2944,7 +2945,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Support and empty framework fragment dispatchers, plus sessionRepo.
      */
-    final class VotingActivitySubcomponentImpl implements InjectorsModule_VotingActivity$com.ixvadex.alfasports.app.VotingActivitySubcomponent {
+    final class VotingActivitySubcomponentImpl implements InjectorsModule_VotingActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2952,7 +2953,7 @@ public final class AppComponentImpl implements AppComponent {
             VotingActivity activity = (VotingActivity) instance;
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
-            activity.frameworkFragmentInjector = new DispatchingAndroidInjector<>(map);
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
         }
     }
@@ -2960,7 +2961,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for NetworkReceiver, the only class in the receiver map.
      */
-    final class NetworkReceiverSubcomponentBuilder extends InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent.NetworkReceiverSubcomponentBuilder {
+    final class NetworkReceiverSubcomponentBuilder extends InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder {
         private NetworkReceiver seedInstance;
 
         @Override
@@ -2983,7 +2984,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills only relay, from the same networkRelay field that SportHomeFragment reads.
      */
-    final class NetworkReceiverSubcomponentImpl implements InjectorsModule_NetworkReceiver$com.ixvadex.alfasports.app.NetworkReceiverSubcomponent {
+    final class NetworkReceiverSubcomponentImpl implements InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -2995,7 +2996,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for NotificationService. It rejects null in ˋ and an unset seed in ˊ.
      */
-    final class NotificationServiceSubcomponentBuilder extends InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder {
+    final class NotificationServiceSubcomponentBuilder extends InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder {
         private NotificationService seedInstance;
 
         @Override
@@ -3018,7 +3019,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Fills only the session field.
      */
-    final class NotificationServiceSubcomponentImpl implements InjectorsModule_NotificationService$com.ixvadex.alfasports.app.NotificationServiceSubcomponent {
+    final class NotificationServiceSubcomponentImpl implements InjectorsModule_NotificationService$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
@@ -3030,7 +3031,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for CastService, one of the two entries in the service map.
      */
-    final class CastServiceSubcomponentBuilder extends InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent.Builder {
+    final class CastServiceSubcomponentBuilder extends InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder {
         private CastService seedInstance;
 
         @Override
@@ -3053,7 +3054,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Sets no fields. Because CastService has a map entry, injecting it still succeeds.
      */
-    final class CastServiceSubcomponentImpl implements InjectorsModule_CastService$com.ixvadex.alfasports.app.Subcomponent {
+    final class CastServiceSubcomponentImpl implements InjectorsModule_CastService$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override

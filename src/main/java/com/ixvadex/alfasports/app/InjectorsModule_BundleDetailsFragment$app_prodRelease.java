@@ -2,7 +2,7 @@ package com.ixvadex.alfasports.app;
 
 import android.support.v4.app.Fragment;
 
-import app.core.BundleDetailsFragment;
+import app.core.BundlePurchaseFragment;
 import app.core.Injector;
 
 /**
@@ -11,7 +11,7 @@ import app.core.Injector;
 public abstract class InjectorsModule_BundleDetailsFragment$app_prodRelease {
   abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<BundleDetailsFragment> {
-    public static abstract class Builder extends Injector.Builder<BundleDetailsFragment> {}
+  public static interface Subcomponent extends Injector<BundlePurchaseFragment> {
+    public static abstract class Builder extends Injector.Builder<BundlePurchaseFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.ixvadex.alfasports.app;
 
 import android.support.v4.app.Fragment;
 
-import app.core.ContactUsFragment;
+import app.core.SimpleInfoFragment;
 import app.core.Injector;
 
 /**
@@ -11,7 +11,7 @@ import app.core.Injector;
 public abstract class InjectorsModule_ContactUsFragment$app_prodRelease {
   abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<ContactUsFragment> {
-    public static abstract class Builder extends Injector.Builder<ContactUsFragment> {}
+  public static interface Subcomponent extends Injector<SimpleInfoFragment> {
+    public static abstract class Builder extends Injector.Builder<SimpleInfoFragment> {}
   }
 }

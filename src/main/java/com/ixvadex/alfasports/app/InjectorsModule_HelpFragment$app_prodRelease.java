@@ -2,7 +2,7 @@ package com.ixvadex.alfasports.app;
 
 import android.support.v4.app.Fragment;
 
-import app.core.HelpFragment;
+import app.core.DetailInfoFragment;
 import app.core.Injector;
 
 /**
@@ -11,7 +11,7 @@ import app.core.Injector;
 public abstract class InjectorsModule_HelpFragment$app_prodRelease {
   abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<HelpFragment> {
-    public static abstract class Builder extends Injector.Builder<HelpFragment> {}
+  public static interface Subcomponent extends Injector<DetailInfoFragment> {
+    public static abstract class Builder extends Injector.Builder<DetailInfoFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.ixvadex.alfasports.app;
 
 import android.support.v4.app.Fragment;
 
-import app.core.LoginEmailFragment;
+import app.core.LoginFragment;
 import app.core.Injector;
 
 /**
@@ -11,7 +11,7 @@ import app.core.Injector;
 public abstract class InjectorsModule_LoginEmailFragment$app_prodRelease {
   abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<LoginEmailFragment> {
-    public static abstract class Builder extends Injector.Builder<LoginEmailFragment> {}
+  public static interface Subcomponent extends Injector<LoginFragment> {
+    public static abstract class Builder extends Injector.Builder<LoginFragment> {}
   }
 }

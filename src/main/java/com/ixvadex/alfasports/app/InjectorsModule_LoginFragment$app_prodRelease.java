@@ -2,7 +2,7 @@ package com.ixvadex.alfasports.app;
 
 import android.support.v4.app.Fragment;
 
-import app.core.LoginFragment;
+import app.core.LoginFragment2;
 import app.core.Injector;
 
 /**
@@ -11,7 +11,7 @@ import app.core.Injector;
 public abstract class InjectorsModule_LoginFragment$app_prodRelease {
   abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<LoginFragment> {
-    public static abstract class Builder extends Injector.Builder<LoginFragment> {}
+  public static interface Subcomponent extends Injector<LoginFragment2> {
+    public static abstract class Builder extends Injector.Builder<LoginFragment2> {}
   }
 }
