@@ -1,9 +1,9 @@
 package app.core;
 
 import app.core.Zc;
-import app.core.u269u1c3;
+import dagger.internal.Factory;
 
-public final class UserPreferencesFactory implements u269u1c3.if_<UserPreferences> {
+public final class UserPreferencesFactory implements Factory<UserPreferences> {
     private final Zc<UserPreferences2> prefsProvider;
 
     public UserPreferencesFactory(Zc<UserPreferences2> provider) {
@@ -14,7 +14,7 @@ public final class UserPreferencesFactory implements u269u1c3.if_<UserPreference
      * Each call builds a new UserPreferences around whatever the provider returns.
      */
     @Override
-    public final Object a_() {
+    public final UserPreferences get() {
         return new UserPreferences(this.prefsProvider.a_());
     }
 }

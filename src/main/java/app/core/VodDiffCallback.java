@@ -1,6 +1,9 @@
 package app.core;
 
+import android.support.v7.util.DiffUtil;
+
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VodDiffCallback extends DiffUtil.Callback {
     private VodAdapter adapter;

@@ -1,8 +1,15 @@
 package app.core;
 
+import android.support.v7.util.DiffUtil;
+import android.support.v7.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each Resource emitted by the vods LiveData onto the fragment's UI.
@@ -26,7 +33,7 @@ final class VodStateObserver extends Lambda implements Function1 {
                 fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action);
                 break;
             case SUCCESS:
-                LoadingController loadingController = fragment.loadingController;
+                LoadingState loadingController = fragment.loadingController;
                 if (loadingController != null) {
                     loadingController.contentVisible = true;
                     loadingController.update();
