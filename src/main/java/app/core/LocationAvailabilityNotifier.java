@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationAvailability;
 
 /**
  * Delivers a stored LocationAvailability. The container must hold LocationCallbackListener objects
  * or the cast fails. Completion does nothing.
  */
-final class LocationAvailabilityNotifier implements ListenerContainer.Notifier {
+final class LocationAvailabilityNotifier implements ListenerHolder.Notifier {
 
     private final LocationAvailability availability;
 
@@ -15,11 +17,11 @@ final class LocationAvailabilityNotifier implements ListenerContainer.Notifier {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onNotifyListenerFailed() {
     }
 
     @Override
     public final void notifyListener(Object listener) {
-        ((LocationCallbackListener) listener).onLocationAvailability(availability);
+        ((LocationCallback) listener).onLocationAvailability(availability);
     }
 }

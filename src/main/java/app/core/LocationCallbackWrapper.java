@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.zzv;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
@@ -7,17 +10,17 @@ import com.google.android.gms.location.LocationResult;
  * Both remote callbacks are wrapped in notifiers and delivered through the listener container to
  * its LocationCallbackListener.
  */
-final class LocationCallbackWrapper extends RemoteLocationCallbackStub {
+final class LocationCallbackWrapper extends zzv {
 
-    private ListenerContainer<LocationCallbackListener> listeners;
+    private ListenerHolder<LocationCallback> listeners;
 
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) {
-        listeners.dispatch(new LocationAvailabilityNotifier(this, locationAvailability));
+        listeners.notifyListener(new LocationAvailabilityNotifier(this, locationAvailability));
     }
 
     @Override
     public final void onLocationResult(LocationResult locationresult) {
-        listeners.dispatch(new LocationResultNotifier(this, locationresult));
+        listeners.notifyListener(new LocationResultNotifier(this, locationresult));
     }
 }

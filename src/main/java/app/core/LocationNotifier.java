@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationListener;
 import android.location.Location;
 
 /**
  * Delivers the stored location. The container must hold LocationUpdateListener objects or the cast
  * fails.
  */
-final class LocationNotifier implements ListenerContainer.Notifier {
+final class LocationNotifier implements ListenerHolder.Notifier {
 
     private final Location location;
 
@@ -15,11 +17,11 @@ final class LocationNotifier implements ListenerContainer.Notifier {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onNotifyListenerFailed() {
     }
 
     @Override
     public final void notifyListener(Object listener) {
-        ((LocationUpdateListener) listener).onLocationChanged(this.location);
+        ((LocationListener) listener).onLocationChanged(this.location);
     }
 }

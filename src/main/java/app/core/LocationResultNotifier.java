@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
  * Delivers a stored LocationResult. The container must hold LocationCallbackListener objects or
  * the cast fails. Completion does nothing.
  */
-final class LocationResultNotifier implements ListenerContainer.Notifier {
+final class LocationResultNotifier implements ListenerHolder.Notifier {
 
     private final LocationResult result;
 
@@ -15,11 +17,11 @@ final class LocationResultNotifier implements ListenerContainer.Notifier {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onNotifyListenerFailed() {
     }
 
     @Override
     public final void notifyListener(Object listener) {
-        ((LocationCallbackListener) listener).onLocationResult(result);
+        ((LocationCallback) listener).onLocationResult(result);
     }
 }
