@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.location.zzad;
+import com.google.android.gms.internal.location.zzc;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -16,7 +18,7 @@ public abstract class FusedLocationCallbackStub extends ServiceStub implements F
     @Override
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
-            onResult(ParcelHelper.readParcelable(data, FusedLocationResult.CREATOR));
+            onResult(zzc.zza(data, zzad.CREATOR));
             return true;
         } else {
             return false;

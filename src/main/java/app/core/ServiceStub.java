@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.android.gms.internal.common.zzd;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -8,7 +9,7 @@ import android.os.RemoteException;
 
 public class ServiceStub extends Binder implements IInterface {
 
-    private static InterfaceCache interfaceCache;
+    private static zzd interfaceCache;
 
     public ServiceStub(String descriptor) {
         attachInterface(this, descriptor);

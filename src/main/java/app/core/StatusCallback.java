@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.internal.location.zzad;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -7,14 +9,14 @@ import com.google.android.gms.common.api.Status;
  */
 final class StatusCallback extends FusedLocationCallbackStub {
 
-    private final ResultSupport.ResultHolder<Status> callback;
+    private final BaseImplementation.ResultHolder<Status> callback;
 
-    public StatusCallback(ResultSupport.ResultHolder<Status> callback) {
+    public StatusCallback(BaseImplementation.ResultHolder<Status> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onResult(FusedLocationResult location) {
+    public final void onResult(zzad location) {
         callback.setResult(location.getStatus());
     }
 }
