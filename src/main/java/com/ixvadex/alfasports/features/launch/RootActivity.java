@@ -13,7 +13,7 @@ import app.core.Intrinsics;
 import app.core.NavController;
 import app.core.Navigation;
 import app.core.PostLoginTracker;
-import app.core.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 /**
  * Hosts the navigation graph in R.id.navHost. The toolbar is looked up only after initLayout has
@@ -25,7 +25,7 @@ public final class RootActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initLayout(R.layout.activity_root, false, false, 0);
+        inflateLayout(R.layout.activity_root, false, false, 0);
         Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
         this.setToolbar(toolbar);
     }
