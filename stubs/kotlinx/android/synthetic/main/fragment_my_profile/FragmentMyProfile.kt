@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.fragment_my_profile
 
 import android.support.v4.app.Fragment
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
@@ -23,3 +24,5 @@ val Fragment.dateOfBirthEdit: EditText get() = view!!.findViewById<EditText>(R.i
 val Fragment.genderSpinner: Spinner get() = view!!.findViewById<Spinner>(R.id.genderSpinner)!!
 val Fragment.changePassword: TextView get() = view!!.findViewById<TextView>(R.id.changePassword)!!
 val Fragment.saveProfileButton: Button get() = view!!.findViewById<Button>(R.id.saveProfileButton)!!
+val Fragment.mobile_number_divider: View get() = view!!.findViewById<View>(R.id.mobile_number_divider)!!
+val Fragment.email_address_divider: View get() = view!!.findViewById<View>(R.id.email_address_divider)!!

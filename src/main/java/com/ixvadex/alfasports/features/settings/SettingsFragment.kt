@@ -12,12 +12,12 @@ import android.support.v7.preference.SwitchPreferenceCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.Analytics
 import app.core.BasePreferenceFragment
 import app.core.BuildConfig
-import app.core.PostLoginTracker
 import app.core.Session
+import com.onesignal.OneSignal
 import com.takisoft.fix.support.v7.preference.SimpleMenuPreference
+import dagger.android.support.AndroidSupportInjection
 import com.ixvadex.alfasports.R
 import com.ixvadex.alfasports.features.launch.RootActivity
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class SettingsFragment : BasePreferenceFragment() {
     private val actionbar by lazy { getActionBarOf() }
 
     override fun onCreatePreferences() {
-        PostLoginTracker.trackScreen(this)
+        AndroidSupportInjection.inject(this)
 
         addPreferencesFromResource(R.xml.preferences)
 
@@ -70,7 +70,7 @@ class SettingsFragment : BasePreferenceFragment() {
                     // Logout calls clearTokens, not clearSession as the language change does, and
                     // reports "Online" as "0".
                     session.clearTokens()
-                    Analytics.logEvent("Online", "0")
+                    OneSignal.sendTag("Online", "0")
                     openRoot()
                     true
                 }
@@ -104,7 +104,7 @@ class SettingsFragment : BasePreferenceFragment() {
     }
 
     private fun setNotificationsEnabled(enabled: Boolean) {
-        Analytics.setEnabled(enabled)
+        OneSignal.setSubscription(enabled)
     }
 
     private fun openRoot() {
