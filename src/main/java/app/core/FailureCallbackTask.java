@@ -52,7 +52,7 @@ public final class FailureCallbackTask implements Runnable {
         PhotoAlbum photoAlbum = null;
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Null always goes through putParcelable, which accepts null, whatever the album type.
             if (Parcelable.class.isAssignableFrom(PhotoAlbum.class) || photoAlbum == null) {

@@ -48,7 +48,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.news_item, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_news_item, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(…news_item, parent, false)");
         return new NewsViewHolder(inflate);
     }

@@ -10,7 +10,7 @@ import com.ixvadex.alfasports.R;
 import java.io.Serializable;
 
 /** Navigation directions from the sport photos screen. */
-public final class SportPhotosDirections extends NotificationOpenHandler  {
+public final class SportPhotosDirections {
 
   /**
    * Navigation to album details, carrying the chosen album category.
@@ -24,7 +24,7 @@ public final class SportPhotosDirections extends NotificationOpenHandler  {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // A null category is always stored with putParcelable, under the key "albumCategory".
       if (Parcelable.class.isAssignableFrom(AlbumCategory.class) || albumCategory == null) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.support.v7.widget.RecyclerView;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Recycler adapter with one row per Video. Every row shares one date formatter.
  */
 public final class VodAdapter extends RecyclerView.Adapter {
-    private final Function1<Video, ResourceAction> clickListener;
+    private final Function1<Video, Unit> clickListener;
     /**
      * One formatter per adapter: weekday, two-digit day, month abbreviation and four-digit year.
      * The names are always English. SimpleDateFormat is not thread-safe, so it is shared only
@@ -37,7 +42,7 @@ public final class VodAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558587, viewGroup, false);
-        ViewDataBinding binding = DataBindingUtil.sMapper.getDataBinder(null, view, 2131558587);
+        ViewDataBinding binding = DataBindingUtil.bind(view);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…t.row_vod, parent, false)");
         return (VodViewHolder) new VodViewHolder(binding);
     }
@@ -54,8 +59,8 @@ public final class VodAdapter extends RecyclerView.Adapter {
         // refreshes the binding.
         vodViewHolder.binding.setVariable(1, video);
         vodViewHolder.binding.setVariable(3, simpleDateFormat);
-        vodViewHolder.binding.ˊ();
-        Function1<Video, ResourceAction> listener = this.clickListener;
+        vodViewHolder.binding.executePendingBindings();
+        Function1<Video, Unit> listener = this.clickListener;
         if (listener != null) {
             // The listener captures this bind's Video. Rebinding a recycled holder replaces it, so
             // a click reports the current row.
@@ -71,11 +76,11 @@ public final class VodAdapter extends RecyclerView.Adapter {
         this((i & 1) != 0 ? (List) new ArrayList() : list, (i & 2) != 0 ? null : clickListener);
     }
 
-    private VodAdapter(List<Video> list, Function1<? super Video, ResourceAction> clickListener) {
+    private VodAdapter(List<Video> list, Function1<? super Video, Unit> clickListener) {
         super();
         Intrinsics.checkParameterIsNotNull(list, "items");
         this.vods = list;
-        this.clickListener = (Function1<Video, ResourceAction>) clickListener;
+        this.clickListener = (Function1<Video, Unit>) clickListener;
         this.dateFormat = new SimpleDateFormat("EEE dd MMM yyyy", Locale.ENGLISH);
     }
 
@@ -86,7 +91,7 @@ public final class VodAdapter extends RecyclerView.Adapter {
         final ViewDataBinding binding;
 
         public VodViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.ˎ);
+            super(viewDataBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(viewDataBinding, "viewDataBinding");
             this.binding = viewDataBinding;
         }
