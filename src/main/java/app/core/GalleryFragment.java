@@ -31,8 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.PK;
-import app.core.u44f;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.stfalcon.frescoimageviewer.ImageViewer;
 
 /**
  * Shows one album's photos in a two-column grid. photoAlbum is set in onAttach and must be set
@@ -41,26 +41,26 @@ import app.core.u44f;
 public final class GalleryFragment extends BaseFragment {
   private PhotoAlbum photoAlbum;
   private HashMap viewCache17;
-  private final PhotoGalleryAdapter categoryAdapter;
+  private final PhotoAdapter categoryAdapter;
 
   public GalleryFragment() {
     // Flag 1 starts the adapter with an empty list and keeps this click handler.
-    this.categoryAdapter = new PhotoGalleryAdapter((List)null, (Function2)(new Function2<List, Number, Unit>() {
+    this.categoryAdapter = new PhotoAdapter((List)null, (Function2)(new Function2<List, Number, Unit>() {
       // Opens the full-screen image viewer at the tapped photo
       @Override
       public Unit invoke(List items, Number position) {
         // position is the index of the tapped photo within items.
         int startPosition = position.intValue();
         Intrinsics.checkParameterIsNotNull(items, "items");
-        u44f hierarchyBuilder = u44f.ˊ(GalleryFragment.this.getResources());
-        hierarchyBuilder.ˏ = hierarchyBuilder.ˊ.getDrawable(2131099903);
-        PK.if_ viewerBuilder = new PK.if_<>(GalleryFragment.this.requireContext(), items);
+        GenericDraweeHierarchyBuilder hierarchyBuilder = GenericDraweeHierarchyBuilder.newInstance(GalleryFragment.this.getResources());
+        hierarchyBuilder.setPlaceholderImage(hierarchyBuilder.getResources().getDrawable(2131099903));
+        ImageViewer.Builder viewerBuilder = new ImageViewer.Builder<>(GalleryFragment.this.requireContext(), items);
         // Each photo is shown through its image field.
-        PK.u131 imageUrlFormatter = (PK.u131)PhotoKeySelector.INSTANCE;
-        PK.u269.ˊ(viewerBuilder.ˎ, imageUrlFormatter);
-        viewerBuilder.ʼ = hierarchyBuilder;
-        viewerBuilder.ˋ = startPosition;
-        viewerBuilder.ˊ();
+        ImageViewer.Formatter imageUrlFormatter = (ImageViewer.Formatter)PhotoKeySelector.INSTANCE;
+        viewerBuilder.setFormatter(imageUrlFormatter);
+        viewerBuilder.setCustomDraweeHierarchyBuilder(hierarchyBuilder);
+        viewerBuilder.setStartPosition(startPosition);
+        viewerBuilder.show();
         return Unit.INSTANCE;
       }
     }), 1);
@@ -158,7 +158,7 @@ public final class GalleryFragment extends BaseFragment {
       @Override
       public Unit invoke(List photos) {
         Intrinsics.checkParameterIsNotNull(photos, "photos");
-        PhotoGalleryAdapter adapter = GalleryFragment.getCategoryAdapter(GalleryFragment.this);
+        PhotoAdapter adapter = GalleryFragment.getCategoryAdapter(GalleryFragment.this);
         Intrinsics.checkParameterIsNotNull(photos, "newItems");
         // The diff compares against the adapter's current photos, so that list must be replaced
         // only after this call.
@@ -167,7 +167,7 @@ public final class GalleryFragment extends BaseFragment {
         // The copy keeps later changes to the emitted list from reaching the adapter without a
         // diff. It is assigned before dispatch so the adapter already reports the new items when
         // notified.
-        adapter.photos = (List)(new ArrayList((Collection)photos));
+        adapter.items = (List)(new ArrayList((Collection)photos));
         diffResults.dispatchUpdatesTo((RecyclerView.Adapter)adapter);
         return Unit.INSTANCE;
       }
@@ -231,7 +231,7 @@ public final class GalleryFragment extends BaseFragment {
   /**
    * Gives the anonymous observer access to the adapter.
    */
-  public static final PhotoGalleryAdapter getCategoryAdapter(GalleryFragment fragment) {
+  public static final PhotoAdapter getCategoryAdapter(GalleryFragment fragment) {
     return fragment.categoryAdapter;
   }
 }

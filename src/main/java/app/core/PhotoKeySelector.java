@@ -1,16 +1,16 @@
 package app.core;
 
-import app.core.PK;
+import com.stfalcon.frescoimageviewer.ImageViewer;
 
 /**
  * Stateless, so one shared instance serves every viewer. An element that is not a Photo throws
  * ClassCastException.
  */
-final class PhotoKeySelector<T> implements PK.u131 {
+final class PhotoKeySelector<T> implements ImageViewer.Formatter {
   public static final PhotoKeySelector INSTANCE = new PhotoKeySelector<>();
 
   @Override
-  public final String ˊ(Object photo) {
+  public final String format(Object photo) {
     return ((Photo)photo).image;
   }
 }
