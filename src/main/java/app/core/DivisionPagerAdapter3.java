@@ -2,17 +2,19 @@ package app.core;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter with one categories page per division, titled by the division name.
  */
-public final class DivisionPagerAdapter3 extends FragmentListPagerAdapter {
+public final class DivisionPagerAdapter3 extends FragmentPagerAdapter {
 
     private final List<Division> divisions;
 
-    public DivisionPagerAdapter3(FragmentManagerBase fm, List<Division> divisions){
+    public DivisionPagerAdapter3(FragmentManager fm, List<Division> divisions){
         super(fm);
         this.divisions=divisions;
     }

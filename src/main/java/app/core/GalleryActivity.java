@@ -16,7 +16,7 @@ public final class GalleryActivity extends BaseActivity {
   private HashMap viewCache;
 
   @Override
-  public final View findCachedView(int id) {
+  public final View findCachedViewById(int id) {
     // The map is created on first lookup. A view that is not found is stored as null and looked up
     // again on the next call.
     if(this.viewCache == null) {
@@ -35,7 +35,7 @@ public final class GalleryActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentLayout(2131558429, false, true, 2131558597);
+    this.inflateLayout(2131558429, false, true, 2131558597);
     ActionBar actionBar = this.getSupportActionBar();
     if(actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -71,7 +71,7 @@ public final class GalleryActivity extends BaseActivity {
   }
 
   @Override
-  public final boolean showsBackNavigation() {
+  public final boolean showsBackButton() {
     return true;
   }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBar;
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.ixvadex.alfasports.app.BaseActivity;
 
@@ -19,7 +20,7 @@ public final class PhotoAlbumDetailsActivity extends BaseActivity {
   private HashMap viewCache;
 
   @Override
-  public final View findCachedView(int id) {
+  public final View findCachedViewById(int id) {
     // Created on first lookup. Views that are not found are stored as null and looked up again.
     if(this.viewCache == null) {
       this.viewCache = new HashMap();
@@ -37,7 +38,7 @@ public final class PhotoAlbumDetailsActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentLayout(2131558431, false, true, 2131558597);
+    this.inflateLayout(2131558431, false, true, 2131558597);
     ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -70,11 +71,11 @@ public final class PhotoAlbumDetailsActivity extends BaseActivity {
   public final boolean onSupportNavigateUp() {
     NavController navController = Navigation.findNavController(this, 2131362186);
     Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this, viewId)");
-    return NavigationHelper.navigateUp(navController, (Activity)this);
+    return NavigationUI.navigateUp(navController, (DrawerLayout)null);
   }
 
   @Override
-  public final boolean showsBackNavigation() {
+  public final boolean showsBackButton() {
     return true;
   }
 }

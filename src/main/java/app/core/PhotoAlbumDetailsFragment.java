@@ -42,16 +42,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhotoAlbumDetailsFragment extends BaseFragment {
   private AlbumCategory albumCategory;
   private HashMap viewCache18;
-  private final AlbumListAdapter photoAdapter;
+  private final PhotoAlbumAdapter photoAdapter;
 
   public PhotoAlbumDetailsFragment() {
     // Flag 1 starts the adapter with an empty album list and keeps this click handler.
-    this.photoAdapter = new AlbumListAdapter((List)null, (Function1)(new Function1<PhotoAlbum, Unit>() {
+    this.photoAdapter = new PhotoAlbumAdapter((List)null, (Function1)(new Function1<PhotoAlbum, Unit>() {
       // Navigates to the gallery of the tapped album
       @Override
       public Unit invoke(PhotoAlbum it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        FailureCallbackTask.PhotoAlbumToGalleryDirections directions = new FailureCallbackTask.PhotoAlbumToGalleryDirections();
+        FailureCallbackTask.PhotoAlbumDetailsToGalleryDirections directions = new FailureCallbackTask.PhotoAlbumDetailsToGalleryDirections();
         Intrinsics.checkExpressionValueIsNotNull(directions, "PhotoAlbumDetailsFragmen\u2026agmentToGalleryFragment()");
         directions.photoAlbum = it;
         NavController navController = NavHostFragment.findNavController(PhotoAlbumDetailsFragment.this);
@@ -137,7 +137,7 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
     LoadingState loadingController = this.loadingLayout;
     if(loadingController != null) {
       loadingController.loading = true;
-      loadingController.show();
+      loadingController.update();
     }
 
     RecyclerView recyclerView = (RecyclerView)this.getViewById(2131362259);
@@ -151,7 +151,7 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
       @Override
       public Unit invoke(List photos) {
         Intrinsics.checkParameterIsNotNull(photos, "photos");
-        AlbumListAdapter adapter = PhotoAlbumDetailsFragment.getPhotoAdapter(PhotoAlbumDetailsFragment.this);
+        PhotoAlbumAdapter adapter = PhotoAlbumDetailsFragment.getPhotoAdapter(PhotoAlbumDetailsFragment.this);
         Intrinsics.checkParameterIsNotNull(photos, "newItems");
         // The diff compares against the adapter's current albums, so that list must be replaced
         // only after this call.
@@ -160,7 +160,7 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
         // The copy keeps later changes to the emitted list from reaching the adapter without a
         // diff. It is assigned before dispatch so the adapter already reports the new items when
         // notified.
-        adapter.albums = (List)(new ArrayList((Collection)photos));
+        adapter.items = (List)(new ArrayList((Collection)photos));
         diffResults.dispatchUpdatesTo((RecyclerView.Adapter)adapter);
         return Unit.INSTANCE;
       }
@@ -224,7 +224,7 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
   /**
    * Gives the anonymous observer access to the adapter.
    */
-  public static final AlbumListAdapter getPhotoAdapter(PhotoAlbumDetailsFragment fragment) {
+  public static final PhotoAlbumAdapter getPhotoAdapter(PhotoAlbumDetailsFragment fragment) {
     return fragment.photoAdapter;
   }
 }

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseFragment;
 import com.ixvadex.alfasports.features.photogallery.PhotoAlbumsViewModel;
@@ -65,7 +65,7 @@ public final class PhotoAlbumsFragment extends BaseFragment {
         LoadingState loadingController = this.loadingLayout;
         if (loadingController != null) {
             loadingController.loading = true;
-            loadingController.refresh();
+            loadingController.update();
         }
 
         RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);
@@ -78,7 +78,7 @@ public final class PhotoAlbumsFragment extends BaseFragment {
         Observers.observe(this, model != null ? model.albumCategories : null, (Function1<List<AlbumCategory>, Unit>) albums -> {
             AlbumCategoryAdapter albumAdapter = getAdapter$p(this);
             // diff against the current items before swapping in a copy of the new list
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AlbumCategoryDiffCallback(albumAdapter, albums));
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CategoryDiffCallback(albumAdapter, albums));
             // Copying the list keeps later changes to the observed list from altering what the
             // adapter shows.
             albumAdapter.items = new ArrayList<>(albums);
@@ -180,11 +180,11 @@ public final class PhotoAlbumsFragment extends BaseFragment {
         // defaults 1 starts the adapter with an empty list and keeps this click listener. A click
         // navigates with the directions' ॱ() and ˎ() and no navigation options.
         this.adapter = new AlbumCategoryAdapter(null, (Function1<AlbumCategory, Unit>) photoAlbum -> {
-            PhotoAlbumsFragmentDirections.ActionToAlbumCategory directions = new PhotoAlbumsFragmentDirections.ActionToAlbumCategory();
-            directions.photoAlbum = photoAlbum;
+            SportPhotosDirections.SportPhotosToAlbumDetailsDirections directions = new SportPhotosDirections.SportPhotosToAlbumDetailsDirections();
+            directions.albumCategory = photoAlbum;
             NavController navController = NavHostFragment.findNavController(this);
-            EGLSurfaceTexture.u269 navDirections = directions;
-            navController.navigate(navDirections.ॱ(), navDirections.ˎ(), null);
+            NavDirections navDirections = directions;
+            navController.navigate(navDirections.getActionId(), navDirections.getArguments(), null);
             return Unit.INSTANCE;
         }, 1);
     }

@@ -30,7 +30,7 @@ public final class SportFragment extends BaseFragment<BaseViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-        return inflater.inflate(R.layout.activity_sport, container, false);
+        return inflater.inflate(R.layout.fragment_sport_news, container, false);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SportFragment extends BaseFragment<BaseViewModel> {
         // throws IllegalStateException.
         SportActivityArgs fromBundle = SportActivityArgs.fromBundle(intent.getExtras());
         Intrinsics.checkExpressionValueIsNotNull(fromBundle, "SportActivityArgs.fromBu\u2026Activity().intent.extras)");
-        Sport sport = fromBundle.getSport();
+        Sport sport = fromBundle.sport;
         if (sport != null) {
             this.sport = sport;
             // The child manager makes the tab fragments belong to this fragment, so they go away
@@ -72,7 +72,7 @@ public final class SportFragment extends BaseFragment<BaseViewModel> {
 
     @Override
     public void initViews() {
-        ActionBar it = getActionBar();
+        ActionBar it = getActionbar();
         if (it != null) {
             it.setTitle((CharSequence) getString(R.string.title_sport));
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
@@ -34,15 +35,15 @@ public final class SportFragment2 extends BaseFragment<BaseViewModel> {
     @Override
     public final void initViews() {
         // The title is set only when there is an action bar.
-        ActionBar actionBar = getActivityComponent();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence) ˋ(2131886457));
+            actionBar.setTitle((CharSequence) getString(2131886457));
         }
     }
 
     @Override
-    public final void ˋ(Bundle bundle) {
-        super.ˋ(bundle);
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         Activity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         Intent intent = requireActivity.getIntent();
@@ -54,7 +55,7 @@ public final class SportFragment2 extends BaseFragment<BaseViewModel> {
             throw new IllegalStateException("Sport is not set in Activity");
         }
         this.sport = sport;
-        FragmentManagerBase childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         Sport sport2 = this.sport;
         if (sport2 == null) {
@@ -62,7 +63,7 @@ public final class SportFragment2 extends BaseFragment<BaseViewModel> {
         }
         List<Division> list = sport2.divisions;
         DivisionPagerAdapter3 divisionPagerAdapter3 = new DivisionPagerAdapter3(childFragmentManager, list);
-        ((ViewPager) getViewById(2131362430)).setPagingEnabled(false);
+        ((PagingViewPager) getViewById(2131362430)).setPagingEnabled(false);
         ViewPager viewPagerView = (ViewPager) getViewById(2131362430);
         Intrinsics.checkExpressionValueIsNotNull(viewPagerView, "viewPager");
         // The adapter is set before the TabLayout is linked on the next line, because
@@ -72,8 +73,8 @@ public final class SportFragment2 extends BaseFragment<BaseViewModel> {
     }
 
     @Override
-    public final void ʻ() {
-        super.ʻ();
+    public final void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

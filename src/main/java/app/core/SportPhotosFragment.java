@@ -49,10 +49,10 @@ public final class SportPhotosFragment extends BaseFragment<BaseViewModel> {
             Preconditions.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             Sport sport = this.sport;
             if (sport == null) {
-                Preconditions.throwUninitializedProperty("sport");
+                Preconditions.throwUninitializedPropertyAccessException("sport");
             }
             DivisionPagerAdapter2 pagerAdapter = new DivisionPagerAdapter2(fragmentManager, sport.divisions);
-            ((ViewPager) getViewById(R.id.view_pager)).setPagingEnabled(false);
+            ((PagingViewPager) getViewById(R.id.view_pager)).setPagingEnabled(false);
             ViewPager viewPager = (ViewPager) getViewById(R.id.view_pager);
             Preconditions.checkNotNullExpressionValue(viewPager, "viewPager");
             // The adapter is set before the tabs are linked, so the tabs are built from its pages.
@@ -66,7 +66,7 @@ public final class SportPhotosFragment extends BaseFragment<BaseViewModel> {
 
     @Override
     public final void initViews() {
-        ActionBar actionBar = getActivityComponent();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
             actionBar.setTitle(getString(R.string.photo_gallery));
         }

@@ -2,19 +2,21 @@ package app.core;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter with one VOD list page per category of a division.
  */
-public final class VodCategoryPagerAdapter extends FragmentPagerAdapterBase {
+public final class VodCategoryPagerAdapter extends FragmentPagerAdapter {
 
     private final Division division;
 
     private final List<VodCategory> categories;
 
-    public VodCategoryPagerAdapter(FragmentManagerBase fm,
+    public VodCategoryPagerAdapter(FragmentManager fm,
                                    Division division,
                                    List<VodCategory> categories) {
         super(fm);
@@ -25,7 +27,7 @@ public final class VodCategoryPagerAdapter extends FragmentPagerAdapterBase {
 
     @Override
     public final Fragment getItem(int position) {
-        VodListFragment.Companion companion = VodListFragment.companion;
+        VodListFragment.Companion companion = VodListFragment.Companion;
         // Position runs from 0 to getCount() - 1 and indexes the stored list directly, so a list
         // changed after construction changes which category a page shows.
         VodCategory category = categories.get(position);
