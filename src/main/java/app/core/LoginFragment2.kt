@@ -101,11 +101,11 @@ class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
     }
 
     override fun onComplete() {
-        MapFactory.progress(loginButton)
+        PostLoginTracker.hideKeyboard(loginButton)
         // This requires the countries to have loaded so that the spinner holds a selected Country.
         val mCountry = countriesSpinner.selectedItem as Country
         val country = mCountry.code
-        loginViewModel?.login(MapFactory.mapPhone(mobileNumber, countriesSpinner),
-                MapFactory.mapPassword(password), country)
+        loginViewModel?.login(PostLoginTracker.fullNumber(mobileNumber, countriesSpinner),
+                PostLoginTracker.getText(password), country)
     }
 }

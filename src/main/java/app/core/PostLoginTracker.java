@@ -1,9 +1,21 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+
+import androidx.navigation.NavController;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.Postprocessor;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,5 +47,30 @@ public final class PostLoginTracker {
     /** Shows a timestamp in seconds with the given format; no format shows nothing. */
     public static void setDate(TextView view, long timestamp, SimpleDateFormat format) {
         view.setText(format == null ? null : format.format(new Date(timestamp * 1000)));
+    }
+
+    /** Records the signed-in user with analytics. */
+    public static void trackLogin(Session session, FirebaseAnalytics analytics) {
+        analytics.setUserId(session.getUserId());
+        analytics.logEvent("login", new Bundle());
+    }
+
+    /** Goes up in the graph; at its start the activity is closed instead. */
+    public static boolean navigateUp(NavController controller, Activity activity) {
+        if (controller.navigateUp()) return true;
+        activity.finish();
+        return true;
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** Loads the image at uri into the view, passed through the postprocessor. */
+    public static void loadImage(SimpleDraweeView view, Uri uri, Postprocessor postprocessor) {
+        view.setController(Fresco.newDraweeControllerBuilder()
+                .setImageRequest(ImageRequestBuilder.newBuilderWithSource(uri).setPostprocessor(postprocessor).build())
+                .setOldController(view.getController())
+                .build());
     }
 }

@@ -119,7 +119,7 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
 
     override fun onComplete() {
         val continueButton = requireView().findViewById<Button>(R.id.registerButton)
-        PostLoginTracker.disable(continueButton)
+        PostLoginTracker.hideKeyboard(continueButton)
 
         val mobilePrefixSpinner = requireView()
                 .findViewById<Spinner>(R.id.countriesSpinner)

@@ -107,17 +107,17 @@ class RegisterFragment2 : BaseFragment(), ValidationController.CompletionCallbac
         // The verification screen gets the same trimmed phone string that register sent, passed as
         // its email argument, plus the selected country's code.
         val verification =
-                VerificationFragmentArgs.Builder("resetpassword").msisdn("msisdn").country(country.code).email(MapFactory.mapPhone(mobileNumber, countriesSpinner).substring(1)).build().toBundle()
+                VerificationFragmentArgs.Builder("resetpassword").msisdn("msisdn").country(country.code).email(PostLoginTracker.fullNumber(mobileNumber, countriesSpinner).substring(1)).build().toBundle()
         findNavController().navigate(R.id.navigation_verification, verification, null)
     }
 
     override fun onComplete() {
-        MapFactory.progress(registerButton)
+        PostLoginTracker.hideKeyboard(registerButton)
         val mCountry = countriesSpinner.selectedItem as Country
         val country = mCountry.code
         // The phone trimming and the "resetpassword" value must match what navigateToVerification
         // passes on.
-        registerViewModel?.register(MapFactory.mapPhone(mobileNumber, countriesSpinner).substring(1),
+        registerViewModel?.register(PostLoginTracker.fullNumber(mobileNumber, countriesSpinner).substring(1),
                 country, "resetpassword")
     }
 }

@@ -22,7 +22,7 @@ final class NavigateBackListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // requireActivity throws if the fragment is detached, unlike the null-checked getActivity
         // used elsewhere in this screen.
-        PostLoginTracker.navigateBack(navController, (Activity) this.fragment.requireActivity());
+        PostLoginTracker.navigateUp(navController, (Activity) this.fragment.requireActivity());
     }
 
     NavigateBackListener(BundleSubscriptionFragment fragment) {

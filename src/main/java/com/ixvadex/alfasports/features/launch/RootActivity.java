@@ -37,7 +37,7 @@ public final class RootActivity extends BaseActivity {
         RootActivity activity = this;
         NavController navController = Navigation.findNavController((Activity) activity, R.id.navHost);
         Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this, viewId)");
-        return PostLoginTracker.navigateOrLogin(navController, (Activity) activity);
+        return PostLoginTracker.navigateUp(navController, (Activity) activity);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
                 if (!session.isLoggedIn()) {
                     NavController navController = NavHostFragment.findNavController(BundleCategoriesFragment.this);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    PostLoginTracker.navigateOrLogin(navController, (Activity) BundleCategoriesFragment.this.getActivity());
+                    PostLoginTracker.navigateUp(navController, (Activity) BundleCategoriesFragment.this.getActivity());
                 }
 
             }
@@ -121,7 +121,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
                 if (!session.isLoggedIn()) {
                     NavController navController = NavHostFragment.findNavController(BundleCategoriesFragment.this);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    PostLoginTracker.navigateOrLogin(navController, (Activity) BundleCategoriesFragment.this.getActivity());
+                    PostLoginTracker.navigateUp(navController, (Activity) BundleCategoriesFragment.this.getActivity());
                 }
 
             }

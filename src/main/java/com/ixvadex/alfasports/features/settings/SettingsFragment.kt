@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import app.core.Analytics
 import app.core.BasePreferenceFragment
 import app.core.BuildConfig
-import app.core.PostLoginTracker
+import dagger.android.support.AndroidSupportInjection
 import app.core.Session
 import com.takisoft.fix.support.v7.preference.SimpleMenuPreference
 import com.ixvadex.alfasports.R
@@ -34,7 +34,7 @@ class SettingsFragment : BasePreferenceFragment() {
     private val actionbar by lazy { getActionBarOf() }
 
     override fun onCreatePreferences() {
-        PostLoginTracker.trackScreen(this)
+        AndroidSupportInjection.inject(this)
 
         addPreferencesFromResource(R.xml.preferences)
 
