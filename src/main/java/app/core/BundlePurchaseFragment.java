@@ -104,7 +104,7 @@ public final class BundlePurchaseFragment extends BaseFragment {
         }
         LoadingState loadingState2 = this.loadingLayout;
         if (loadingState2 != null) {
-            loadingState2.show();
+            loadingState2.update();
         }
         Activity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");

@@ -144,7 +144,7 @@ public final class GalleryFragment extends BaseFragment {
     LoadingState loadingController = this.loadingLayout;
     if(loadingController != null) {
       loadingController.loading = true;
-      loadingController.show();
+      loadingController.update();
     }
 
     RecyclerView recyclerView = (RecyclerView)this.getViewById(2131362259);

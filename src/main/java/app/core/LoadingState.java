@@ -11,17 +11,19 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps a screen's content (added at index 0) with a progress indicator on top, and on demand a
- * message view over the content. Starts loading; loading = false then update() hides the indicator.
+ * Wraps a screen's content (added at index 0) with an overlay: a progress indicator and, on demand,
+ * a message view above it. The callers set loading = true once the content is ready (page loaded,
+ * data shown, form ready), and update() then hides the overlay; loading = false shows it again.
+ * Starts with the overlay shown.
  */
 public class LoadingState extends FrameLayout {
-    public boolean loading = true;
+    public boolean loading;
     private final ProgressBar progress;
     public final Lazy<MessageView> messageViewLazy = LazyKt.lazy(new Function0<MessageView>() {
         @Override
         public MessageView invoke() {
             MessageView messageView = new MessageView(getContext());
-            addView(messageView, indexOfChild(progress));
+            addView(messageView);
             return messageView;
         }
     });
@@ -34,6 +36,8 @@ public class LoadingState extends FrameLayout {
     }
 
     public final void update() {
-        progress.setVisibility(loading ? View.VISIBLE : View.GONE);
+        int visibility = loading ? View.GONE : View.VISIBLE;
+        progress.setVisibility(visibility);
+        if (messageViewLazy.isInitialized()) messageViewLazy.getValue().setVisibility(visibility);
     }
 }

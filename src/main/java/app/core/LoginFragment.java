@@ -73,8 +73,8 @@ public final class LoginFragment extends BaseFragment implements ValidationContr
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.enabled = true;
-            loadingState.refresh();
+            loadingState.loading = true;
+            loadingState.update();
         }
 
         // One RequiredValidator instance is shared by both fields.

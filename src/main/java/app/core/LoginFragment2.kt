@@ -38,7 +38,7 @@ class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
 
         // The loading layout is made transparent before onRetry, so the form underneath stays
         // visible while it runs.
-        loadingLayout?.let { it.isTransparent = true;it.onRetry() }
+        loadingLayout?.let { it.loading = true;it.update() }
 
         val builder = ValidationController.Builder()
         val phoneEntry = SpinnerPhoneEntry(countriesSpinner, mobileNumber,

@@ -130,8 +130,8 @@ public final class NewsFragment extends BaseFragment<NewsViewModel> {
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingLayout = this.loadingLayout;
         if (loadingLayout != null) {
-            loadingLayout.setVisible(true);
-            loadingLayout.show();
+            loadingLayout.loading = true;
+            loadingLayout.update();
         }
         // The same manager goes to the RecyclerView and the scroll listener, so the listener's
         // positions match the list.

@@ -59,8 +59,8 @@ final class NewsStateObserver extends Lambda implements Function1 {
             case SUCCESS:
                 LoadingState loadingLayout = this.fragment.loadingLayout;
                 if (loadingLayout != null) {
-                    loadingLayout.setVisible(true);
-                    loadingLayout.show();
+                    loadingLayout.loading = true;
+                    loadingLayout.update();
                 }
                 NewsAdapter newsAdapter = NewsFragment.getAdapter(this.fragment);
                 // The data replaces the whole list, so it must hold every page loaded so far. Null

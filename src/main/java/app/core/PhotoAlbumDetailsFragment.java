@@ -137,7 +137,7 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
     LoadingState loadingController = this.loadingLayout;
     if(loadingController != null) {
       loadingController.loading = true;
-      loadingController.show();
+      loadingController.update();
     }
 
     RecyclerView recyclerView = (RecyclerView)this.getViewById(2131362259);

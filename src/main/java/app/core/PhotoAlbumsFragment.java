@@ -65,7 +65,7 @@ public final class PhotoAlbumsFragment extends BaseFragment {
         LoadingState loadingController = this.loadingLayout;
         if (loadingController != null) {
             loadingController.loading = true;
-            loadingController.refresh();
+            loadingController.update();
         }
 
         RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);

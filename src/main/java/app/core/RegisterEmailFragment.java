@@ -75,8 +75,8 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.enabled = true;
-            loadingState.refresh();
+            loadingState.loading = true;
+            loadingState.update();
         }
 
         RequiredValidator requiredValidator = new RequiredValidator();

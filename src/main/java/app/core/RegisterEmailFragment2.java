@@ -100,7 +100,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         if (loadingState != null) {
             // The flag has to be set before refresh() so the layout redraws in its loading state.
             loadingState.loading = true;
-            loadingState.refresh();
+            loadingState.update();
         }
 
         // These validator instances are shared by both fields below.

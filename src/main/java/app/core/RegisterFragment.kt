@@ -45,7 +45,7 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         loadingLayout?.apply {
-            isLoading = true
+            loading = true
             update()
         }
 
@@ -87,7 +87,7 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
                 Status.LOADING -> hideLoading()
                 Status.SUCCESS -> {
                     loadingLayout?.apply {
-                        isLoading = true
+                        loading = true
                         update()
                     }
                     populateCountries(resource.data!!)

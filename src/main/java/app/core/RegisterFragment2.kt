@@ -37,7 +37,7 @@ class RegisterFragment2 : BaseFragment(), ValidationController.CompletionCallbac
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        loadingLayout?.let { it.isTransparent = true;it.onRetry() }
+        loadingLayout?.let { it.loading = true;it.update() }
 
         val builder = ValidationController.Builder()
 
@@ -61,7 +61,7 @@ class RegisterFragment2 : BaseFragment(), ValidationController.CompletionCallbac
                 ResourceState.SUCCESS -> {
                     // The loading layout returns to its transparent state before the spinner is
                     // filled.
-                    loadingLayout?.let { it.isTransparent = true;it.onRetry() }
+                    loadingLayout?.let { it.loading = true;it.update() }
                     // SUCCESS is expected to carry data and ERROR a message. The !! throws if
                     // either is missing.
                     showCountries(result.data!!)

@@ -100,9 +100,9 @@ public final class VodListFragment extends BaseFragment {
         super.onActivityCreated(bundle);
         // Content is made visible first. A LOADING state for page 0 then switches to the full
         // loading view.
-        LoadingState loadingController = this.loadingController;
+        LoadingState loadingController = this.loadingLayout;
         if (loadingController != null) {
-            loadingController.contentVisible = true;
+            loadingController.loading = true;
             loadingController.update();
         }
         ॱˋ();

@@ -33,9 +33,9 @@ final class VodStateObserver extends Lambda implements Function1 {
                 fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action);
                 break;
             case SUCCESS:
-                LoadingState loadingController = fragment.loadingController;
+                LoadingState loadingController = fragment.loadingLayout;
                 if (loadingController != null) {
-                    loadingController.contentVisible = true;
+                    loadingController.loading = true;
                     loadingController.update();
                 }
                 VodAdapter adapter = VodListFragment.getAdapter(fragment);

@@ -30,10 +30,10 @@ public final class WebPageClient extends WebViewClient {
         Preconditions.checkNotNullParameter(view, "view");
         Preconditions.checkNotNullParameter(url, "url");
         // Skipped when the activity has no loading state.
-        LoadingState loadingState = activity.loadingState;
+        LoadingState loadingState = activity.loadingOverlay;
         if (loadingState != null) {
-            loadingState.loaded = true;
-            loadingState.hide();
+            loadingState.loading = true;
+            loadingState.update();
         }
     }
 }

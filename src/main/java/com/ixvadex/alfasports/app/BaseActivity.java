@@ -146,7 +146,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     public final void hideLoader() {
         LoadingState loadingState = loadingOverlay;
         if (loadingState != null) {
-            loadingState.loading = false;
+            loadingState.loading = true;
             loadingState.update();
         }
     }

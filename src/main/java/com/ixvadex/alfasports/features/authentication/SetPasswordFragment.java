@@ -116,7 +116,7 @@ public final class SetPasswordFragment extends BaseFragment implements Validatio
         String registrationType = setPasswordFragmentArgs.registrationType;
         this.registrationType = registrationType;
         if (loadingLayout != null) {
-            loadingLayout.visible = true;
+            loadingLayout.loading = true;
             loadingLayout.update();
         }
 

@@ -112,10 +112,10 @@ public final class UpdatePasswordFragment extends BaseFragment implements
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LoadingState loading = this.loadingState;
+        LoadingState loading = this.loadingLayout;
         if (loading != null) {
-            loading.enabled = true;
-            loading.refresh();
+            loading.loading = true;
+            loading.update();
         }
 
         RequiredValidator p = new RequiredValidator();

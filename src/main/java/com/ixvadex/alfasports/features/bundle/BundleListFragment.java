@@ -113,10 +113,10 @@ public final class BundleListFragment extends BaseFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LoadingState loading = this.loadingState;
+        LoadingState loading = this.loadingLayout;
         if (loading != null) {
-            loading.enabled = true;
-            loading.refresh();
+            loading.loading = true;
+            loading.update();
         }
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");

@@ -135,8 +135,8 @@ public final class BundleCategoriesFragment extends BaseFragment {
         // loading layout exists.
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.visible = true;
-            loadingState.show();
+            loadingState.loading = true;
+            loadingState.update();
         }
 
         RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);

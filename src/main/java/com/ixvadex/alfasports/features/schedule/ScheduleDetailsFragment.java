@@ -123,7 +123,7 @@ public final class ScheduleDetailsFragment extends BaseFragment<BaseViewModel> {
             // loadingLayout may be null; the finished page then changes nothing.
             LoadingState loadingState = ScheduleDetailsFragment.this.loadingLayout;
             if (loadingState != null) {
-               loadingState.loaded = true;
+               loadingState.loading = true;
                loadingState.update();
             }
 

@@ -128,7 +128,7 @@ public final class SportHomeMenuFragment extends BaseFragment {
         // The loading state is shown before observing, so it covers the first fetch.
         if (loadingLayout != null) {
             loadingLayout.loading = true;
-            loadingLayout.show();
+            loadingLayout.update();
         }
         SportHomeViewModel model = createViewModel();
 
