@@ -105,7 +105,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
                 if (!session.isLoggedIn()) {
                     NavController navController = NavHostFragment.findNavController(BundleCategoriesFragment.this);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    PostLoginTracker.navigateOrLogin(navController, (Activity) BundleCategoriesFragment.this.getActivity());
+                    PostLoginTracker.navigateUp(navController, (Activity) BundleCategoriesFragment.this.getActivity());
                 }
 
             }
@@ -121,7 +121,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
                 if (!session.isLoggedIn()) {
                     NavController navController = NavHostFragment.findNavController(BundleCategoriesFragment.this);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    PostLoginTracker.navigateOrLogin(navController, (Activity) BundleCategoriesFragment.this.getActivity());
+                    PostLoginTracker.navigateUp(navController, (Activity) BundleCategoriesFragment.this.getActivity());
                 }
 
             }
@@ -135,8 +135,8 @@ public final class BundleCategoriesFragment extends BaseFragment {
         // loading layout exists.
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.visible = true;
-            loadingState.show();
+            loadingState.loading = true;
+            loadingState.update();
         }
 
         RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);
