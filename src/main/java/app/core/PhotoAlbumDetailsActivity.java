@@ -1,14 +1,13 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBar;
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.ui.NavigationUI;
 
 import com.ixvadex.alfasports.app.BaseActivity;
 
@@ -71,7 +70,7 @@ public final class PhotoAlbumDetailsActivity extends BaseActivity {
   public final boolean onSupportNavigateUp() {
     NavController navController = Navigation.findNavController(this, 2131362186);
     Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this, viewId)");
-    return NavigationUI.navigateUp(navController, (DrawerLayout)null);
+    return PostLoginTracker.navigateUp(navController, (Activity)this);
   }
 
   @Override
