@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ final class VodItemClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Vod vod = (Vod) obj;
+        Video vod = (Video) obj;
         Intrinsics.checkParameterIsNotNull(vod, "vod");
         // A free item without a URL still reaches openVideo, with an empty string as the URL.
         if (vod.isFreeVideo() || vod.videoUrl != null) {
@@ -22,24 +23,22 @@ final class VodItemClickHandler extends Lambda implements Function1 {
         } else {
             // Items that are not free and have no URL get a dialog instead of playback. Its
             // listener finishes the host activity.
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.ॱˋ());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             String message = fragment.getString(2131886401);
             String negativeButtonText = fragment.getString(2131886134);
             PremiumDialogListener listener = new PremiumDialogListener(this);
             String positiveButtonText = fragment.getString(2131886458);
-            builder.ˏ.ॱ = (CharSequence) "Premium Content";
-            builder.ˏ.ॱॱ = message;
-            builder.ˏ.ʼ = negativeButtonText;
-            builder.ˏ.ᐝ = null;
-            builder.ˏ.ʽ = positiveButtonText;
-            builder.ˏ.ʻ = (DialogInterface.OnClickListener) listener;
-            builder.ˎ();
+            builder.setTitle((CharSequence) "Premium Content");
+            builder.setMessage(message);
+            builder.setNegativeButton(negativeButtonText, null);
+            builder.setPositiveButton(positiveButtonText, (DialogInterface.OnClickListener) listener);
+            builder.show();
         }
         return Unit.INSTANCE;
     }
 
     VodItemClickHandler(VodListFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

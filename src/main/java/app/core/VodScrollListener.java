@@ -19,10 +19,9 @@ public final class VodScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
-        this.lastVisibleItem = this.layoutManager.ͺ();
+        this.lastVisibleItem = this.layoutManager.findLastVisibleItemPosition();
         RecyclerView.LayoutManager manager = this.layoutManager;
-        RecyclerView.Adapter adapter = manager.ʻ != null ? manager.ʻ.ˊॱ : null;
-        this.itemCount = adapter != null ? adapter.ˋ() : 0;
+        this.itemCount = manager.getItemCount();
         // An empty adapter triggers nothing, so the first page comes only from onActivityCreated.
         Integer itemCount = this.itemCount > 0 ? Integer.valueOf(this.itemCount) : null;
         if (itemCount != null) {

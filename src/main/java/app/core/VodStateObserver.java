@@ -65,7 +65,7 @@ final class VodStateObserver extends Lambda implements Function1 {
     }
 
     VodStateObserver(VodListFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }
