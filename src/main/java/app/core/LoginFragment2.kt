@@ -38,7 +38,7 @@ class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
 
         // The loading layout is made transparent before onRetry, so the form underneath stays
         // visible while it runs.
-        loadingLayout?.let { it.isTransparent = true;it.onRetry() }
+        loadingLayout?.let { it.loading = true;it.update() }
 
         val builder = ValidationController.Builder()
         val phoneEntry = SpinnerPhoneEntry(countriesSpinner, mobileNumber,
@@ -101,11 +101,11 @@ class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
     }
 
     override fun onComplete() {
-        MapFactory.progress(loginButton)
+        PostLoginTracker.hideKeyboard(loginButton)
         // This requires the countries to have loaded so that the spinner holds a selected Country.
         val mCountry = countriesSpinner.selectedItem as Country
         val country = mCountry.code
-        loginViewModel?.login(MapFactory.mapPhone(mobileNumber, countriesSpinner),
-                MapFactory.mapPassword(password), country)
+        loginViewModel?.login(PostLoginTracker.fullNumber(mobileNumber, countriesSpinner),
+                PostLoginTracker.getText(password), country)
     }
 }

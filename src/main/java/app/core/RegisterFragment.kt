@@ -45,7 +45,7 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         loadingLayout?.apply {
-            isLoading = true
+            loading = true
             update()
         }
 
@@ -87,7 +87,7 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
                 Status.LOADING -> hideLoading()
                 Status.SUCCESS -> {
                     loadingLayout?.apply {
-                        isLoading = true
+                        loading = true
                         update()
                     }
                     populateCountries(resource.data!!)
@@ -119,7 +119,7 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
 
     override fun onComplete() {
         val continueButton = requireView().findViewById<Button>(R.id.registerButton)
-        PostLoginTracker.disable(continueButton)
+        PostLoginTracker.hideKeyboard(continueButton)
 
         val mobilePrefixSpinner = requireView()
                 .findViewById<Spinner>(R.id.countriesSpinner)
