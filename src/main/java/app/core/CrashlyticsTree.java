@@ -2,7 +2,9 @@ package app.core;
 
 import com.crashlytics.android.Crashlytics;
 
-public final class CrashlyticsTree extends Logging.Tree {
+import timber.log.Timber;
+
+public final class CrashlyticsTree extends Timber.Tree {
     @Override
     public final void log(int priority, String tag, String format, Throwable throwable) {
         // The message is required; throwable may be null.

@@ -4,54 +4,54 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.onesignal.NotificationExtenderService;
+import com.onesignal.OSNotificationPayload;
+import com.onesignal.OSNotificationReceivedResult;
+import com.onesignal.OneSignal;
 import com.ixvadex.alfasports.features.launch.RootActivity;
 
-import app.core.CompatNotification;
-import app.core.Inject;
-import app.core.NotificationPayload;
-import app.core.PostLoginTracker;
-import app.core.Preconditions;
-import app.core.PushExtenderService;
-import app.core.PushTags;
-import app.core.Session;
+import android.support.v4.app.NotificationCompat;
 
-import org.json.JSONException;
+import app.core.Preconditions;
+import app.core.Session;
+import dagger.android.AndroidInjection;
+import javax.inject.Inject;
+
 import org.json.JSONObject;
 
 /**
  * Handles incoming push notifications. Returns true only when this code handled the notification
  * itself.
  */
-public final class NotificationService extends PushExtenderService {
+public final class NotificationService extends NotificationExtenderService {
     @Inject
     public Session session;
 
     @Override
-    public final boolean onMessageReceived(SafeParcelReader safeParcelReader) throws JSONException {
+    protected final boolean onNotificationProcessing(OSNotificationReceivedResult safeParcelReader) {
         Preconditions.checkParameterIsNotNull(safeParcelReader, "notification");
-        PostLoginTracker.attach((Service) this);
+        AndroidInjection.inject((Service) this);
         // A notification titled "Test" is shown with the override extender, and nothing else is
         // checked.
-        if (Preconditions.areEqual(safeParcelReader.ˊ.title, "Test")) {
-            final PushExtenderService.OverrideSettings settings = new PushExtenderService.OverrideSettings();
-            settings.extender = (CompatNotification.Extender) NotificationService$1.INSTANCE;
+        if (Preconditions.areEqual(safeParcelReader.payload.title, "Test")) {
+            final NotificationExtenderService.OverrideSettings settings = new NotificationExtenderService.OverrideSettings();
+            settings.extender = (NotificationCompat.Extender) NotificationService$1.INSTANCE;
             displayNotification(settings);
             return true;
         }
-        NotificationPayload payload = safeParcelReader.ˊ;
+        OSNotificationPayload payload = safeParcelReader.payload;
         if (payload != null) {
             JSONObject jSONObject = payload.additionalData;
-            // getBoolean throws JSONException when "logout" is missing or not a boolean, and that
-            // exception leaves this method. A true flag clears the tokens, sets the "Online" tag
-            // to "0" and restarts at RootActivity.
-            if (jSONObject != null && jSONObject.getBoolean("logout")) {
+            // A missing or non-boolean "logout" reads as false, so the message is shown as usual.
+            // A true flag clears the tokens, sets the "Online" tag to "0" and restarts at
+            // RootActivity.
+            if (jSONObject != null && jSONObject.optBoolean("logout")) {
                 Session session = this.session;
                 if (session == null) {
                     Preconditions.throwUninitializedPropertyAccessException("session");
                 }
                 session.clearTokens();
-                PushTags.sendTag("Online", "0");
+                OneSignal.sendTag("Online", "0");
                 Intent intent = new Intent((Context) this, RootActivity.class);
                 intent.setFlags(335577088);
                 startActivity(intent);

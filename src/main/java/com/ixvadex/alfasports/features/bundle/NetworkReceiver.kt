@@ -5,10 +5,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import app.core.Logger
+import timber.log.Timber
 import com.jakewharton.rxrelay2.Relay
 import dagger.android.HasBroadcastReceiverInjector
-import app.core.Preconditions
+import dagger.internal.Preconditions
 import javax.inject.Inject
 
 class NetworkReceiver : BroadcastReceiver() {
@@ -47,6 +47,6 @@ class NetworkReceiver : BroadcastReceiver() {
         if (connected) {
             relay.accept(true)
         }
-        Logger.log("Network Changed. ${if (connected) "Connected" else "Not Connected"}. WIFI = $wifi")
+        Timber.d("Network Changed. ${if (connected) "Connected" else "Not Connected"}. WIFI = $wifi")
     }
 }
