@@ -7,25 +7,32 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.ixvadex.alfasports.R;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSNotificationPayload;
+import com.onesignal.OneSignal;
+
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavInflater;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.Serializable;
 
-public class NotificationOpenHandler implements PushNotifications.OpenedListener {
+public class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
     private Context context;
 
     @Override
-    public final void onNotificationOpened(NotificationOpenResult notificationOpenResult) {
+    public final void notificationOpened(OSNotificationOpenResult notificationOpenResult) {
         try {
             Preconditions.checkParameterIsNotNull(notificationOpenResult, "result");
-            Logger.info("Notification opened");
-            PushPayload pushPayload = notificationOpenResult.notification.payload;
-            NotificationItem notificationItem = new NotificationItem(pushPayload.title, pushPayload.link, pushPayload.category);
-            DeepLinkBuilder param = new DeepLinkBuilder(this.context);
-            DeepLinkBuilder.NavigationRootProvider navigationRootProvider = new DeepLinkBuilder.NavigationRootProvider();
+            Timber.i("Notification opened");
+            OSNotificationPayload pushPayload = notificationOpenResult.notification.payload;
+            NotificationItem notificationItem = new NotificationItem(pushPayload.body, pushPayload.title);
+            NavDeepLinkBuilder param = new NavDeepLinkBuilder(this.context);
+            NavDeepLinkBuilder.NavigationRootProvider navigationRootProvider = new NavDeepLinkBuilder.NavigationRootProvider();
 
             // The graph is set before the destination, so validation runs once both are present.
-            param.graph = new GraphInflater(param.context, navigationRootProvider).inflate(R.navigation.nav_main);
+            param.graph = new NavInflater(param.context, navigationRootProvider).inflate(R.navigation.nav_main);
             int id = R.id.fragmentPush;
             if (param.graphId != 0) {
                 param.validate();
@@ -34,17 +41,17 @@ public class NotificationOpenHandler implements PushNotifications.OpenedListener
             if (param.graph != null) {
                 param.validate();
             }
-            PushFragmentArgs.Builder builder = new PushFragmentArgs.Builder(notificationItem);
-            PushFragmentArgs pushFragmentArgs = new PushFragmentArgs((byte) 0);
-            PushFragmentArgs.setNotificationData(pushFragmentArgs, builder.notificationData);
+            PushFragmentArgs.PushFragmentArgsBuilder builder = new PushFragmentArgs.PushFragmentArgsBuilder(notificationItem);
+            PushFragmentArgs pushFragmentArgs = new PushFragmentArgs();
+            pushFragmentArgs.notificationData = builder.notificationData;
             Bundle bundle = new Bundle();
             // Null data is stored as a null Parcelable, whatever type NotificationData is.
-            if (Parcelable.class.isAssignableFrom(NotificationData.class) || pushFragmentArgs.notificationData == null) {
+            if (Parcelable.class.isAssignableFrom(ParcelableItem.class) || pushFragmentArgs.notificationData == null) {
                 bundle.putParcelable("notificationData", (Parcelable) Parcelable.class.cast(pushFragmentArgs.notificationData));
-            } else if (Serializable.class.isAssignableFrom(NotificationData.class)) {
+            } else if (Serializable.class.isAssignableFrom(ParcelableItem.class)) {
                 bundle.putSerializable("notificationData", (Serializable) Serializable.class.cast(pushFragmentArgs.notificationData));
             } else {
-                throw new UnsupportedOperationException(NotificationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(ParcelableItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             // The navigation controller reads the destination arguments from this extra key.
             param.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);

@@ -13,7 +13,7 @@ public class PushFragmentArgs
 {
   public ParcelableItem notificationData;
   
-  private PushFragmentArgs() {}
+  PushFragmentArgs() {}
   
   public static PushFragmentArgs fromBundle(Bundle paramBundle)
   {
