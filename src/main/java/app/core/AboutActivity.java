@@ -1,5 +1,6 @@
 package app.core;
 
+import com.ixvadex.alfasports.R;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import android.support.v4.app.DialogFragment;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment that wraps a platform DatePickerDialog and forwards the chosen date to
  * userListener.
  */
-public final class DatePickerFragment extends BaseDialogFragment implements DatePickerDialog.OnDateSetListener {
+public final class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * Receives every confirmed date; while null, selections are dropped.
@@ -204,7 +208,7 @@ public final class DatePickerFragment extends BaseDialogFragment implements Date
     }
 
     public interface SelectionCallback {
-        SelectionResult onSelection(SelectionSource source, SelectionArgs args);
+        Content onSelection(LottieDrawable source, BaseLayer args);
     }
 
     public static final class Companion {
@@ -213,6 +217,19 @@ public final class DatePickerFragment extends BaseDialogFragment implements Date
 
         public Companion(byte b) {
             this();
+        }
+
+        public final DatePickerFragment newInstance(int currentYear, int currentMonth, int currentDay, boolean showCalendarView, boolean showButton, DatePickerDialog.OnDateSetListener onDateSetListener) {
+            DatePickerFragment fragment = new DatePickerFragment();
+            Bundle arguments = new Bundle();
+            arguments.putInt("year", currentYear);
+            arguments.putInt("month", currentMonth);
+            arguments.putInt("day", currentDay);
+            arguments.putBoolean("show_calendar", showCalendarView);
+            arguments.putBoolean("clear_button", showButton);
+            fragment.setArguments(arguments);
+            fragment.userListener = onDateSetListener;
+            return fragment;
         }
     }
 }

@@ -6,9 +6,9 @@ package app.core;
  */
 public final class Gender {
     public static final Gender INSTANCE;
-    private static String male="Male";
-    private static String female="Female";
-    private static String others="Others";
+    public static String male="Male";
+    public static String female="Female";
+    public static String others="Others";
     public static String getMale() {
         return male;
     }

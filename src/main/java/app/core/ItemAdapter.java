@@ -1,5 +1,8 @@
 package app.core;
 
+import android.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.RecyclerView;
 
 import android.databinding.ViewDataBinding;
@@ -24,7 +27,7 @@ public final class ItemAdapter<T extends Item> extends RecyclerView.Adapter<Recy
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(this.layoutId, parent, false);
-        ViewDataBinding inflate = DataBindingUtil.mapper.getDataBinder(null, view, this.layoutId);
+        ViewDataBinding inflate = DataBindingUtil.bind(view);
         Preconditions.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026rowLayout, parent, false)");
         return new BindingViewHolder(inflate);
     }
@@ -44,7 +47,7 @@ public final class ItemAdapter<T extends Item> extends RecyclerView.Adapter<Recy
         final ViewDataBinding binding;
 
         public BindingViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.mRoot);
+            super(viewDataBinding.getRoot());
             Preconditions.checkNotNullParameter(viewDataBinding, "viewDataBinding");
             this.binding = viewDataBinding;
         }

@@ -14,19 +14,19 @@ public final class LinkWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         Intrinsics.checkParameterIsNotNull(webView, "view");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        LoadingState loadingController = this.activity.loadingController;
+        LoadingState loadingController = this.activity.loadingOverlay;
         if (loadingController != null) {
-            loadingController.contentVisible = false;
+            loadingController.loading = true;
             loadingController.update();
         }
-        loadingController = this.activity.loadingController;
-        LoadingSwitcher loadingSwitcher = loadingController != null ? (LoadingSwitcher) loadingController.loadingView.getValue() : null;
+        loadingController = this.activity.loadingOverlay;
+        MessageView loadingSwitcher = loadingController != null ? (MessageView) loadingController.messageViewLazy.getValue() : null;
         if (loadingSwitcher != null) {
-            loadingSwitcher.loading = true;
+            loadingSwitcher.contentShown = true;
             // Child 0 is displayed while loading and child 1 otherwise.
-            loadingSwitcher.viewAnimator.setDisplayedChild(!loadingSwitcher.loading ? 1 : 0);
+            loadingSwitcher.flipper.setDisplayedChild(!loadingSwitcher.contentShown ? 1 : 0);
         }
-        ((WebView) this.activity.findCachedView(2131362441)).loadUrl(url);
+        ((WebView) this.activity.findCachedViewById(2131362441)).loadUrl(url);
         return false;
     }
 
@@ -34,9 +34,9 @@ public final class LinkWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         Intrinsics.checkParameterIsNotNull(webView, "view");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        LoadingState loadingController = this.activity.loadingController;
+        LoadingState loadingController = this.activity.loadingOverlay;
         if (loadingController != null) {
-            loadingController.contentVisible = true;
+            loadingController.loading = false;
             loadingController.update();
         }
     }

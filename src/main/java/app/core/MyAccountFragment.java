@@ -1,5 +1,9 @@
 package app.core;
 
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import kotlin.jvm.functions.Function1;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +31,7 @@ public final class MyAccountFragment extends BaseFragment {
     /**
      * A click on an item opens the unsubscribe confirmation through ShowDialogAction.
      */
-    private final StatusAdapter adapter = new StatusAdapter(null, (UnaryCallback) new ShowDialogAction(this), 1);
+    private final StatusAdapter adapter = new StatusAdapter(null, (Function1) new ShowDialogAction(this), 1);
     private HashMap viewIdCache;
 
     /**
@@ -72,7 +76,7 @@ public final class MyAccountFragment extends BaseFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ActionBar actionBar = getActivityComponent();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
             actionBar.setTitle((CharSequence) getString(2131886370));
         }
@@ -89,8 +93,7 @@ public final class MyAccountFragment extends BaseFragment {
         }
         RecyclerView recyclerView = (RecyclerView) getViewById(2131362259);
         Preconditions.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
-        getActivity();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = (RecyclerView) getViewById(2131362259);
         Preconditions.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
@@ -99,9 +102,9 @@ public final class MyAccountFragment extends BaseFragment {
         // A null view model results in a null LiveData being passed to observe.
         LiveData liveData = (LiveData) (viewModel != null ? viewModel.account : null);
         MyAccountFragment myAccountFragment = this;
-        Observers.observe(myAccountFragment, liveData, (UnaryCallback) new ItemsObserver(this));
+        Observers.observe(myAccountFragment, liveData, (Function1) new ItemsObserver(this));
         viewModel = getMyAccountViewModel();
-        Observers.observeMessages(myAccountFragment, (LiveData) (viewModel != null ? viewModel.unsubscribeResult : null), (UnaryCallback) new NavigateAction(this));
+        Observers.observeMessages(myAccountFragment, (LiveData) (viewModel != null ? viewModel.unsubscribeResult : null), (Function1) new NavigateAction(this));
         viewModel = getMyAccountViewModel();
         if (viewModel != null) {
             // The observers are registered before the load starts.

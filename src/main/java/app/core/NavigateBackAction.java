@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,34 +1,34 @@
 package app.core;
 
+import android.support.v7.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.DialogInterface;
 
 /**
  * Handles a click on a BundleStatus item by showing the unsubscribe confirmation. The item is only
  * null-checked.
  */
-final class ShowDialogAction extends SingleArgLambda implements UnaryCallback {
+final class ShowDialogAction extends Lambda implements Function1 {
     final MyAccountFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        Preconditions.checkParameterIsNotNull((BundleStatus) obj, "it");
+        Preconditions.checkParameterIsNotNull((AlfaBundleStatus) obj, "it");
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext(), 2131951618);
         CharSequence charSequence = (CharSequence) this.fragment.getString(2131886446);
-        // The message and buttons are set directly on builder.P rather than through the builder's
-        // setters.
-        builder.P.mMessage = charSequence;
+        builder.setMessage(charSequence);
         CharSequence charSequence2 = (CharSequence) this.fragment.getString(2131886377);
         DialogInterface.OnClickListener cancelListener = (DialogInterface.OnClickListener) CancelListener.INSTANCE;
-        builder.P.mNegativeButtonText = charSequence2;
-        builder.P.mNegativeButtonListener = cancelListener;
+        builder.setNegativeButton(charSequence2, cancelListener);
         charSequence2 = (CharSequence) this.fragment.getString(2131886463);
         // The positive button runs the unsubscribe through ConfirmListener. The negative button
         // only cancels.
         DialogInterface.OnClickListener confirmListener = (DialogInterface.OnClickListener) new ConfirmListener(this);
-        builder.P.mPositiveButtonText = charSequence2;
-        builder.P.mPositiveButtonListener = confirmListener;
+        builder.setPositiveButton(charSequence2, confirmListener);
         builder.create().show();
-        return ResourceAction.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ShowDialogAction(MyAccountFragment myAccountFragment) {

@@ -22,18 +22,18 @@ public final class SimpleInfoFragment
   private HashMap viewCache;
   
   @Override
-  public final View ˊ(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     Context context = paramLayoutInflater.getContext();
     return inflateWithLoading(context, 2131558481, false);
   }
   
   @Override
-  public final void ʻ()
+  public final void onDestroyView()
   {
     // Clearing after the parent call drops views from the old hierarchy, so later lookups search
     // the current one.
-    super.ʻ();
+    super.onDestroyView();
     if (this.viewCache != null) {
       this.viewCache.clear();
     }

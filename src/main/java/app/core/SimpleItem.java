@@ -54,12 +54,12 @@ public final class SimpleItem implements Item, Parcelable {
     }
 
     @Override
-    public final String getDescription() {
+    public final String getSubtitle() {
         return this.description;
     }
 
     @Override
-    public final String getImage() {
+    public final String getImageUrl() {
         return this.image;
     }
 

@@ -1,5 +1,11 @@
 package app.core;
 
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProviders;
+import android.support.v7.widget.DividerItemDecoration;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
@@ -104,7 +110,7 @@ public final class SimpleListFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        final SpacingItemDecoration decoration =  new SpacingItemDecoration((Context)getActivity());
+        final DividerItemDecoration decoration =  new DividerItemDecoration((Context)getActivity(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(decoration);
 
         recyclerView.setAdapter(adapter);
@@ -116,13 +122,9 @@ public final class SimpleListFragment extends BaseFragment {
             public final void onClick(View view) {
                 SimpleViewModel model = fragment.getSimpleViewModel();
                 if(model != null) {
-                    // Reads the raw stored value. NOT_SET means no value was ever set, and it is
-                    // treated as no list.
-                    Object value = model.items.mData;
+                    // Reads the stored value; no value ever set is treated as no list.
+                    Object value = model.items.getValue();
                     List<SimpleItem> items = null;
-                    if (value == LiveData.NOT_SET) {
-                        value = null;
-                    }
                     List<SimpleItem> items2 = (List<SimpleItem>) value;
                     if(items2 != null) {
                         Iterable iterable = (Iterable) items2;

@@ -58,7 +58,7 @@ public final class WebPageActivity extends BaseActivity {
     // methods
 
     @Override
-    public final boolean allowsUpNavigation() {
+    public final boolean showsBackButton() {
         return true;
     }
 
@@ -66,7 +66,7 @@ public final class WebPageActivity extends BaseActivity {
      * Finds a view by id and caches it for later lookups.
      */
     @Override
-    public final View getCachedView(int id) {
+    public final View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
@@ -84,12 +84,12 @@ public final class WebPageActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         inflateLayout(R.layout.a_web_page, true, true, 2131558597);
-        ActionBar actionBar = actionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        setToolbar(getToolbar());
-        ActionBar actionBar2 = actionBar();
+        setSupportActionBar(getToolbar());
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setTitle(getIntent().getStringExtra("title"));
         }
@@ -97,18 +97,18 @@ public final class WebPageActivity extends BaseActivity {
         // Throws if the intent carries no link.
         String link = getIntent().getStringExtra("link");
         Preconditions.checkNotNullExpressionValue(link, "intent.getStringExtra(LINK)");
-        WebView webView = (WebView) getCachedView(R.id.webView);
+        WebView webView = (WebView) findCachedViewById(R.id.webView);
         Preconditions.checkNotNullExpressionValue(webView, "webView");
         WebSettings webViewSettings = webView.getSettings();
         Preconditions.checkNotNullExpressionValue(webViewSettings, "webView.settings");
         // Enabled before the first loadUrl so the first page already runs its scripts.
         webViewSettings.setJavaScriptEnabled(true);
-        WebView webView2 = (WebView) getCachedView(R.id.webView);
+        WebView webView2 = (WebView) findCachedViewById(R.id.webView);
         Preconditions.checkNotNullExpressionValue(webView2, "webView");
         WebPageClient webPageClient = new WebPageClient(this);
         // The client is attached before loading, so it sees the first page's finish event.
         webView2.setWebViewClient(webPageClient);
-        WebView webView3 = (WebView) getCachedView(R.id.webView);
+        WebView webView3 = (WebView) findCachedViewById(R.id.webView);
         webView3.loadUrl(link);
     }
 

@@ -20,7 +20,7 @@ public final class WebPageClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         Preconditions.checkNotNullParameter(view, "view");
         Preconditions.checkNotNullParameter(url, "url");
-        WebView webView = (WebView) activity.getCachedView(R.id.webView);
+        WebView webView = (WebView) activity.findCachedViewById(R.id.webView);
         webView.loadUrl(url);
         return false;
     }
@@ -30,10 +30,10 @@ public final class WebPageClient extends WebViewClient {
         Preconditions.checkNotNullParameter(view, "view");
         Preconditions.checkNotNullParameter(url, "url");
         // Skipped when the activity has no loading state.
-        LoadingState loadingState = activity.loadingState;
+        LoadingState loadingState = activity.loadingOverlay;
         if (loadingState != null) {
-            loadingState.loaded = true;
-            loadingState.hide();
+            loadingState.loading = false;
+            loadingState.update();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.app.ActionBar;
 
 import android.os.Bundle;
@@ -37,17 +38,17 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setupContentView(2131558436, true, true, 2131558597);
+        inflateLayout(2131558436, true, true, 2131558597);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.ॱ(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar becomes the action bar before the title is set, so the title lands on the
         // toolbar-backed bar rather than the replaced one.
         setSupportActionBar(getToolbar());
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.ˏ((CharSequence) getIntent().getStringExtra("title"));
+            actionBar2.setTitle((CharSequence) getIntent().getStringExtra("title"));
         }
         String stringExtra = getIntent().getStringExtra("link");
         // A missing "link" extra fails here, before any view is touched.
@@ -57,19 +58,19 @@ public final class WebViewActivity extends BaseActivity {
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("link");
         }
-        WebView webView = (WebView) findCachedView(2131362441);
+        WebView webView = (WebView) findCachedViewById(2131362441);
         Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
         WebSettings settings = webView.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(settings, "webView.settings");
         // JavaScript is enabled for every page loaded here, including links followed from the
         // first one.
         settings.setJavaScriptEnabled(true);
-        WebView webView2 = (WebView) findCachedView(2131362441);
+        WebView webView2 = (WebView) findCachedViewById(2131362441);
         Intrinsics.checkExpressionValueIsNotNull(webView2, "webView");
         // The client is installed before loadUrl, so the first page's onPageFinished already
         // restores the content.
         webView2.setWebViewClient((WebViewClient) new LinkWebViewClient(this));
-        ((WebView) findCachedView(2131362441)).loadUrl(str);
+        ((WebView) findCachedViewById(2131362441)).loadUrl(str);
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public final View findCachedView(int i) {
+    public final View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -17,13 +17,12 @@ import app.core.Gender
 import app.core.MsisdnValidator
 import app.core.RequiredValidator
 import app.core.Session
+import com.ixvadex.alfasports.data.entity.Profile
 import app.core.UpdateProfileUseCase
-import app.core.UseCaseRequest
+import app.core.UseCaseExecutionImpl
 import app.core.ValidationController
-import app.core.lockView
-import app.core.observe
-import app.core.observeAlert
-import app.core.text
+import app.core.Observers
+import app.core.PostLoginTracker
 import com.ixvadex.alfasports.R
 import com.ixvadex.alfasports.app.BaseFragment
 import com.ixvadex.alfasports.ui.BaseViewModel
@@ -60,7 +59,7 @@ class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallbac
     }
 
     override fun initViews() {
-        activityComponent?.setTitle(getString(R.string.my_profile))
+        actionbar?.setTitle(getString(R.string.my_profile))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -76,7 +75,7 @@ class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallbac
         }
 
         //loading response
-        observe(obtainViewModel()?.profile) { profile ->
+        Observers.observe(this, obtainViewModel()?.profile) { profile: Profile ->
             // the formatted number is discarded; the raw msisdn is displayed
             val phone = profile.msisdn?.also { msisdn ->
                 when {
@@ -135,19 +134,19 @@ class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallbac
             // registration type.
             setupPresenter(this, profile.registrationType)
         }
-        observeAlert(obtainViewModel()?.updateProfileResult) {
+        Observers.observeMessages(this, obtainViewModel()?.updateProfileResult) { it: String ->
             showAlertDialog(it)
         }
         obtainViewModel()?.loadProfile()
 
         dateOfBirthEdit.setOnClickListener {
             val fragment = DatePickerFragment.Companion.newInstance(
-                    currentYear = calendar.get(Calendar.YEAR),
-                    currentMonth = calendar.get(Calendar.MONTH),
-                    currentDay = calendar.get(Calendar.DAY_OF_MONTH),
-                    showCalendarView = false,
-                    showButton = false,
-                    onDateSetListener = this
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH),
+                    false,
+                    false,
+                    this
             )
             // Limits the picker to the last 100 years up to now, so no future birth date can be
             // chosen.
@@ -167,19 +166,19 @@ class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallbac
         // Sends the spinner's display text as the gender, not the enum.
         val selectedGender = genderSpinner.selectedItem as String
         // Locked before the request starts so repeated taps cannot send it twice.
-        saveProfileButton.lockView()
+        PostLoginTracker.hideKeyboard(saveProfileButton)
         obtainViewModel()?.also {
-            val request = UseCaseRequest(it.updateProfileUseCase,
-                    UpdateProfileUseCase.Params(dob = dateFormat.format(calendar.time),
-                            occupation = occupationTil.text(),
-                            address = addressTil.text(),
-                            email = emailTil.text(),
-                            msisdn = mobileNumberTil.text(),
-                            gender = selectedGender),
+            val request = UseCaseExecutionImpl(it.updateProfileUseCase,
+                    UpdateProfileUseCase.UpdateProfileParams(dateFormat.format(calendar.time),
+                            PostLoginTracker.getText(occupationTil),
+                            selectedGender,
+                            PostLoginTracker.getText(addressTil),
+                            PostLoginTracker.getText(emailTil),
+                            PostLoginTracker.getText(mobileNumberTil)),
                     it.updateProfileResult, it.appExceptionFactory)
             // The result arrives in updateProfileResult, which observeAlert shows as a dialog.
-            request.onStart()
-            request.useCase.execute(request.params, request.createObserver())
+            request.reset()
+            request.useCase.execute(request.params, request.createSubscriber())
         }
     }
 

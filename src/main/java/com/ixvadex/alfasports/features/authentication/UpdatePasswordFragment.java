@@ -31,17 +31,17 @@ import app.core.PasswordFieldHolder;
 import app.core.PasswordMatchValidator;
 import app.core.PostLoginTracker;
 import app.core.RequiredValidator;
-import core.ResultObserver;
+import app.core.ResultObserver;
 import app.core.Session;
 import app.core.UpdatePasswordUseCase;
 import app.core.UseCaseExecution;
-import core.UseCaseExecutionImpl;
+import app.core.UseCaseExecutionImpl;
 import app.core.ValidationController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.u433u269;
+import android.support.v7.app.ActionBar;
 
 /**
  * Screen for changing the password. It is the validation controller's completion callback, so the
@@ -83,13 +83,13 @@ public final class UpdatePasswordFragment extends BaseFragment implements
      */
     @Override
     public final void initViews() {
-        u433u269 actionBar = getActivityComponent();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
-            actionBar.ˎ();
+            actionBar.show();
         }
-        u433u269 actionBar1 = getActivityComponent();
+        ActionBar actionBar1 = getActionbar();
         if (actionBar1 != null) {
-            actionBar1.ˏ((CharSequence) getString(2131886179));
+            actionBar1.setTitle((CharSequence) getString(2131886179));
         }
     }
 
@@ -112,27 +112,27 @@ public final class UpdatePasswordFragment extends BaseFragment implements
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LoadingState loading = this.loadingState;
+        LoadingState loading = this.loadingLayout;
         if (loading != null) {
-            loading.enabled = true;
-            loading.refresh();
+            loading.loading = true;
+            loading.update();
         }
 
         RequiredValidator p = new RequiredValidator();
         LengthValidator length = new LengthValidator(getString(2131886388));
         // Compares the confirm field with the new password field. Both come from the view cache,
         // so the layout must already be inflated, which is true once onActivityCreated runs.
-        PasswordMatchValidator match = new PasswordMatchValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.newPassword),
-                (PasswordFieldHolder) _$_findCachedViewById(R.id.confirm_password));
+        PasswordMatchValidator match = new PasswordMatchValidator((PasswordFieldHolder) getViewById(R.id.newPassword),
+                (PasswordFieldHolder) getViewById(R.id.confirm_password));
 
         ValidationController.Builder b = new ValidationController.Builder();
         // The old password is only required. The new password also has a length rule, and the
         // confirmation must match. The required check comes first in each list.
-        b.entries.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.oldPassword),
+        b.entries.add(new FieldValidator((PasswordFieldHolder) getViewById(R.id.oldPassword),
                 Arrays.asList(p)));
-        b.entries.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.newPassword),
+        b.entries.add(new FieldValidator((PasswordFieldHolder) getViewById(R.id.newPassword),
                 Arrays.asList(p, length)));
-        b.entries.add(new FieldValidator((PasswordFieldHolder) _$_findCachedViewById(R.id.confirm_password),
+        b.entries.add(new FieldValidator((PasswordFieldHolder) getViewById(R.id.confirm_password),
                 Arrays.asList(p, match)));
         // Makes the controller call onComplete on this fragment.
         b.completionCallback = this;
@@ -158,7 +158,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
                     return Unit.INSTANCE;
                 });
 
-        Button button = (Button) _$_findCachedViewById(R.id.update_password);
+        Button button = (Button) getViewById(R.id.update_password);
         // A click only re-runs validation through the static accessor. Submission happens in
         // onComplete.
         button.setOnClickListener(v -> {
@@ -172,27 +172,27 @@ public final class UpdatePasswordFragment extends BaseFragment implements
     @Override
     public final void onComplete() {
         // The keyboard is hidden before the request starts.
-        Button button = (Button) _$_findCachedViewById(R.id.update_password);
+        Button button = (Button) getViewById(R.id.update_password);
         if (button != null) {
             PostLoginTracker.hideKeyboard((View) button);
         }
         UpdatePasswordViewModel viewModel = obtainViewModel();
         if (viewModel != null) {
-            PasswordFieldHolder oldPassword = (PasswordFieldHolder) _$_findCachedViewById(R.id.oldPassword);
+            PasswordFieldHolder oldPassword = (PasswordFieldHolder) getViewById(R.id.oldPassword);
             // Throws if the field is missing from the layout.
             Intrinsics.checkExpressionValueIsNotNull(oldPassword, "oldPassword");
             String oldPass = PostLoginTracker.getText(oldPassword);
-            PasswordFieldHolder newPassword = (PasswordFieldHolder) _$_findCachedViewById(R.id.newPassword);
+            PasswordFieldHolder newPassword = (PasswordFieldHolder) getViewById(R.id.newPassword);
             Intrinsics.checkExpressionValueIsNotNull(newPassword, "newPassword");
             String newPass = PostLoginTracker.getText(newPassword);
             // Only the old and new passwords are sent. The confirmation is checked on the device
             // only.
-            UpdatePasswordUseCase.Params params = new UpdatePasswordUseCase.Params(oldPass, newPass);
+            UpdatePasswordUseCase.UpdatePasswordParams params = new UpdatePasswordUseCase.UpdatePasswordParams(oldPass, newPass);
             // Results go into the same resultLiveData that onActivityCreated observes.
             UseCaseExecution execution = new UseCaseExecutionImpl<>(viewModel.updatePassword, params,
                     (MutableLiveData) viewModel.resultLiveData, viewModel.appExceptionFactory);
-            execution.start();
-            execution.useCase.execute(execution.params, (ResultObserver) execution.createObserver());
+            execution.reset();
+            execution.useCase.execute(execution.params, (ResultObserver) execution.createSubscriber());
         }
     }
 
@@ -203,7 +203,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
     }
 
     @Override
-    public final View _$_findCachedViewById(int i) {
+    public final View getViewById(int i) {
         // A lookup made while there is no root view returns null and caches nothing, so a later
         // lookup tries again.
         if (_$_findViewCache == null) {

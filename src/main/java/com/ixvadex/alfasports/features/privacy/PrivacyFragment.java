@@ -17,14 +17,14 @@ import java.util.HashMap;
 import app.core.LoadingState;
 import app.core.Preconditions;
 import app.core.Session;
-import app.core.Zb;
-import app.core.u433u269;
+import javax.inject.Inject;
+import android.support.v7.app.ActionBar;
 
 /**
  * Shows the terms page in a WebView. The loading layout is marked loaded once a page finishes.
  */
 public final class PrivacyFragment extends BaseFragment<BaseViewModel> {
-   @Zb
+   @Inject
    public Session session;
    private HashMap viewCache7;
 
@@ -68,7 +68,7 @@ public final class PrivacyFragment extends BaseFragment<BaseViewModel> {
             // loadingLayout may be null; the finished page then changes nothing.
             LoadingState loadingState = PrivacyFragment.this.loadingLayout;
             if (loadingState != null) {
-               loadingState.loaded = true;
+               loadingState.loading = false;
                loadingState.update();
             }
 
@@ -79,9 +79,9 @@ public final class PrivacyFragment extends BaseFragment<BaseViewModel> {
 
    @Override
    public void initViews() {
-      u433u269 actionBar = this.getActivityComponent();
+      ActionBar actionBar = this.getActionbar();
       if (actionBar != null) {
-         actionBar.ˏ((CharSequence)this.getString(2131886403));
+         actionBar.setTitle((CharSequence)this.getString(2131886403));
       }
 
    }
