@@ -1,5 +1,6 @@
 package app.core;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -55,8 +56,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Preconditions.checkParameterIsNotNull(parent, "parent");
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
-            ViewDataBinding binding = DataBinderRegistry.MAPPER.getDataBinder(null, view, R.layout.item_category);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_category, parent, false);
             Preconditions.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…_category, parent, false)");
             return (RecyclerView.ViewHolder)(new CategoryViewHolder(binding));
         }

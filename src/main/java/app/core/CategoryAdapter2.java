@@ -2,6 +2,7 @@ package app.core;
 
 import android.support.v7.widget.RecyclerView;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +31,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558586, viewGroup, false);
-        ViewDataBinding binding = DataBindingUtil.sMapper.getDataBinder(null, view, 2131558586);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558586, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…_category, parent, false)");
         return (CategoryViewHolder) new CategoryViewHolder(binding);
     }

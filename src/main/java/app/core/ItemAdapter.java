@@ -2,6 +2,7 @@ package app.core;
 
 import android.support.v7.widget.RecyclerView;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +24,7 @@ public final class ItemAdapter<T extends Item> extends RecyclerView.Adapter<Recy
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(this.layoutId, parent, false);
-        ViewDataBinding inflate = DataBindingUtil.mapper.getDataBinder(null, view, this.layoutId);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), this.layoutId, parent, false);
         Preconditions.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026rowLayout, parent, false)");
         return new BindingViewHolder(inflate);
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.support.v7.widget.RecyclerView;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +37,7 @@ public final class VodAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558587, viewGroup, false);
-        ViewDataBinding binding = DataBindingUtil.sMapper.getDataBinder(null, view, 2131558587);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558587, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…t.row_vod, parent, false)");
         return (VodViewHolder) new VodViewHolder(binding);
     }
