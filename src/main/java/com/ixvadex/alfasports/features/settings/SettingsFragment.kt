@@ -14,10 +14,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.BasePreferenceFragment
 import app.core.BuildConfig
+import dagger.android.support.AndroidSupportInjection
 import app.core.Session
 import com.onesignal.OneSignal
 import com.takisoft.fix.support.v7.preference.SimpleMenuPreference
-import dagger.android.support.AndroidSupportInjection
 import com.ixvadex.alfasports.R
 import com.ixvadex.alfasports.features.launch.RootActivity
 import javax.inject.Inject
