@@ -26,7 +26,7 @@ public final class LinkWebViewClient extends WebViewClient {
             // Child 0 is displayed while loading and child 1 otherwise.
             loadingSwitcher.flipper.setDisplayedChild(!loadingSwitcher.contentShown ? 1 : 0);
         }
-        ((WebView) this.activity.findCachedView(2131362441)).loadUrl(url);
+        ((WebView) this.activity.findCachedViewById(2131362441)).loadUrl(url);
         return false;
     }
 

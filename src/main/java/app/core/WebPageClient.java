@@ -20,7 +20,7 @@ public final class WebPageClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         Preconditions.checkNotNullParameter(view, "view");
         Preconditions.checkNotNullParameter(url, "url");
-        WebView webView = (WebView) activity.getCachedView(R.id.webView);
+        WebView webView = (WebView) activity.findCachedViewById(R.id.webView);
         webView.loadUrl(url);
         return false;
     }
