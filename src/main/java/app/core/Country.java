@@ -3,6 +3,10 @@ package app.core;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Country entry with dial code, name and code. equals, hashCode and toString use all three fields.
@@ -22,45 +26,42 @@ public final class Country {
         return "" + this.name + " (" + this.dialCode + ')';
     }
 
-    public final void writeJson(JsonSink writer, FieldNameWriter names) throws IOException {
+    public final void writeJson(JsonWriter writer, AdapterContext names) throws IOException {
         // Writes code, name, then dialCode, each under the numeric name id passed to names.
         writer.beginObject();
         // The reference test never matches, so every field is written.
         if ((Object) this != this.code) {
-            names.writeName(writer, 6);
+            names.writeTag(writer, 6);
             writer.value(this.code);
         }
         if ((Object) this != this.name) {
-            names.writeName(writer, 1);
+            names.writeTag(writer, 1);
             writer.value(this.name);
         }
         if ((Object) this != this.dialCode) {
-            names.writeName(writer, 5);
+            names.writeTag(writer, 5);
             writer.value(this.dialCode);
         }
-        writer.close(3, 5, "}");
+        writer.endObject();
     }
 
     // Reads one value into the field selected by the index the name reader gave its key.
-    private void readField(JsonContext context, JsonSource reader, int index) throws IOException {
+    private void readField(Gson context, JsonReader reader, int index) throws IOException {
         // Index 4 fills name, 5 fills code and 6 fills dialCode. No other index assigns a field.
         boolean present;
         while (true) {
-            present = reader.peek() != JsonTokenType.NULL;
+            present = reader.peek() != JsonToken.NULL;
             if (index == 4) {
                 break;
             }
             if (index != 5) {
                 if (index != 6) {
-                    if (!context.options.skipUnlisted && (index == 0 || index == 3)) {
-                        continue;
-                    }
                     reader.skipValue();
                     return;
                 }
                 if (present) {
                     // A boolean token is stored as the text "true" or "false", not rejected.
-                    if (reader.peek() != JsonTokenType.BOOLEAN) {
+                    if (reader.peek() != JsonToken.BOOLEAN) {
                         this.dialCode = reader.nextString();
                         return;
                     }
@@ -74,7 +75,7 @@ public final class Country {
                 return;
             }
             if (present) {
-                if (reader.peek() != JsonTokenType.BOOLEAN) {
+                if (reader.peek() != JsonToken.BOOLEAN) {
                     this.code = reader.nextString();
                     return;
                 }
@@ -86,7 +87,7 @@ public final class Country {
             return;
         }
         if (present) {
-            if (reader.peek() != JsonTokenType.BOOLEAN) {
+            if (reader.peek() != JsonToken.BOOLEAN) {
                 this.name = reader.nextString();
                 return;
             }
@@ -142,11 +143,11 @@ public final class Country {
         return n2 + hashCode;
     }
 
-    public final void readJson(JsonContext context, JsonSource reader, FieldNameReader names) throws IOException {
+    public final void readJson(Gson context, JsonReader reader, IdResolver names) throws IOException {
         reader.beginObject();
         // Each pass consumes one key and its value, so the loop ends at the object's close.
         while (reader.hasNext()) {
-            this.readField(context, reader, names.readName(reader));
+            this.readField(context, reader, names.resolve(reader));
         }
         reader.endObject();
     }

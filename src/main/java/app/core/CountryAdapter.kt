@@ -15,16 +15,16 @@ class CountryAdapter(context: Context, countries: List<Country>) :
         setDropDownViewResource(R.layout.item_country_dropdown)
     }
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent) as TextView
-        val country = getItem(position)
+        val country = getItem(position)!!
         view.text = country.dialCode
         return view
     }
 
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getDropDownView(position, convertView, parent) as TextView
-        val country = getItem(position)
+        val country = getItem(position)!!
         view.text = country.dialCode
 
         // Compound drawables.
@@ -33,7 +33,7 @@ class CountryAdapter(context: Context, countries: List<Country>) :
         // For code "LB" this looks up "ic_country_flag_lb"; a missing flag gives id 0, which sets
         // no drawable. A null code throws.
         val drawableResId = resources.getIdentifier(
-            "ic_country_flag_${country.code!!.toLowerCase()}",
+            "ic_country_flag_${country.code!!.lowercase()}",
             "mipmap", ctx.packageName
         )
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(view, drawableResId, 0, 0, 0)
