@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 
 public final class NavigationDirections extends ErrorMapper {
     public NavigationDirections() {
@@ -11,7 +11,7 @@ public final class NavigationDirections extends ErrorMapper {
     /**
      * Navigation action whose only argument, registrationType, defaults to "msisdn".
      */
-    public static final class ToSetPasswordAction implements EGLSurfaceTexture.u269 {
+    public static final class ToSetPasswordAction implements NavDirections {
         String registrationType;
 
         public ToSetPasswordAction() {
@@ -19,13 +19,13 @@ public final class NavigationDirections extends ErrorMapper {
         }
 
         @Override
-        public final int ॱ() {
+        public final int getActionId() {
             // The action id is constant, so two instances differ only by registrationType.
             return 2131361842;
         }
 
         @Override
-        public final Bundle ˎ() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // The bundle key is the same string as the field name.
             result.putString("registrationType", this.registrationType);
@@ -61,12 +61,12 @@ public final class NavigationDirections extends ErrorMapper {
             }
             // Combines the type's hash with the constant action id. A null type gives 0 * 31 + id,
             // which is just the id.
-            return result * 31 + ॱ();
+            return result * 31 + getActionId();
         }
 
         @Override
         public final String toString() {
-            return "ActionVerificationFragmentToSetPasswordFragment(actionId=" + ॱ() + "){registrationType=" + this.registrationType + "}";
+            return "ActionVerificationFragmentToSetPasswordFragment(actionId=" + getActionId() + "){registrationType=" + this.registrationType + "}";
         }
     }
 }

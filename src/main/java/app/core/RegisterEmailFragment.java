@@ -136,9 +136,9 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
      */
     public static final void navigateToVerification(RegisterEmailFragment fragment) {
         VerificationFragmentArgs.Builder builder = new VerificationFragmentArgs.Builder("registration");
-        builder.type = "email";
+        builder.registrationType = "email";
         PasswordFieldHolder emailField = (PasswordFieldHolder) fragment.getViewById(2131361997);
-        builder.value = PostLoginTracker.getText(emailField);
+        builder.email = PostLoginTracker.getText(emailField);
         Bundle args = builder.build().toBundle();
         NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(2131361817, args, null);

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 import com.ixvadex.alfasports.app.BaseFragment;
 import com.ixvadex.alfasports.features.authentication.VerificationViewModel;
 import com.ixvadex.alfasports.ui.BaseViewModel;
@@ -354,7 +354,7 @@ public final class VerificationFragment extends BaseFragment implements PinView.
      * Passes registrationType on to the set-password screen and throws if it is unset.
      */
     public static final void navigateToDirections(VerificationFragment fragment) {
-        VerificationFragmentDirections.ToSetPasswordAction action = new VerificationFragmentDirections.ToSetPasswordAction();
+        NavigationDirections.ToSetPasswordAction action = new NavigationDirections.ToSetPasswordAction();
         String registrationType = VerificationFragment.getRegistrationType(fragment);
         if(registrationType == null) {
             throw new IllegalArgumentException("Argument \"registrationType\" is marked as non-null but was passed a null value.");
@@ -365,8 +365,8 @@ public final class VerificationFragment extends BaseFragment implements PinView.
         Preconditions.checkParameterIsNotNull(fragment, "receiver$0");
         NavController navController = NavHostFragment.findNavController(fragment);
         Preconditions.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-        EGLSurfaceTexture.u269 directions = (EGLSurfaceTexture.u269) action;
-        navController.navigate(directions.ॱ(), directions.ˎ(), null);
+        NavDirections directions = (NavDirections) action;
+        navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
     @Override

@@ -136,6 +136,21 @@ public class VerificationFragmentArgs {
             }
         }
 
+        public Builder msisdn(String msisdn) {
+            this.msisdn = msisdn;
+            return this;
+        }
+
+        public Builder email(String email) {
+            this.email = email;
+            return this;
+        }
+
+        public Builder country(String country) {
+            this.country = country;
+            return this;
+        }
+
         @SuppressWarnings("unchecked")
         public VerificationFragmentArgs build() {
             // The fields are copied at build time, so later changes to the builder do not affect
