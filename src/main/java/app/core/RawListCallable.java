@@ -25,9 +25,9 @@ final class RawListCallable implements Callable {
         } catch (UnsupportedEncodingException e) {
             reader = new InputStreamReader(stream);
         }
-        Type type = new RawListTypeToken().ˏ;
+        Type type = new RawListTypeToken().getType();
         // Cast unchecked to List. The element type comes only from the type token.
-        return (List) useCase.gson.ˊ(reader, type);
+        return (List) useCase.gson.fromJson(reader, type);
     }
 
     RawListCallable(RawResourceUseCase useCase) {

@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.List;
 
-import app.core.ML;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass pins the List-of-Country type argument that RawListCallable reads back through ˏ.
  */
-public final class RawListTypeToken extends ML<List<? extends Country>> {
+public final class RawListTypeToken extends TypeToken<List<? extends Country>> {
     RawListTypeToken() {
     }
 }

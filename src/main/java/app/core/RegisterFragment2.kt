@@ -105,9 +105,9 @@ class RegisterFragment2 : BaseFragment(), ValidationController.CompletionCallbac
     private fun navigateToVerification() {
         val country = countriesSpinner.selectedItem as Country
         // The verification screen gets the same trimmed phone string that register sent, passed as
-        // its email argument, plus the selected country's code.
+        // its msisdn argument, plus the selected country's code.
         val verification =
-                VerificationFragmentArgs.Builder("resetpassword").msisdn("msisdn").country(country.code).email(PostLoginTracker.fullNumber(mobileNumber, countriesSpinner).substring(1)).build().toBundle()
+                VerificationFragmentArgs.Builder("resetpassword").country(country.code).msisdn(PostLoginTracker.fullNumber(mobileNumber, countriesSpinner).substring(1)).build().toBundle()
         findNavController().navigate(R.id.navigation_verification, verification, null)
     }
 

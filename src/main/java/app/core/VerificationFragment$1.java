@@ -1,14 +1,18 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observer for registerResult: any posted value triggers navigation to set-password.
  */
 final class VerificationFragment$1 extends Lambda implements Function1 {
     @Override
-    public final Object call(Object value) {
-        Preconditions.checkParameterIsNotNull((ResourceAction) value, "it");
+    public final Object invoke(Object value) {
+        Preconditions.checkParameterIsNotNull((Unit) value, "it");
         VerificationFragment.navigateToDirections(fragment);
-        return ResourceAction.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     VerificationFragment$1(VerificationFragment fragment) {

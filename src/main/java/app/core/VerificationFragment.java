@@ -4,6 +4,10 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.ActionBar;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -14,7 +18,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseFragment;
 import com.ixvadex.alfasports.features.authentication.VerificationViewModel;
 import com.ixvadex.alfasports.ui.BaseViewModel;
@@ -23,6 +30,8 @@ import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
+
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -92,7 +101,7 @@ public final class VerificationFragment extends BaseFragment implements PinView.
      * null when there is no host activity and throws if viewModelFactory was never set.
      */
     public final VerificationViewModel getVerificationViewModel() {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if ((activity != null)) {
             ViewModelProvider.Factory factory = viewModelFactory;
             if (factory == null) {
@@ -191,13 +200,13 @@ public final class VerificationFragment extends BaseFragment implements PinView.
                                 if (email == null) {
                                     Preconditions.throwNpe();
                                 }
-                                ResendEmailCodeUseCase.Params params = new ResendEmailCodeUseCase.Params(email, type);
-                                ObservableUseCase useCase = (ObservableUseCase) model.resendEmailCodeUseCase;
-                                ResourceLiveData result = (ResourceLiveData) model.resendResult;
-                                ErrorMapper errorMapper = model.errorMapper;
-                                UseCaseCall call = new LiveDataUseCaseCall<>(useCase, params, result, errorMapper);
-                                call.prepare();
-                                call.useCase.execute(call.params, (ResultObserver) call.createObserver());
+                                RegisterEmailUseCase.RegisterEmailParams params = new RegisterEmailUseCase.RegisterEmailParams(email, type);
+                                ObservableUseCase useCase = (ObservableUseCase) model.registerEmailUseCase;
+                                MutableLiveData result = (MutableLiveData) model.registerEmailResult;
+                                ErrorMapper errorMapper = model.appExceptionFactory;
+                                UseCaseExecution call = new UseCaseExecutionImpl<>(useCase, params, result, errorMapper);
+                                call.reset();
+                                call.useCase.execute(call.params, (ResultObserver) call.createSubscriber());
                             }
                         } else if (registrationType.equals("msisdn")) {
                             // The SMS resend needs both countryCode and phoneNumber; either one
@@ -208,13 +217,13 @@ public final class VerificationFragment extends BaseFragment implements PinView.
                             if (phoneNumber == null) {
                                 Preconditions.throwNpe();
                             }
-                            ResendSmsCodeUseCase.Params params = new ResendSmsCodeUseCase.Params(countryCode, phoneNumber, type);
-                            ObservableUseCase useCase = (ObservableUseCase) model.resendSmsCodeUseCase;
-                            ResourceLiveData result = (ResourceLiveData) model.resendResult;
-                            ErrorMapper errorMapper = model.errorMapper;
-                            UseCaseCall call = new LiveDataUseCaseCall<>(useCase, params, result, errorMapper);
-                            call.prepare();
-                            call.useCase.execute(call.params, (ResultObserver) call.createObserver());
+                            RegisterPhone.RegisterPhoneParams params = new RegisterPhone.RegisterPhoneParams(countryCode, phoneNumber, type);
+                            ObservableUseCase useCase = (ObservableUseCase) model.registerUseCase;
+                            MutableLiveData result = (MutableLiveData) model.registerEmailResult;
+                            ErrorMapper errorMapper = model.appExceptionFactory;
+                            UseCaseExecution call = new UseCaseExecutionImpl<>(useCase, params, result, errorMapper);
+                            call.reset();
+                            call.useCase.execute(call.params, (ResultObserver) call.createSubscriber());
                         }
                     }
                     // The countdown restarts even without a view model, so resend is blocked for
@@ -241,14 +250,14 @@ public final class VerificationFragment extends BaseFragment implements PinView.
                     // registerResult, which the observer turns into navigation.
                     if (hash != -1064943142) {
                         if (hash == 96619420 && registrationType.equals("email")) {
-                            UseCaseCall call = new LiveDataUseCaseCall<>((ObservableUseCase) model.verifyEmailUseCase, pin, (ResourceLiveData) model.registerResult, model.errorMapper);
-                            call.prepare();
-                            call.useCase.execute(call.params, (ResultObserver) call.createObserver());
+                            UseCaseExecution call = new UseCaseExecutionImpl<>((ObservableUseCase) model.verifyEmailPin, pin, (MutableLiveData) model.registerResult, model.appExceptionFactory);
+                            call.reset();
+                            call.useCase.execute(call.params, (ResultObserver) call.createSubscriber());
                         }
                     } else if (registrationType.equals("msisdn")) {
-                        UseCaseCall call = new LiveDataUseCaseCall<>((ObservableUseCase) model.verifyMsisdnUseCase, pin, (ResourceLiveData) model.registerResult, model.errorMapper);
-                        call.prepare();
-                        call.useCase.execute(call.params, (ResultObserver) call.createObserver());
+                        UseCaseExecution call = new UseCaseExecutionImpl<>((ObservableUseCase) model.verifyPin, pin, (MutableLiveData) model.registerResult, model.appExceptionFactory);
+                        call.reset();
+                        call.useCase.execute(call.params, (ResultObserver) call.createSubscriber());
                     }
                 }
             }
@@ -314,7 +323,7 @@ public final class VerificationFragment extends BaseFragment implements PinView.
                 sec %= 60;
                 TextView text = (TextView)VerificationFragment.this.getViewById(R.id.resendTime);
                 if(text != null) {
-                    Formats formats = Formats.INSTANCE;
+                    StringCompanionObject formats = StringCompanionObject.INSTANCE;
                     // A fixed English locale keeps the digits ASCII whatever the device language.
                     Locale locale = Locale.ENGLISH;
                     Preconditions.checkExpressionValueIsNotNull(locale, "Locale.ENGLISH");

@@ -141,11 +141,6 @@ public class VerificationFragmentArgs {
             return this;
         }
 
-        public Builder email(String email) {
-            this.email = email;
-            return this;
-        }
-
         public Builder country(String country) {
             this.country = country;
             return this;
