@@ -156,14 +156,14 @@ public final class Country {
      * Holds the request, client and listener so execute runs later, on whichever thread calls run.
      */
     public static final class DeferredCall implements Runnable {
-        private ApiGson.ApiRequest ease;
-        private ApiGson anim;
-        private ApiCallbacks.Listener listener;
+        private ApiCall.ApiRequest ease;
+        private ApiCall anim;
+        private ApiArgument listener;
 
         private DeferredCall() {
         }
 
-        public DeferredCall(ApiGson.ApiRequest apiRequest, ApiGson apiGson, ApiCallbacks.Listener listener) {
+        public DeferredCall(ApiCall.ApiRequest apiRequest, ApiCall apiGson, ApiArgument listener) {
             this.ease = apiRequest;
             this.anim = apiGson;
             this.listener = listener;
@@ -171,10 +171,10 @@ public final class Country {
 
         @Override
         public final void run() {
-            ApiGson.ApiRequest apiRequest = this.ease;
-            ApiGson apiGson = this.anim;
-            ApiCallbacks.Listener listener = this.listener;
-            apiGson.execute(apiRequest.payload, listener);
+            ApiCall.ApiRequest apiRequest = this.ease;
+            ApiCall apiGson = this.anim;
+            ApiArgument listener = this.listener;
+            apiGson.execute(apiRequest.request, listener);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.alfasports.R
 import com.ixvadex.alfasports.app.BaseFragment
 import com.ixvadex.alfasports.features.authentication.LoginViewModel
+import com.ixvadex.alfasports.features.authentication.NoOpAction
 import kotlinx.android.synthetic.main.fragment_login2.*
 
 class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
@@ -70,12 +71,12 @@ class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
         // Load the countries into the view model's live data
         val model = loginViewModel
         if (model != null) {
-            val observerUseCase = MyObserverUseCase(model.countriesUseCase, Unit,
-                    model.countries, model.appExceptionFactory, LoginViewModelAction)
-            observerUseCase.dispose()
+            val observerUseCase = UseCaseExecutionImpl<Any?, Unit>(model.getCountries, Unit,
+                    model.countries, model.appExceptionFactory, NoOpAction.INSTANCE)
+            observerUseCase.reset()
             // The countries use case writes its result into model.countries, which the observer
             // above turns into spinner contents.
-            observerUseCase.useCase.execute(observerUseCase.params, observerUseCase.observer())
+            observerUseCase.useCase.execute(observerUseCase.params, observerUseCase.createSubscriber())
         }
 
     }

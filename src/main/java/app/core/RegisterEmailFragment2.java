@@ -170,7 +170,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         if (viewModel != null) {
             PasswordFieldHolder emailField = (PasswordFieldHolder) this.getViewById(2131361997);
             // The entered text is sent with the "resetpassword" type.
-            viewModel.registerEmail(PostLoginTracker.getText(emailField), "resetpassword");
+            viewModel.submitEmail(PostLoginTracker.getText(emailField), "resetpassword");
         }
 
     }

@@ -84,15 +84,15 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
         // A null resource, or null data or message, throws here.
         Observers.observe(this, obtainViewModel()?.countries) { resource ->
             when (resource!!.state) {
-                Status.LOADING -> hideLoading()
-                Status.SUCCESS -> {
+                ResourceState.LOADING -> hideLoading()
+                ResourceState.SUCCESS -> {
                     loadingLayout?.apply {
                         loading = true
                         update()
                     }
                     populateCountries(resource.data!!)
                 }
-                Status.ERROR -> showMessage(resource.message!!)
+                ResourceState.ERROR -> showMessage(resource.message!!)
             }
         }
 
@@ -100,12 +100,12 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
         // still exists.
         Observers.observe(this, obtainViewModel()?.registerResult) { resource ->
             when (resource!!.state) {
-                Status.LOADING -> showProgressDialog(getString(R.string.loading_))
-                Status.SUCCESS -> {
+                ResourceState.LOADING -> showProgressDialog(getString(R.string.loading_))
+                ResourceState.SUCCESS -> {
                     progressDialog?.dismiss()
                     navigateToVerification()
                 }
-                Status.ERROR -> {
+                ResourceState.ERROR -> {
                     progressDialog?.dismiss()
                     val message = resource.message!!
                     view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }

@@ -36,7 +36,7 @@ import app.core.PostLoginTracker;
 import app.core.RequiredValidator;
 import app.core.Session;
 import app.core.SetPasswordFragmentArgs;
-import app.core.SimpleUseCaseExecution;
+import app.core.UseCaseExecutionImpl;
 import app.core.UseCaseExecution;
 import app.core.ValidationController;
 import kotlin.Unit;
@@ -192,14 +192,14 @@ public final class SetPasswordFragment extends BaseFragment implements Validatio
                     if (registrationType.equals("email")) {
                         // Email registrations use setPasswordEmail, and msisdn uses setPassword.
                         // Both report to the same setPasswordResult.
-                        simpleUseCaseExecution = new SimpleUseCaseExecution<>(obtainViewModel.setPasswordEmail, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
+                        simpleUseCaseExecution = new UseCaseExecutionImpl<>(obtainViewModel.setPasswordEmail, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
                         simpleUseCaseExecution.reset();
                         simpleUseCaseExecution.useCase.execute(simpleUseCaseExecution.params, simpleUseCaseExecution.createSubscriber());
                     }
                     break;
                 case -1064943142:
                     if (registrationType.equals("msisdn")) {
-                        simpleUseCaseExecution = new SimpleUseCaseExecution<>(obtainViewModel.setPassword, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
+                        simpleUseCaseExecution = new UseCaseExecutionImpl<>(obtainViewModel.setPassword, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
                         simpleUseCaseExecution.reset();
                         simpleUseCaseExecution.useCase.execute(simpleUseCaseExecution.params, simpleUseCaseExecution.createSubscriber());
                     }
