@@ -71,7 +71,7 @@ public final class GalleryActivity extends BaseActivity {
   }
 
   @Override
-  public final boolean showsBackNavigation() {
+  public final boolean showsBackButton() {
     return true;
   }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
@@ -49,9 +50,9 @@ public final class LoginFragment extends BaseFragment implements ValidationContr
 
     @Override
     public final void initViews() {
-        BaseActivity activityComponent = getActivityComponent();
+        ActionBar activityComponent = getActionbar();
         if (activityComponent != null) {
-            activityComponent.hideToolbar();
+            activityComponent.hide();
         }
     }
 

@@ -43,7 +43,7 @@ public final class MainNavActivity extends BaseActivity {
    }
 
    @Override
-   public final boolean handlesBackPress() {
+   public final boolean showsBackButton() {
       return true;
    }
 

@@ -72,7 +72,7 @@ public final class MyAccountFragment extends BaseFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ActionBar actionBar = getActivityComponent();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
             actionBar.setTitle((CharSequence) getString(2131886370));
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,10 +57,10 @@ public final class NotificationDetailFragment
     TextView linkView = (TextView)getViewById(2131362121);
     // LinkMovementMethod makes links in the spanned text respond to taps.
     linkView.setMovementMethod(LinkMovementMethod.getInstance());
-    u433u269 actionBar = getActivityComponent();
+    ActionBar actionBar = getActionbar();
     // The bar may be absent; when present its title is blanked.
     if (actionBar != null) {
-      actionBar.ˏ((CharSequence)"");
+      actionBar.setTitle((CharSequence)"");
     }
     // The listeners below reach the fragment through this captured reference.
     final NotificationDetailFragment fragment = this;

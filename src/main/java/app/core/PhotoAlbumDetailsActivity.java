@@ -74,7 +74,7 @@ public final class PhotoAlbumDetailsActivity extends BaseActivity {
   }
 
   @Override
-  public final boolean showsBackNavigation() {
+  public final boolean showsBackButton() {
     return true;
   }
 }

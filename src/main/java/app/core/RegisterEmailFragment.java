@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -46,14 +47,14 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
      */
     @Override
     public final void initViews() {
-        BaseActivity activityComponent = getActivityComponent();
+        ActionBar activityComponent = getActionbar();
         if (activityComponent != null) {
-            activityComponent.showToolbar();
+            activityComponent.show();
         }
 
-        activityComponent = getActivityComponent();
+        activityComponent = getActionbar();
         if (activityComponent != null) {
-            activityComponent.setToolbarTitle(this.getString(2131886408));
+            activityComponent.setTitle(this.getString(2131886408));
         }
     }
 

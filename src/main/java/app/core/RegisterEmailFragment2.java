@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
@@ -57,13 +58,13 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
     @Override
     public final void initViews() {
         // The title bar can be null, so each call on it is guarded.
-        TitleBar titleBar = this.getActivityComponent();
+        ActionBar titleBar = this.getActionbar();
 
         if (titleBar != null) {
-            titleBar.showBackButton();
+            titleBar.show();
         }
 
-        titleBar = this.getActivityComponent();
+        titleBar = this.getActionbar();
 
         if (titleBar != null) {
             titleBar.setTitle((CharSequence) this.getString(2131886408));

@@ -30,7 +30,7 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
     }
 
     override fun initViews() {
-        getActivityComponent()?.hide()
+        actionbar?.hide()
     }
 
     private fun obtainViewModel(): RegisterViewModel? {

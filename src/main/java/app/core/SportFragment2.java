@@ -34,7 +34,7 @@ public final class SportFragment2 extends BaseFragment<BaseViewModel> {
     @Override
     public final void initViews() {
         // The title is set only when there is an action bar.
-        ActionBar actionBar = getActivityComponent();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
             actionBar.setTitle((CharSequence) ˋ(2131886457));
         }

@@ -66,7 +66,7 @@ public final class SportPhotosFragment extends BaseFragment<BaseViewModel> {
 
     @Override
     public final void initViews() {
-        ActionBar actionBar = getActivityComponent();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
             actionBar.setTitle(getString(R.string.photo_gallery));
         }

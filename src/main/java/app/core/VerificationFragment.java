@@ -70,17 +70,17 @@ public final class VerificationFragment extends BaseFragment implements PinView.
 
     @Override
     public final void initViews() {
-        ActionBar actionBar = this.getActivityComponent();
+        ActionBar actionBar = this.getActionbar();
         if(actionBar != null) {
             actionBar.hide();
         }
 
-        actionBar = this.getActivityComponent();
+        actionBar = this.getActionbar();
         if(actionBar != null) {
             actionBar.setTitle(this.getString(R.string.title_confirmation));
         }
 
-        actionBar = this.getActivityComponent();
+        actionBar = this.getActionbar();
         if(actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 
 import android.content.Context;
@@ -14,6 +16,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseFragment;
@@ -109,7 +113,7 @@ public final class VodCategoriesFragment extends BaseFragment {
      */
     private VODCategoriesViewModel obtainViewModel() {
         VODCategoriesViewModel m = null;
-        FragmentHostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewModelSource.ModelFactory viewModelFactory = this.viewModelFactory;
             Division currentDivision = division;
@@ -152,24 +156,24 @@ public final class VodCategoriesFragment extends BaseFragment {
         final TintTransformation unselectedTransform = new TintTransformation(ContextColors.getColor(fragment.ॱˋ(), R.color.tn_grey_light));
 
 
-        TabBarLayout tabLayout = (TabBarLayout) fragment.getViewById(R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) fragment.getViewById(R.id.tab_layout);
         // Clearing old tabs and listeners first makes a repeated emission replace the tab bar
         // rather than add tabs and duplicate selection callbacks.
         tabLayout.removeAllTabs();
-        tabLayout.selectedListeners.clear();
+        tabLayout.clearOnTabSelectedListeners();
 
-        TabListeners.SelectionListener listener = new TabListeners.SelectionListener() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             private final TintTransformation selectedTransform = new TintTransformation(ContextColors.getColor(fragment.ॱˋ(), R.color.tn_red));
 
             @Override
-            public final void onTabUnselected(TabBarLayout.TabEntry tab) {
+            public final void onTabUnselected(TabLayout.Tab tab) {
                 // Tabs are added in list order, so tab.position is also the index of its category
                 // and of its pager page.
-                Uri uri = Uri.parse(((VodCategory) categories.get(tab.position)).icon);
+                Uri uri = Uri.parse(((VodCategory) categories.get(tab.getPosition())).icon);
 
-                View view = tab.customView;
+                View view = tab.getCustomView();
                 if (view != null) {
-                    FrescoImageView imageView = (FrescoImageView) view.findViewById(R.id.logo);
+                    SimpleDraweeView imageView = (SimpleDraweeView) view.findViewById(R.id.logo);
                     if (imageView != null) {
                         PostLoginTracker.loadImage(imageView, uri, unselectedTransform);
                     }
@@ -177,16 +181,16 @@ public final class VodCategoriesFragment extends BaseFragment {
             }
 
             @Override
-            public final void onTabSelected(TabBarLayout.TabEntry tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 ViewPager viewPager = (PagingViewPager) fragment.getViewById(R.id.viewPager);
                 // Swiping is turned off below, so selecting a tab is what moves the pager.
-                viewPager.setCurrentItem(tab.position);
+                viewPager.setCurrentItem(tab.getPosition());
 
-                Uri uri = Uri.parse(((VodCategory) categories.get(tab.position)).icon);
+                Uri uri = Uri.parse(((VodCategory) categories.get(tab.getPosition())).icon);
 
-                View view = tab.customView;
+                View view = tab.getCustomView();
                 if (view != null) {
-                    FrescoImageView imageView = (FrescoImageView) view.findViewById(R.id.logo);
+                    SimpleDraweeView imageView = (SimpleDraweeView) view.findViewById(R.id.logo);
                     if (imageView != null) {
                         PostLoginTracker.loadImage(imageView, uri, selectedTransform);
                     }
@@ -194,20 +198,18 @@ public final class VodCategoriesFragment extends BaseFragment {
             }
 
             @Override
-            public final void onTabReselected(TabBarLayout.TabEntry tab) {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        if (!tabLayout.selectedListeners.contains(listener)) {
-            tabLayout.selectedListeners.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
 
         for (VodCategory category : (List<VodCategory>) categories) {
 
-            TabBarLayout.TabEntry tab = tabLayout.newTab();
+            TabLayout.Tab tab = tabLayout.newTab();
 
             View view = fragment.getLayoutInflater().inflate(R.layout.category_tab, tabLayout, false);
 
-            FrescoImageView logoImageView = (FrescoImageView) view.findViewById(R.id.logo);
+            SimpleDraweeView logoImageView = (SimpleDraweeView) view.findViewById(R.id.logo);
 
             // Every tab starts with the unselected tint.
             logoImageView.setImageURI(Uri.parse(category.icon), unselectedTransform);
@@ -215,16 +217,13 @@ public final class VodCategoriesFragment extends BaseFragment {
             View nameView = view.findViewById(R.id.name);
             ((TextView) nameView).setText(category.categoryName);
 
-            tab.customView = view;
-            // A tab that already has a view is refreshed so it shows the new custom view.
-            if (tab.tabView != null) {
-                tab.tabView.update();
-            }
+            tab.setCustomView(view);
+            // setCustomView refreshes a tab that already has a view, so it shows the new custom view.
 
 
             // Only the first tab added is selected, since the tab list is empty only then.
-            boolean isFirst = tabLayout.tabs.isEmpty();
-            tabLayout.addTab(tab, tabLayout.tabs.size(), isFirst);
+            boolean isFirst = tabLayout.getTabCount() == 0;
+            tabLayout.addTab(tab, tabLayout.getTabCount(), isFirst);
         }
 
         FragmentManagerBase childFragmentManager = fragment.getChildFragmentManager();
@@ -239,9 +238,9 @@ public final class VodCategoriesFragment extends BaseFragment {
         viewPager.setAdapter(adapter);
 
         ViewPager viewPager1 = (PagingViewPager) fragment.getViewById(R.id.viewPager);
-        TabBarLayout tabLayout1 = (TabBarLayout) fragment.getViewById(R.id.tab_layout);
+        TabLayout tabLayout1 = (TabLayout) fragment.getViewById(R.id.tab_layout);
         // Page changes are passed back to the tab layout so the selected tab follows the pager.
-        viewPager1.addPageChangeListener(new TabBarLayout.PageSyncListener(tabLayout1));
+        viewPager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout1));
     }
 
     /**

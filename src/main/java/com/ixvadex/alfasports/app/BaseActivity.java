@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.app.ActionBar;
 
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.features.main.MainActivity;
@@ -149,11 +148,6 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
             loadingState.loading = true;
             loadingState.update();
         }
-    }
-
-    public final void hideToolbar() {
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.hide();
     }
 
     // Looks up a view by id, caching the result.

@@ -41,7 +41,7 @@ import app.core.UseCaseExecution;
 import app.core.ValidationController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.core.u433u269;
+import android.support.v7.app.ActionBar;
 
 /**
  * Password-setting screen. It validates both password fields, then calls the email or msisdn use
@@ -80,14 +80,14 @@ public final class SetPasswordFragment extends BaseFragment implements Validatio
 
     @Override
     public final void initViews() {
-        u433u269 actionBarComponent = getActivityComponent();
+        ActionBar actionBarComponent = getActionbar();
         if (actionBarComponent != null) {
-            actionBarComponent.ˎ();
+            actionBarComponent.show();
         }
 
-        actionBarComponent = getActivityComponent();
+        actionBarComponent = getActionbar();
         if (actionBarComponent != null) {
-            actionBarComponent.ˏ((CharSequence) getString(R.string.title_set_password));
+            actionBarComponent.setTitle((CharSequence) getString(R.string.title_set_password));
         }
 
     }

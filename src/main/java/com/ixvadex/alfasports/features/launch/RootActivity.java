@@ -27,7 +27,7 @@ public final class RootActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         inflateLayout(R.layout.activity_root, false, false, 0);
         Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RootActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean shouldInterceptBack() {
+    public final boolean showsBackButton() {
         return false;
     }
 

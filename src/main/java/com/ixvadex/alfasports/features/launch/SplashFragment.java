@@ -62,7 +62,7 @@ public final class SplashFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        ActionBar actionBar = this.getActivityComponent();
+        ActionBar actionBar = this.getActionbar();
         if (actionBar != null) {
             actionBar.hide();
         }

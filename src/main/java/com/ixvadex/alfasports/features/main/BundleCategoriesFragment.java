@@ -86,7 +86,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ActionBar actionBar = this.getActivityComponent();
+        ActionBar actionBar = this.getActionbar();
         if (actionBar != null) {
             // An empty title clears any title left on the shared action bar by an earlier screen.
             actionBar.setTitle("");

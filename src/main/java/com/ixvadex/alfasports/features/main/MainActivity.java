@@ -138,7 +138,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean hasBackButton() {
+    public final boolean showsBackButton() {
         return false;
     }
 

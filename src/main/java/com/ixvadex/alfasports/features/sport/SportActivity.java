@@ -31,10 +31,10 @@ import app.core.Zb;
 import app.core.Zj;
 import app.core.Zk;
 import app.core.con;
-import app.core.u131u399;
+import android.support.design.widget.BottomNavigationView;
 import app.core.u140u456;
 import app.core.u196u268;
-import app.core.u433u269;
+import android.support.v7.app.ActionBar;
 import app.core.u4cf;
 
 /**
@@ -71,13 +71,13 @@ public final class SportActivity extends BaseActivity {
          throw new IllegalStateException("Sport is not set");
       } else {
          this.sport = sportArgument;
-         this.setupLayout(2131558435, true, true, 2131558598);
-         u433u269 actionBar = this.getSupportActionBar();
+         this.inflateLayout(2131558435, true, true, 2131558598);
+         ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.ॱ(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
          }
 
-         u131u399 bottomNavView = (u131u399)this.getCachedView(com.ixvadex.alfasports.base.R.id.bottomNavView);
+         BottomNavigationView bottomNavView = (BottomNavigationView)this.getCachedView(com.ixvadex.alfasports.base.R.id.bottomNavView);
          Preconditions.checkExpressionValueIsNotNull(bottomNavView, "bottomNavView");
          // This container id must match the one in onSupportNavigateUp, or up-navigation uses a
          // different controller.
@@ -90,7 +90,7 @@ public final class SportActivity extends BaseActivity {
          // not keep the view alive.
          WeakReference safeListener = new WeakReference(bottomNavView);
          controller.ˎ(new NavDestinationListener(safeListener, controller));
-         bottomNavView = (u131u399)this.getCachedView(com.ixvadex.alfasports.base.R.id.bottomNavView);
+         bottomNavView = (BottomNavigationView)this.getCachedView(com.ixvadex.alfasports.base.R.id.bottomNavView);
          Preconditions.checkExpressionValueIsNotNull(bottomNavView, "bottomNavView");
          // A null tint list turns off tinting, so item icons keep their own colours.
          bottomNavView.setItemIconTintList(null);
@@ -124,7 +124,7 @@ public final class SportActivity extends BaseActivity {
    }
 
    @Override
-   public boolean isNavigationEnabled() {
+   public boolean showsBackButton() {
       return true;
    }
 
