@@ -1,5 +1,6 @@
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,6 +18,7 @@ public final class FirebaseAnalytics {
     public final List<String> events = new ArrayList<>();
     public final List<Bundle> eventParams = new ArrayList<>();
     public String userId;
+    public String currentScreen;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -32,5 +34,9 @@ public final class FirebaseAnalytics {
 
     public void setUserId(String id) {
         userId = id;
+    }
+
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        currentScreen = screenName;
     }
 }

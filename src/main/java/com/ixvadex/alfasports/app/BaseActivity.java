@@ -16,7 +16,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 import java.util.HashMap;
 
 import app.core.BuildConfig;
-import app.core.Inject;
+import javax.inject.Inject;
 import app.core.LoadingState;
 import app.core.LocaleWrapper;
 import app.core.Preconditions;

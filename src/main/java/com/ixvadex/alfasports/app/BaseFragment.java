@@ -25,23 +25,23 @@ import app.core.Action;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import app.core.CallbackObserver;
-import app.core.CompatAlertDialog;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.app.FragmentActivity;
-import app.core.Inject;
-import app.core.KProperty;
-import app.core.Lazy;
-import app.core.LazyImpl;
+import javax.inject.Inject;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.core.LoadingState;
 import app.core.MessageView;
-import app.core.Observer;
+import android.arch.lifecycle.Observer;
 import app.core.Observers;
 import app.core.Preconditions;
-import app.core.PropertyReference;
-import app.core.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.core.ResourceAction;
 import android.support.design.widget.Snackbar;
 import app.core.UnaryCallback;
-import app.core.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Base for fragments backed by a V view model. It wires the view model's loading, error and
@@ -53,9 +53,9 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
   // Property references of the lazily initialized properties.
   static {
     KProperty[] properties = {
-        (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(BaseFragment.class), "actionbar",
+        (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseFragment.class), "actionbar",
             "getActionbar()Landroid/support/v7/app/ActionBar;")),
-        (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(BaseFragment.class), "firebaseAnalytics",
+        (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseFragment.class), "firebaseAnalytics",
             "getFirebaseAnalytics()Lcom/google/firebase/analytics/FirebaseAnalytics;"))};
   }
 
@@ -78,7 +78,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
       }
     };
     Preconditions.checkParameterIsNotNull(actionbarInitializer, "initializer");
-    actionbarLazy = (Lazy) new LazyImpl<>(actionbarInitializer, (byte) 0);
+    actionbarLazy = LazyKt.lazy(actionbarInitializer);
 
     Action firebaseAnalyticsInitializer = new Action() {
       @Override
@@ -87,7 +87,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
       }
     };
     Preconditions.checkParameterIsNotNull(firebaseAnalyticsInitializer, "initializer");
-    firebaseAnalyticsLazy = (Lazy) new LazyImpl<>(firebaseAnalyticsInitializer, (byte) 0);
+    firebaseAnalyticsLazy = LazyKt.lazy(firebaseAnalyticsInitializer);
   }
 
   /**
@@ -317,12 +317,11 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    */
   public final void showAlertDialog(String message, boolean OKbutton, Action<ResourceAction> callback) {
     Preconditions.checkParameterIsNotNull(message, "message");
-    CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(requireContext(), 2131951618);
-    builder.params.message = (CharSequence) message;
-    builder.params.cancelable = OKbutton;
+    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 2131951618);
+    builder.setMessage((CharSequence) message);
+    builder.setCancelable(OKbutton);
     DialogInterface.OnClickListener listener = (DialogInterface.OnClickListener) new CancelClickListener(callback);
-    builder.params.positiveButtonText = builder.params.context.getText(2131886383);
-    builder.params.positiveButtonListener = listener;
+    builder.setPositiveButton(builder.getContext().getText(2131886383), listener);
     builder.show();
   }
 
