@@ -36,12 +36,12 @@ import app.core.PostLoginTracker;
 import app.core.RequiredValidator;
 import app.core.Session;
 import app.core.SetPasswordFragmentArgs;
-import app.core.SimpleUseCaseExecution;
+import app.core.UseCaseExecutionImpl;
 import app.core.UseCaseExecution;
 import app.core.ValidationController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.core.u433u269;
+import android.support.v7.app.ActionBar;
 
 /**
  * Password-setting screen. It validates both password fields, then calls the email or msisdn use
@@ -80,14 +80,14 @@ public final class SetPasswordFragment extends BaseFragment implements Validatio
 
     @Override
     public final void initViews() {
-        u433u269 actionBarComponent = getActivityComponent();
+        ActionBar actionBarComponent = getActionbar();
         if (actionBarComponent != null) {
-            actionBarComponent.ˎ();
+            actionBarComponent.show();
         }
 
-        actionBarComponent = getActivityComponent();
+        actionBarComponent = getActionbar();
         if (actionBarComponent != null) {
-            actionBarComponent.ˏ((CharSequence) getString(R.string.title_set_password));
+            actionBarComponent.setTitle((CharSequence) getString(R.string.title_set_password));
         }
 
     }
@@ -192,14 +192,14 @@ public final class SetPasswordFragment extends BaseFragment implements Validatio
                     if (registrationType.equals("email")) {
                         // Email registrations use setPasswordEmail, and msisdn uses setPassword.
                         // Both report to the same setPasswordResult.
-                        simpleUseCaseExecution = new SimpleUseCaseExecution<>(obtainViewModel.setPasswordEmail, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
+                        simpleUseCaseExecution = new UseCaseExecutionImpl<>(obtainViewModel.setPasswordEmail, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
                         simpleUseCaseExecution.reset();
                         simpleUseCaseExecution.useCase.execute(simpleUseCaseExecution.params, simpleUseCaseExecution.createSubscriber());
                     }
                     break;
                 case -1064943142:
                     if (registrationType.equals("msisdn")) {
-                        simpleUseCaseExecution = new SimpleUseCaseExecution<>(obtainViewModel.setPassword, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
+                        simpleUseCaseExecution = new UseCaseExecutionImpl<>(obtainViewModel.setPassword, password, obtainViewModel.setPasswordResult, obtainViewModel.appExceptionFactory);
                         simpleUseCaseExecution.reset();
                         simpleUseCaseExecution.useCase.execute(simpleUseCaseExecution.params, simpleUseCaseExecution.createSubscriber());
                     }
