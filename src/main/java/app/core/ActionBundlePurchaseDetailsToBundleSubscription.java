@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 import com.ixvadex.alfasports.R;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation directions that carry an optional AlfaBundle under the key "bundle".
  */
-public final class ActionBundlePurchaseDetailsToBundleSubscription implements EGLSurfaceTexture.u269 {
+public final class ActionBundlePurchaseDetailsToBundleSubscription implements NavDirections {
 
     public ActionBundlePurchaseDetailsToBundleSubscription() {
         this.value = null;
@@ -42,26 +42,26 @@ public final class ActionBundlePurchaseDetailsToBundleSubscription implements EG
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (this.value != null ? this.value.hashCode() : 0);
-        result = 31 * result + this.ॱ();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionBundlePurchaseDetailsFragmentToBundleSubscriptionFragment(actionId=" + this.ॱ() + "){" + "bundle=" + this.value + "}";
+        return "ActionBundlePurchaseDetailsFragmentToBundleSubscriptionFragment(actionId=" + this.getActionId() + "){" + "bundle=" + this.value + "}";
     }
 
     AlfaBundle value;
 
     // action id
     @Override
-    public int ॱ() {
+    public int getActionId() {
         return R.id.action_bundlePurchaseDetailsFragment_to_bundleSubscriptionFragment;
     }
 
     // navigation arguments
     @Override
-    public Bundle ˎ() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // A null value always goes through putParcelable, so it never reaches the Serializable
         // branch or the exception.

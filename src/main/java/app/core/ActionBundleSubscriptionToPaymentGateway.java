@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 import com.ixvadex.alfasports.R;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation directions that carry an optional Payment and a teamId, which defaults to -1.
  */
-public final class ActionBundleSubscriptionToPaymentGateway implements EGLSurfaceTexture.u269 {
+public final class ActionBundleSubscriptionToPaymentGateway implements NavDirections {
 
     public ActionBundleSubscriptionToPaymentGateway() {
         this.payment = null;
@@ -46,13 +46,13 @@ public final class ActionBundleSubscriptionToPaymentGateway implements EGLSurfac
         // Folds the long into an int. The default teamId of -1 gives -1L ^ 0xFFFFFFFFL =
         // 0xFFFFFFFF00000000, which casts to 0.
         result = 31 * result + ((int)(this.teamId ^ this.teamId >>> 32));
-        result = 31 * result + this.ॱ();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionBundleSubscriptionFragmentToPaymentGatewayFragment(actionId=" + this.ॱ() + "){" + "payment=" + this.payment + ", " + "teamId=" + this.teamId + "}";
+        return "ActionBundleSubscriptionFragmentToPaymentGatewayFragment(actionId=" + this.getActionId() + "){" + "payment=" + this.payment + ", " + "teamId=" + this.teamId + "}";
     }
 
     public Payment payment;
@@ -60,13 +60,13 @@ public final class ActionBundleSubscriptionToPaymentGateway implements EGLSurfac
 
     // action id
     @Override
-    public int ॱ() {
+    public int getActionId() {
         return R.id.action_bundleSubscriptionFragment_to_paymentGatewayFragment;
     }
 
     // navigation arguments
     @Override
-    public Bundle ˎ() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // A null payment always goes through putParcelable, so it never reaches the Serializable
         // branch or the exception.

@@ -10,10 +10,10 @@ import java.io.Serializable;
  * fromBundle and toBundle.
  */
 public class BundlePurchaseActivityArgs {
-    SportsBundle bundle;
+    AlfaBundle bundle;
 
     public static final class Builder {
-        public SportsBundle bundle;
+        public AlfaBundle bundle;
 
         public Builder() {
             this.bundle = null;
@@ -29,11 +29,11 @@ public class BundlePurchaseActivityArgs {
         BundlePurchaseActivityArgs bundlePurchaseActivityArgs = new BundlePurchaseActivityArgs();
         bundle2.setClassLoader(BundlePurchaseActivityArgs.class.getClassLoader());
         if (bundle2.containsKey("bundle")) {
-            // Rejects at runtime a SportsBundle type that a Bundle cannot carry.
-            if (!Parcelable.class.isAssignableFrom(SportsBundle.class) && !Serializable.class.isAssignableFrom(SportsBundle.class)) {
-                throw new UnsupportedOperationException(SportsBundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            // Rejects at runtime a AlfaBundle type that a Bundle cannot carry.
+            if (!Parcelable.class.isAssignableFrom(AlfaBundle.class) && !Serializable.class.isAssignableFrom(AlfaBundle.class)) {
+                throw new UnsupportedOperationException(AlfaBundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
-            bundlePurchaseActivityArgs.bundle = (SportsBundle) bundle2.get("bundle");
+            bundlePurchaseActivityArgs.bundle = (AlfaBundle) bundle2.get("bundle");
         }
         return bundlePurchaseActivityArgs;
     }
@@ -41,7 +41,7 @@ public class BundlePurchaseActivityArgs {
     /**
      * Returns the value that was set, not the args object.
      */
-    public static SportsBundle setBundle(BundlePurchaseActivityArgs bundlePurchaseActivityArgs, SportsBundle sportsBundle) {
+    public static AlfaBundle setBundle(BundlePurchaseActivityArgs bundlePurchaseActivityArgs, AlfaBundle sportsBundle) {
         bundlePurchaseActivityArgs.bundle = sportsBundle;
         return sportsBundle;
     }
@@ -50,15 +50,19 @@ public class BundlePurchaseActivityArgs {
         this.bundle = null;
     }
 
+    public BundlePurchaseActivityArgs(byte marker) {
+        this();
+    }
+
     /**
      * A non-Parcelable type must be Serializable. A null bundle is written as a null Parcelable
      * under the key.
      */
     public final Bundle toBundle() {
         Bundle bundle2 = new Bundle();
-        if (!Parcelable.class.isAssignableFrom(SportsBundle.class) && this.bundle != null) {
-            if (!Serializable.class.isAssignableFrom(SportsBundle.class)) {
-                throw new UnsupportedOperationException(SportsBundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        if (!Parcelable.class.isAssignableFrom(AlfaBundle.class) && this.bundle != null) {
+            if (!Serializable.class.isAssignableFrom(AlfaBundle.class)) {
+                throw new UnsupportedOperationException(AlfaBundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle2.putSerializable("bundle", (Serializable) Serializable.class.cast(this.bundle));
         } else {
@@ -76,7 +80,7 @@ public class BundlePurchaseActivityArgs {
             return false;
         }
         BundlePurchaseActivityArgs bundlePurchaseActivityArgs = (BundlePurchaseActivityArgs) obj;
-        SportsBundle sportsBundle = this.bundle;
+        AlfaBundle sportsBundle = this.bundle;
         if (sportsBundle != null) {
             if (!sportsBundle.equals(bundlePurchaseActivityArgs.bundle)) {
                 return false;
@@ -91,7 +95,7 @@ public class BundlePurchaseActivityArgs {
     public int hashCode() {
         // With a null bundle the hash is 31. Otherwise it is 31 plus the bundle's hash.
         int hashCode = 31;
-        SportsBundle sportsBundle = this.bundle;
+        AlfaBundle sportsBundle = this.bundle;
         return hashCode + (sportsBundle != null ? sportsBundle.hashCode() : 0);
     }
 

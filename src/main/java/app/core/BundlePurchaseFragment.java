@@ -49,8 +49,8 @@ public final class BundlePurchaseFragment extends BaseFragment {
      * Used from the subscribe click listener. It throws if called before onActivityCreated has
      * stored the bundle.
      */
-    public static final SportsBundle getBundle(BundlePurchaseFragment fragment) {
-        SportsBundle bundle = fragment.bundle;
+    public static final AlfaBundle getBundle(BundlePurchaseFragment fragment) {
+        AlfaBundle bundle = fragment.bundle;
         if (bundle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bundle");
         }
@@ -63,7 +63,7 @@ public final class BundlePurchaseFragment extends BaseFragment {
      */
     private HashMap viewCache;
     private final PriceAdapter adapter = new PriceAdapter();
-    private SportsBundle bundle;
+    private AlfaBundle bundle;
 
     @Override
     public final BaseViewModel getViewModel() {
@@ -115,7 +115,7 @@ public final class BundlePurchaseFragment extends BaseFragment {
         // fails here with a NullPointerException, not the IllegalStateException below.
         BundlePurchaseActivityArgs args = BundlePurchaseActivityArgs.fromBundle(intent.getExtras());
         Intrinsics.checkExpressionValueIsNotNull(args, "BundlePurchaseActivityAr…Activity().intent.extras)");
-        SportsBundle sportsBundle = args.bundle;
+        AlfaBundle sportsBundle = args.bundle;
         if (sportsBundle != null) {
             this.bundle = sportsBundle;
             ActionBar actionBar = getActionBar();
@@ -132,7 +132,7 @@ public final class BundlePurchaseFragment extends BaseFragment {
             RecyclerView recyclerView2 = (RecyclerView) getViewById(R.id.priceRecyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "priceRecyclerView");
             recyclerView2.setAdapter(this.adapter);
-            SportsBundle sportsBundle2 = this.bundle;
+            AlfaBundle sportsBundle2 = this.bundle;
             if (sportsBundle2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bundle");
             }
@@ -174,7 +174,7 @@ public final class BundlePurchaseFragment extends BaseFragment {
                     tab.select();
                 }
             }
-            SportsBundle sportsBundle3 = this.bundle;
+            AlfaBundle sportsBundle3 = this.bundle;
             if (sportsBundle3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bundle");
             }
@@ -185,8 +185,8 @@ public final class BundlePurchaseFragment extends BaseFragment {
                     @Override
                     public final void onClick(View view) {
                         // The same bundle is passed on to the details screen.
-                        BundlePurchaseFragmentDirections.ActionBundlePurchaseFragmentToBundlePurchaseDetailsFragment action = new BundlePurchaseFragmentDirections.ActionBundlePurchaseFragmentToBundlePurchaseDetailsFragment();
-                        action.bundle = BundlePurchaseFragment.getBundle(BundlePurchaseFragment.this);
+                        ActionBundlePurchaseDetailsToBundleSubscription action = new ActionBundlePurchaseDetailsToBundleSubscription();
+                        action.value = BundlePurchaseFragment.getBundle(BundlePurchaseFragment.this);
                         Intrinsics.checkExpressionValueIsNotNull(action, "BundlePurchaseDetailsFra…gment().setBundle(bundle)");
                         BundlePurchaseFragment fragment = BundlePurchaseFragment.this;
                         Intrinsics.checkParameterIsNotNull(fragment, "receiver$0");

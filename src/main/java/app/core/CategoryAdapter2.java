@@ -1,8 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
 import android.support.v7.widget.RecyclerView;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,7 @@ import java.util.List;
  * clickListener, but only when a listener was given.
  */
 public final class CategoryAdapter2 extends RecyclerView.Adapter {
-    private final Function1<Sport, ResourceAction> clickListener;
+    private final Function1<Sport, Unit> clickListener;
     /**
      * Package-visible because CategoryDiffCallback reads this list as the old list. Swapping it
      * before the diff is computed changes what the diff compares.
@@ -30,8 +34,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558586, viewGroup, false);
-        ViewDataBinding binding = DataBindingUtil.sMapper.getDataBinder(null, view, 2131558586);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558586, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…_category, parent, false)");
         return (CategoryViewHolder) new CategoryViewHolder(binding);
     }
@@ -44,10 +47,10 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkParameterIsNotNull(sport, "bundle");
         // Binds the row's Sport to binding variable 5, then refreshes the binding with ˊ().
         categoryViewHolder.binding.setVariable(5, sport);
-        categoryViewHolder.binding.ˊ();
+        categoryViewHolder.binding.executePendingBindings();
         // clickListener is final, so either every bind sets a new listener or none ever does. When
         // set, the new listener replaces the one a recycled holder kept from its earlier row.
-        final Function1<Sport, ResourceAction> listener = this.clickListener;
+        final Function1<Sport, Unit> listener = this.clickListener;
         if (listener != null) {
             categoryViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -66,11 +69,11 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         this((i & 1) != 0 ? (List) new ArrayList() : list, (i & 2) != 0 ? null : clickListener);
     }
 
-    private CategoryAdapter2(List<Sport> list, Function1<? super Sport, ResourceAction> clickListener) {
+    private CategoryAdapter2(List<Sport> list, Function1<? super Sport, Unit> clickListener) {
         super();
         Intrinsics.checkParameterIsNotNull(list, "items");
         this.categories = list;
-        this.clickListener = (Function1<Sport, ResourceAction>) clickListener;
+        this.clickListener = (Function1<Sport, Unit>) clickListener;
     }
 
     public CategoryAdapter2() {
@@ -84,7 +87,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         final ViewDataBinding binding;
 
         public CategoryViewHolder(ViewDataBinding viewDataBinding) {
-            super(viewDataBinding.ˎ);
+            super(viewDataBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(viewDataBinding, "viewDataBinding");
             this.binding = viewDataBinding;
         }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
@@ -109,7 +112,7 @@ public final class HomeFragment extends BaseFragment {
         recyclerView = (RecyclerView)this.getViewById(R.id.recyclerViewBundles);
         Preconditions.checkExpressionValueIsNotNull(recyclerView, "recyclerViewBundles");
         recyclerView.setAdapter((RecyclerView.Adapter)this.bundlesAdapter);
-        final class SportsObserver extends SingleArgLambda implements UnaryCallback {
+        final class SportsObserver extends Lambda implements Function1 {
             private HomeFragment fragment;
 
             @Override
@@ -128,7 +131,7 @@ public final class HomeFragment extends BaseFragment {
                 // behind the diff.
                 adapter.items = (List)new ArrayList<>(collection);
                 diffResult.dispatchUpdatesTo((RecyclerView.Adapter)adapter);
-                return ResourceAction.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             SportsObserver(HomeFragment fragment) {
@@ -138,8 +141,8 @@ public final class HomeFragment extends BaseFragment {
         }
 
         // Both lists are observed before refresh runs.
-        Observers.observe(this, (LiveData)this.getHomeViewModel().sports, (UnaryCallback)(new SportsObserver(this)));
-        Observers.observeLoading(this, (LiveData)this.getHomeViewModel().bundles, (UnaryCallback)(new BundlesObserver(this)));
+        Observers.observe(this, (LiveData)this.getHomeViewModel().sports, (Function1)(new SportsObserver(this)));
+        Observers.observeLoading(this, (LiveData)this.getHomeViewModel().bundles, (Function1)(new BundlesObserver(this)));
         HomeViewModel.refresh(this.getHomeViewModel());
     }
 
@@ -155,7 +158,7 @@ public final class HomeFragment extends BaseFragment {
         Object currentValue = model.bundles.value;
         // A new bundles request is built and run on every resume, so bundles reload each time the
         // screen returns. Results land in model.bundles, which BundlesObserver handles.
-        ResourceRequest request = new HomeViewModel$2(model, (UseCase)model.getBundlesInCategory, ResourceAction.INSTANCE, model.bundles, model.appExceptionFactory);
+        ResourceRequest request = new HomeViewModel$2(model, (UseCase)model.getBundlesInCategory, Unit.INSTANCE, model.bundles, model.appExceptionFactory);
         request.reset();
         request.useCase.execute(request.params, (UseCaseObserver)request.createObserver());
     }
@@ -219,7 +222,7 @@ public final class HomeFragment extends BaseFragment {
 
     public HomeFragment(){
 
-        final class SportClickLambda extends SingleArgLambda implements UnaryCallback {
+        final class SportClickLambda extends Lambda implements Function1 {
         private HomeFragment fragment;
 
         @Override
@@ -228,11 +231,11 @@ public final class HomeFragment extends BaseFragment {
             Preconditions.checkParameterIsNotNull(sport, "sport");
             // Sports with divisions open the sport screen. Others only show a string resource in
             // an alert dialog and do not navigate.
-            if (sport.getHasDivisions()) {
-                SportActivityArgs.Builder builder = new SportActivityArgs.Builder();
+            if (!sport.divisions.isEmpty()) {
+                SportActivityArgs.SportActivityArgsBuilder builder = new SportActivityArgs.SportActivityArgsBuilder();
                 builder.sport = sport;
                 SportActivityArgs args = new SportActivityArgs((byte)0);
-                SportActivityArgs.assignSport(args, builder.sport);
+                SportActivityArgs.setSport(args, builder.sport);
                 Bundle deepLinkExtra = new Bundle();
                 // A Parcelable type, or a null sport, is stored with putParcelable. Otherwise
                 // Sport must be Serializable, or this throws UnsupportedOperationException.
@@ -257,7 +260,7 @@ public final class HomeFragment extends BaseFragment {
                 Preconditions.checkExpressionValueIsNotNull(string, "getString(R.string.coming_soon)");
                 BaseFragment.showAlertDialog$default(receiver, string, true, null, 4);
             }
-            return ResourceAction.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SportClickLambda(HomeFragment fragment) {
@@ -267,25 +270,25 @@ public final class HomeFragment extends BaseFragment {
         }
 
     // Mask 1 swaps the null list for a new empty list and keeps the click callback.
-    CategoryAdapter2 categoryAdapter = new CategoryAdapter2((List) null, (UnaryCallback)(new SportClickLambda(this)), 1);
+    CategoryAdapter2 categoryAdapter = new CategoryAdapter2((List) null, (Function1)(new SportClickLambda(this)), 1);
     this.sportsAdapter = categoryAdapter;
-        final class BundleClickLambda extends SingleArgLambda implements UnaryCallback {
+        final class BundleClickLambda extends Lambda implements Function1 {
             private HomeFragment fragment;
 
             @Override
             public final Object invoke(Object p1) {
-                BundleOffer it = (BundleOffer) p1;
+                AlfaBundle it = (AlfaBundle) p1;
                 Preconditions.checkParameterIsNotNull(it, "it");
                 HomeFragment receiver = fragment;
                 Preconditions.checkParameterIsNotNull(receiver, "receiver$0");
                 NavController navController = NavHostFragment.findNavController(receiver);
                 Preconditions.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                BundleFragmentArgs.Builder builder = new BundleFragmentArgs.Builder();
+                BundlePurchaseActivityArgs.Builder builder = new BundlePurchaseActivityArgs.Builder();
                 builder.bundle = it;
-                BundleFragmentArgs args = new BundleFragmentArgs((byte)0);
-                BundleFragmentArgs.assignBundle(args, builder.bundle);
+                BundlePurchaseActivityArgs args = new BundlePurchaseActivityArgs((byte)0);
+                BundlePurchaseActivityArgs.setBundle(args, builder.bundle);
                 navController.navigate(R.id.actionMainFragmentToBundleFragment, args.toBundle(), null);
-                return ResourceAction.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             BundleClickLambda(HomeFragment fragment) {
@@ -294,7 +297,7 @@ public final class HomeFragment extends BaseFragment {
             }
         }
         // Mask 1 again: starts with an empty list and keeps the bundle click callback.
-        SportAdapter sportAdapter = new SportAdapter((List) null, (UnaryCallback)(new BundleClickLambda(this)), 1);
+        SportAdapter sportAdapter = new SportAdapter((List) null, (Function1)(new BundleClickLambda(this)), 1);
         this.bundlesAdapter = sportAdapter;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one row; it holds the item captured at bind time.
@@ -9,7 +10,7 @@ import kotlin.Unit;
 final class NotificationClickListener
   implements View.OnClickListener
 {
-  private ZG<AlfaBundle, Unit> clickListener;
+  private Function1<AlfaBundle, Unit> clickListener;
   private NotificationsAdapter.BindingViewHolder holder;
   private AlfaBundle bundle;
   
@@ -17,10 +18,10 @@ final class NotificationClickListener
   public final void onClick(View paramView)
   {
     // Passes the item bound at bind time, not one looked up by position at click time.
-    this.clickListener.ˋ(this.bundle);
+    this.clickListener.invoke(this.bundle);
   }
   
-  NotificationClickListener(ZG<AlfaBundle, Unit> paramClickListener, NotificationsAdapter.BindingViewHolder paramBindingViewHolder, AlfaBundle paramAlfaBundle)
+  NotificationClickListener(Function1<AlfaBundle, Unit> paramClickListener, NotificationsAdapter.BindingViewHolder paramBindingViewHolder, AlfaBundle paramAlfaBundle)
   {
     this.clickListener = paramClickListener;
     this.holder = paramBindingViewHolder;

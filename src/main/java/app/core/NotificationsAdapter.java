@@ -1,6 +1,8 @@
 package app.core;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,31 +10,34 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * List adapter that binds notification rows and forwards row clicks to an optional listener.
  */
 public final class NotificationsAdapter
-  extends u456u433.u1c3<NotificationsAdapter.BindingViewHolder>
+  extends RecyclerView.Adapter<NotificationsAdapter.BindingViewHolder>
 {
-  private final ZG<AlfaBundle, Zl> clickListener;
+  private final Function1<AlfaBundle, Unit> clickListener;
   
   @Override
-  public final BindingViewHolder ˊ(ViewGroup paramViewGroup, int paramInt)
+  public final BindingViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
     // attachToRoot is false because the list attaches the row itself.
     View view = LayoutInflater.from(paramViewGroup.getContext()).inflate(2131558575, paramViewGroup, false);
-    ViewDataBinding binding = cOn.ॱ.ˊ(null, view, 2131558575);
+    ViewDataBinding binding = DataBindingUtil.bind(view);
     return new BindingViewHolder(binding);
   }
   
   @Override
-  public final void ॱ(BindingViewHolder paramBindingViewHolder, int paramInt)
+  public final void onBindViewHolder(BindingViewHolder paramBindingViewHolder, int paramInt)
   {
     AlfaBundle localAlfaBundle = this.items.get(paramInt);
-    ZG<AlfaBundle, Zl> localClickListener = this.clickListener;
+    Function1<AlfaBundle, Unit> localClickListener = this.clickListener;
     // With no listener, bind sets no new click handler on the row.
     if (localClickListener != null) {
-      paramBindingViewHolder.ʼ.setOnClickListener((View.OnClickListener)new NotificationClickListener(localClickListener, paramBindingViewHolder, localAlfaBundle));
+      paramBindingViewHolder.itemView.setOnClickListener((View.OnClickListener)new NotificationClickListener(localClickListener, paramBindingViewHolder, localAlfaBundle));
     }
   }
   
@@ -42,23 +47,23 @@ public final class NotificationsAdapter
    * items must be non-null here; the count is read straight from it.
    */
   @Override
-  public final int ˋ()
+  public final int getItemCount()
   {
     return this.items.size();
   }
   
   // Default-argument constructor: bit 1 of the mask defaults the items, bit 2 the click listener
-  public NotificationsAdapter(List paramList, ZG paramClickListener, int paramMask)
+  public NotificationsAdapter(List paramList, Function1 paramClickListener, int paramMask)
   {
     // Example: mask 3 gives an empty ArrayList and no listener, mask 2 keeps the list and drops
     // the listener. With bit 1 clear, the list passed in must be non-null.
     this((paramMask & 1) != 0 ? (List)new ArrayList() : paramList, (paramMask & 2) != 0 ? null : paramClickListener);
   }
   
-  private NotificationsAdapter(List<AlfaBundle> paramList, ZG<? super AlfaBundle, Zl> paramClickListener)
+  private NotificationsAdapter(List<AlfaBundle> paramList, Function1<? super AlfaBundle, Unit> paramClickListener)
   {
     this.items = paramList;
-    this.clickListener = (ZG<AlfaBundle, Zl>)paramClickListener;
+    this.clickListener = (Function1<AlfaBundle, Unit>)paramClickListener;
   }
   
   public NotificationsAdapter()
@@ -68,13 +73,13 @@ public final class NotificationsAdapter
   }
   
   public static final class BindingViewHolder
-    extends u456u433.u237
+    extends RecyclerView.ViewHolder
   {
     private final ViewDataBinding binding;
     
     public BindingViewHolder(ViewDataBinding paramViewDataBinding)
     {
-      super(paramViewDataBinding.ˎ);
+      super(paramViewDataBinding.getRoot());
       this.binding = paramViewDataBinding;
     }
   }

@@ -1,12 +1,14 @@
 package app.core;
 
+import android.support.v7.util.DiffUtil;
+
 import java.util.List;
 
 /**
  * Compares the adapter's current items against a new list by id and title.
  */
 public final class NotificationsDiffCallback
-  extends u237u406.u269
+  extends DiffUtil.Callback
 {
   private NotificationsAdapter adapter;
   private List<AlfaBundle> newItems;
@@ -18,27 +20,27 @@ public final class NotificationsDiffCallback
   }
   
   @Override
-  public final int ˊ()
+  public final int getOldListSize()
   {
     // Reads adapter.items on every call, so the old side must not change during a diff.
     return this.adapter.items.size();
   }
   
   @Override
-  public final int ॱ()
+  public final int getNewListSize()
   {
     return this.newItems.size();
   }
   
   @Override
-  public final boolean ॱ(int paramInt1, int paramInt2)
+  public final boolean areItemsTheSame(int paramInt1, int paramInt2)
   {
     // Same item means equal ids, whatever the other fields hold.
     return this.adapter.items.get(paramInt1).id == this.newItems.get(paramInt2).id;
   }
   
   @Override
-  public final boolean ˏ(int paramInt1, int paramInt2)
+  public final boolean areContentsTheSame(int paramInt1, int paramInt2)
   {
     // Same content also needs equal titles under ZM.ˊ; fields other than id and title are not
     // compared.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +39,7 @@ public final class SportAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder , int position) {
         SportViewHolder bundleHolder=(SportViewHolder)holder;
         Preconditions.checkParameterIsNotNull(bundleHolder,"holder");
-        BundleOffer bundle=items.get(position);
+        AlfaBundle bundle=items.get(position);
         View view=bundleHolder.itemView;
         TextView titleTextView = (TextView)(view.findViewById(R.id.title));
         Preconditions.checkExpressionValueIsNotNull(titleTextView, "title");
@@ -45,7 +48,7 @@ public final class SportAdapter extends RecyclerView.Adapter {
         Preconditions.checkExpressionValueIsNotNull(subTextView,"subtitle");
         subTextView.setText((CharSequence)bundle.subtitle);
         // first price marked as current
-        Iterator iterator = ((Iterable)(this.showPrice ? bundle.data.pricing.linePrices : bundle.data.pricing.defaultPrices)).iterator();
+        Iterator iterator = ((Iterable)(this.showPrice ? bundle.price.breakdown.alfa : bundle.price.breakdown.nonAlfa)).iterator();
         String priceText;
         Object candidate;
         // Stops at the first price marked current. If none is current, or the list is empty, the
@@ -58,7 +61,7 @@ public final class SportAdapter extends RecyclerView.Adapter {
                 break;
             }
             candidate = iterator.next();
-        } while(!((BundlePrice)candidate).isCurrent());
+        } while(!((BundlePrice)candidate).getCurrent());
         BundlePrice currentPrice = (BundlePrice) candidate;
         TextView priceTextView = (TextView)(view.findViewById(R.id.price));
         Preconditions.checkExpressionValueIsNotNull(priceTextView, "price");
@@ -71,10 +74,10 @@ public final class SportAdapter extends RecyclerView.Adapter {
         TextView subsView =(TextView)(view.findViewById(R.id.subscribed));
         Preconditions.checkExpressionValueIsNotNull(subsView, "subscribed");
         subsView.setVisibility(!bundle.isSubscriptionActive()?4:0);
-        ((BundleCardView)(view.findViewById(R.id.bundle_card))).setOnClickListener((View.OnClickListener)(new SportClickListener(this, bundle)));
+        ((CardView)(view.findViewById(R.id.bundle_card))).setOnClickListener((View.OnClickListener)(new SportClickListener(this, bundle)));
     }
-    final UnaryCallback<BundleOffer, ResourceAction> onBundleClick;
-    List<BundleOffer> items;
+    final Function1<AlfaBundle, Unit> onBundleClick;
+    List<AlfaBundle> items;
     @Override
     public final int getItemCount() {
         return this.items.size();
@@ -82,14 +85,14 @@ public final class SportAdapter extends RecyclerView.Adapter {
     /**
      * Mask bit 1 ignores items and uses a new empty list. Bit 2 drops the click callback.
      */
-    public SportAdapter(List items, UnaryCallback onBundleClick, int defaultMask) {
+    public SportAdapter(List items, Function1 onBundleClick, int defaultMask) {
         this((defaultMask & 1) != 0 ? (List)(new ArrayList()) : items, (defaultMask & 2) != 0 ? null : onBundleClick);
     }
-    private SportAdapter(List<BundleOffer> items, UnaryCallback<? super BundleOffer, ResourceAction> onBundleClick) {
+    private SportAdapter(List<AlfaBundle> items, Function1<? super AlfaBundle, Unit> onBundleClick) {
         super();
         Preconditions.checkParameterIsNotNull(items,"items");
         this.items=items;
-        this.onBundleClick=(UnaryCallback)onBundleClick;
+        this.onBundleClick=(Function1)onBundleClick;
         this.showPrice=true;
     }
 

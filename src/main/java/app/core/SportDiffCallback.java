@@ -21,12 +21,12 @@ public final class SportDiffCallback extends DiffUtil.Callback {
     @Override
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Same item when ids match. Contents are the same only when the whole offers are equal.
-        return sportAdapter.items.get(oldItemPosition).id == ((BundleOffer)newList.get(newItemPosition)).id;
+        return sportAdapter.items.get(oldItemPosition).id == ((AlfaBundle)newList.get(newItemPosition)).id;
     }
 
     @Override
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return Preconditions.areEqual((BundleOffer)sportAdapter.items.get(oldItemPosition), (BundleOffer)newList.get(newItemPosition));
+        return Preconditions.areEqual((AlfaBundle)sportAdapter.items.get(oldItemPosition), (AlfaBundle)newList.get(newItemPosition));
     }
     private SportAdapter sportAdapter;
     private List newList;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * on-net values and every other position shows off-net values.
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
-    private SportsBundle bundle;
+    private AlfaBundle bundle;
     private BundlePurchaseFragment fragment;
 
     /**
@@ -36,7 +36,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
-    TabSelectionListener(BundlePurchaseFragment bundlePurchaseFragment, SportsBundle sportsBundle) {
+    TabSelectionListener(BundlePurchaseFragment bundlePurchaseFragment, AlfaBundle sportsBundle) {
         this.fragment = bundlePurchaseFragment;
         this.bundle = sportsBundle;
     }
@@ -52,13 +52,13 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (tab.getPosition() == 0) {
             TextView textView = (TextView) this.fragment.getViewById(R.id.unlimitedData);
             Intrinsics.checkExpressionValueIsNotNull(textView, "unlimitedData");
-            textView.setText(this.bundle.onNetUnlimitedData);
-            list = this.bundle.price.options.onNetPrices;
+            textView.setText(this.bundle.alfaUnlimitedData);
+            list = this.bundle.price.breakdown.alfa;
         } else {
             TextView textView2 = (TextView) this.fragment.getViewById(R.id.unlimitedData);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "unlimitedData");
-            textView2.setText(this.bundle.offNetUnlimitedData);
-            list = this.bundle.price.options.offNetPrices;
+            textView2.setText(this.bundle.nonAlfaUnlimitedData);
+            list = this.bundle.price.breakdown.nonAlfa;
         }
         // Monthly bundles list every price. areEqual treats a null type as not monthly.
         if (Intrinsics.areEqual((Object) this.bundle.type, (Object) "monthly")) {
@@ -70,7 +70,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         Iterable<BundlePrice> iterable = list;
         Collection arrayList = new ArrayList();
         for (Object next : iterable) {
-            if (((BundlePrice) next).isCurrent()) {
+            if (((BundlePrice) next).getCurrent()) {
                 arrayList.add(next);
             }
         }

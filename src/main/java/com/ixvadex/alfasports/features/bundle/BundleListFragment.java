@@ -32,7 +32,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import core.Analytics;
-import core.BundleItem;
+import app.core.AlfaBundle;
 import app.core.BundlePurchaseActivityArgs;
 import app.core.LoadingState;
 import app.core.NotificationsAdapter;
@@ -55,7 +55,7 @@ public final class BundleListFragment extends BaseFragment {
      * Created with the fragment rather than the view, so it survives view recreation and is
      * attached again in onActivityCreated.
      */
-    private final NotificationsAdapter adapter = new NotificationsAdapter(null, (Function1<BundleItem, Unit>) bundleItem -> {
+    private final NotificationsAdapter adapter = new NotificationsAdapter(null, (Function1<AlfaBundle, Unit>) bundleItem -> {
         if (bundleItem.isSubscribed()) {
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(2131361809, null, null);

@@ -2,9 +2,9 @@ package com.ixvadex.alfasports.features.bundle;
 
 import android.app.Activity;
 
-import app.core.Function0;
-import app.core.Lambda;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs from the alert shown after subscribing and finishes the hosting activity. If the fragment

@@ -1,10 +1,10 @@
 package com.ixvadex.alfasports.features.bundle;
 
-import app.core.Function0;
-import app.core.Function1;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Observer for subscribeResult. It shows the returned message in an alert and finishes the

@@ -2,16 +2,16 @@ package com.ixvadex.alfasports.features.bundle;
 
 import android.view.View;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 
 import app.core.AlfaBundleDetails;
-import app.core.BundleSubscriptionFragmentDirections;
-import app.core.Intrinsics;
+import app.core.ActionBundleSubscriptionToPaymentGateway;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LiveDataBase;
 import app.core.LiveDataExecution;
 import app.core.MessageSubscribeUseCase;
-import app.core.NavController;
-import app.core.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.core.NonAlfaLabel;
 import app.core.ObservableUseCase;
 import app.core.Payment;
@@ -41,7 +41,7 @@ final class BundleSubscriptionFragment$3 implements View.OnClickListener {
         String label = session.getRefreshToken();
         NonAlfaLabel nonAlfaLabel = NonAlfaLabel.INSTANCE;
         if (Intrinsics.areEqual(label, NonAlfaLabel.getNonAlfaLabel())) {
-            BundleSubscriptionFragmentDirections.ActionBundleSubscriptionToPaymentGateway action = new BundleSubscriptionFragmentDirections.ActionBundleSubscriptionToPaymentGateway();
+            ActionBundleSubscriptionToPaymentGateway action = new ActionBundleSubscriptionToPaymentGateway();
             action.payment = this.payment;
             // Team id 0 is passed because this is a bundle payment, not a team one.
             action.teamId = 0L;
@@ -50,8 +50,8 @@ final class BundleSubscriptionFragment$3 implements View.OnClickListener {
             Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
             NavController navController = NavHostFragment.findNavController(receiver);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            EGLSurfaceTexture.u269 directions = (EGLSurfaceTexture.u269) action;
-            navController.navigate(directions.ॱ(), directions.ˎ(), null);
+            NavDirections directions = (NavDirections) action;
+            navController.navigate(directions.getActionId(), directions.getArguments(), null);
         } else {
             // If the fragment has no activity, the click does nothing on this path.
             BundleDetailsViewModel model = this.fragment.getDetailsViewModel();

@@ -20,16 +20,16 @@ import app.core.AlfaBundleDetails;
 import app.core.BundleSubscriptionFragmentArgs;
 import app.core.Disclaimer;
 import android.support.v4.app.FragmentActivity;
-import app.core.Function1;
-import app.core.Inject;
-import app.core.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LoadingState;
 import app.core.Observers;
 import app.core.Payment;
 import app.core.Session;
-import app.core.ViewModel;
-import app.core.ViewModelProvider;
-import app.core.ViewModelProviders;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * This displays bundle subscription disclaimers and a button to buy the bundle.

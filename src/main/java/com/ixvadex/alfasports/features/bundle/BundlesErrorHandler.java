@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.core.AlfaBundle;
 import app.core.ErrorMapper;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LiveDataBase;
 import app.core.LiveDataExecution;
 import app.core.ObservableUseCase;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Publishes bundle results to the view model's live data. On error it also clears the view model's

@@ -3,9 +3,9 @@ package com.ixvadex.alfasports.features.bundle;
 import android.app.Activity;
 import android.view.View;
 
-import app.core.Intrinsics;
-import app.core.NavController;
-import app.core.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.core.PostLoginTracker;
 
 /**

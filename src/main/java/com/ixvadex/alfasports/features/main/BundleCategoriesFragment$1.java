@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.List;
 
 import app.core.CategoryAdapter;
-import app.core.CategoryDiffCallback;
+import app.core.CategoryAdapter.CategoryDiffCallback;
 import android.support.v7.util.DiffUtil;
-import app.core.Function1;
-import app.core.Intrinsics;
-import app.core.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.support.v7.widget.RecyclerView;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a newly emitted category list to the adapter.

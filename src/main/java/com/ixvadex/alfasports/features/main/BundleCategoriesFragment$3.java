@@ -1,10 +1,10 @@
 package com.ixvadex.alfasports.features.main;
 
 import app.core.AlfaBundleCategory;
-import app.core.Function1;
-import app.core.Intrinsics;
-import app.core.Lambda;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Item callback for the category adapter. It only casts and checks the item, so a click has no

@@ -20,19 +20,19 @@ import java.util.HashMap;
 import android.support.v7.app.ActionBar;
 import app.core.CategoryAdapter;
 import android.support.v4.app.FragmentActivity;
-import app.core.Function1;
-import app.core.Inject;
-import app.core.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LoadingState;
-import app.core.NavController;
-import app.core.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.core.Observers;
 import app.core.PostLoginTracker;
 import android.support.v7.widget.RecyclerView;
 import app.core.Session;
-import app.core.ViewModel;
-import app.core.ViewModelProvider;
-import app.core.ViewModelProviders;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Lists bundle categories. The login and sign-up panels send only signed-out users through

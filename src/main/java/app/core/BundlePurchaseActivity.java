@@ -11,19 +11,22 @@ import com.ixvadex.alfasports.app.BaseActivity;
 
 import java.util.HashMap;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 /**
  * Hosts a navigation graph behind a toolbar that shows an up arrow.
  */
-public final class MainNavActivity extends BaseActivity {
+public final class BundlePurchaseActivity extends BaseActivity {
    private HashMap viewCache;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate((Bundle)savedInstanceState);
-      this.setContentLayout(2131558428, false, false, 0);
+      this.inflateLayout(2131558428, false, false, 0);
       // The toolbar is installed first so that getSupportActionBar() returns it. The null check
       // covers the case where no action bar is present.
-      this.setSupportActionBar((Toolbar) this.findCachedView(2131362397));
+      this.setSupportActionBar((Toolbar) this.findCachedViewById(2131362397));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayHomeAsUpEnabled(true);
@@ -32,7 +35,7 @@ public final class MainNavActivity extends BaseActivity {
    }
 
    @Override
-   public final boolean navigateUp() {
+   public final boolean onSupportNavigateUp() {
       Activity activity = this;
 
       NavController controller;
@@ -43,7 +46,7 @@ public final class MainNavActivity extends BaseActivity {
    }
 
    @Override
-   public final boolean handlesBackPress() {
+   public final boolean showsBackButton() {
       return true;
    }
 
@@ -52,7 +55,7 @@ public final class MainNavActivity extends BaseActivity {
     * up again on every call.
     */
    @Override
-   public final View findCachedView(int viewId) {
+   public final View findCachedViewById(int viewId) {
       if (this.viewCache == null) {
          this.viewCache = new HashMap();
       }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Old list is adapter.categories and new list is newList. Items match on sportId. Contents also
  * need equal name and logo.
  */
-public final class CategoryDiffCallback extends DiffUtil.Callback {
+public final class SportListDiffCallback extends DiffUtil.Callback {
     private CategoryAdapter2 adapter;
     private List newList;
 
@@ -37,7 +37,7 @@ public final class CategoryDiffCallback extends DiffUtil.Callback {
      * Keeps the adapter, not a snapshot, so the old list is whatever categories holds when
      * DiffUtil runs.
      */
-    CategoryDiffCallback(CategoryAdapter2 categoryAdapter, List list) {
+    SportListDiffCallback(CategoryAdapter2 categoryAdapter, List list) {
         this.adapter = categoryAdapter;
         this.newList = list;
     }
