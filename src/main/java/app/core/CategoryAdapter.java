@@ -59,7 +59,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Preconditions.checkParameterIsNotNull(parent, "parent");
-                        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_bundle_category, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_bundle_category, parent, false);
             Preconditions.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…_category, parent, false)");
             return (RecyclerView.ViewHolder)(new CategoryViewHolder(binding));
         }

@@ -86,7 +86,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ActionBar actionBar = this.getActivityComponent();
+        ActionBar actionBar = this.getActionbar();
         if (actionBar != null) {
             // An empty title clears any title left on the shared action bar by an earlier screen.
             actionBar.setTitle("");
@@ -135,8 +135,8 @@ public final class BundleCategoriesFragment extends BaseFragment {
         // loading layout exists.
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.visible = true;
-            loadingState.show();
+            loadingState.loading = true;
+            loadingState.update();
         }
 
         RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);
