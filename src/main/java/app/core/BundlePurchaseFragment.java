@@ -118,7 +118,7 @@ public final class BundlePurchaseFragment extends BaseFragment {
         AlfaBundle sportsBundle = args.bundle;
         if (sportsBundle != null) {
             this.bundle = sportsBundle;
-            ActionBar actionBar = getActionBar();
+            ActionBar actionBar = getActionbar();
             if (actionBar != null) {
                 // The action bar title is cleared because the bundle title goes into the title
                 // view.

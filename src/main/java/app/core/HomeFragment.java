@@ -149,7 +149,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ActionBar actionBar = this.getActionBar();
+        ActionBar actionBar = this.getActionbar();
         if (actionBar != null) {
             actionBar.setTitle((CharSequence)"");
         }

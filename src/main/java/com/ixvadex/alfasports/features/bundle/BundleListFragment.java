@@ -31,7 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import core.Analytics;
+import com.onesignal.OneSignal;
 import app.core.AlfaBundle;
 import app.core.BundlePurchaseActivityArgs;
 import app.core.LoadingState;
@@ -118,11 +118,11 @@ public final class BundleListFragment extends BaseFragment {
             loading.loading = true;
             loading.update();
         }
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(this.getActivity()));
         // The second lookup is served from the view cache.
-        recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerView);
+        recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
         BundleListViewModel toObserve = this.obtainViewModel();
@@ -159,7 +159,7 @@ public final class BundleListFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("session");
                     }
                     session.clearTokens();
-                    Analytics.setProperty("Online", "0");
+                    OneSignal.sendTag("Online", "0");
                     Intent intent = new Intent(this.getActivity(), RootActivity.class);
                     intent.setFlags(268468224);
                     this.startActivity(intent);
@@ -179,7 +179,7 @@ public final class BundleListFragment extends BaseFragment {
      * looks again.
      */
     @Override
-    public final View _$_findCachedViewById(int i) {
+    public final View getViewById(int i) {
         if (_$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }

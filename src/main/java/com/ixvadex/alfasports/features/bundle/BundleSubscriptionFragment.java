@@ -127,7 +127,7 @@ public final class BundleSubscriptionFragment extends BaseFragment {
         Context context = inflater.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "inflater.context");
         // The screen content is wrapped by the base fragment rather than inflated here.
-        return this.wrapContentView(context, 2131558480, true);
+        return this.inflateWithLoading(context, 2131558480, true);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class BundleSubscriptionFragment extends BaseFragment {
             loadingState.update();
         }
 
-        ActionBar actionBar = this.getActionBar();
+        ActionBar actionBar = this.getActionbar();
         if (actionBar != null) {
             // This default title stays only until a bundle is found in the arguments. The bundle's
             // own title then replaces it.
@@ -162,7 +162,7 @@ public final class BundleSubscriptionFragment extends BaseFragment {
             return;
         } else {
             this.bundle = argBundle;
-            ActionBar titleBar = this.getActionBar();
+            ActionBar titleBar = this.getActionbar();
             if (titleBar != null) {
                 AlfaBundle titleBundle = this.bundle;
                 if (titleBundle == null) {
