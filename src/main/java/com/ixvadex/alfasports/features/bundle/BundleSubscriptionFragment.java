@@ -20,16 +20,16 @@ import app.core.AlfaBundleDetails;
 import app.core.BundleSubscriptionFragmentArgs;
 import app.core.Disclaimer;
 import android.support.v4.app.FragmentActivity;
-import app.core.Function1;
-import app.core.Inject;
-import app.core.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LoadingState;
 import app.core.Observers;
 import app.core.Payment;
 import app.core.Session;
-import app.core.ViewModel;
-import app.core.ViewModelProvider;
-import app.core.ViewModelProviders;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * This displays bundle subscription disclaimers and a button to buy the bundle.
@@ -127,7 +127,7 @@ public final class BundleSubscriptionFragment extends BaseFragment {
         Context context = inflater.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "inflater.context");
         // The screen content is wrapped by the base fragment rather than inflated here.
-        return this.wrapContentView(context, 2131558480, true);
+        return this.inflateWithLoading(context, 2131558480, true);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class BundleSubscriptionFragment extends BaseFragment {
             loadingState.update();
         }
 
-        ActionBar actionBar = this.getActionBar();
+        ActionBar actionBar = this.getActionbar();
         if (actionBar != null) {
             // This default title stays only until a bundle is found in the arguments. The bundle's
             // own title then replaces it.
@@ -162,7 +162,7 @@ public final class BundleSubscriptionFragment extends BaseFragment {
             return;
         } else {
             this.bundle = argBundle;
-            ActionBar titleBar = this.getActionBar();
+            ActionBar titleBar = this.getActionbar();
             if (titleBar != null) {
                 AlfaBundle titleBundle = this.bundle;
                 if (titleBundle == null) {
