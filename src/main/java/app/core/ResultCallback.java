@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.ads.CacheResponse;
+
 /**
  * Callback that is handed a CacheResponse.
  */
