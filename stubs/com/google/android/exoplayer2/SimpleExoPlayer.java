@@ -1,0 +1,54 @@
+// Stand-in for ExoPlayer's SimpleExoPlayer (ExoPlayer is not served): plays nothing; it records
+// the media source it is prepared with, whether it should play, its state (1 idle, 3 ready once
+// prepared) and its position, so the app's code that drives a player runs.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.source.MediaSource;
+
+public class SimpleExoPlayer implements ExoPlayer {
+    public final RenderersFactory renderersFactory;
+    public final Object trackSelector;
+    public MediaSource mediaSource;
+    public boolean playWhenReady;
+    public int playbackState = 1;
+    public long positionMs;
+
+    public SimpleExoPlayer(RenderersFactory renderersFactory, Object trackSelector) {
+        this.renderersFactory = renderersFactory;
+        this.trackSelector = trackSelector;
+    }
+
+    @Override
+    public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
+        this.mediaSource = mediaSource;
+        if (resetPosition) {
+            positionMs = 0;
+        }
+        playbackState = 3;
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public void stop() {
+        playbackState = 1;
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        this.positionMs = positionMs;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return positionMs;
+    }
+}
