@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseFragment;
 import com.ixvadex.alfasports.ui.BaseViewModel;
 
@@ -44,7 +45,7 @@ public final class DivisionFragment extends BaseFragment<BaseViewModel> {
                 // Uses the child fragment manager so the nested sport pages belong to this
                 // fragment.
                 SportPagerAdapter sportPagerAdapter = new SportPagerAdapter(context, getChildFragmentManager(), this.division);
-                ((ViewPager) getViewById(R.id.viewPager)).setPagingEnabled(false);
+                ((PagingViewPager) getViewById(R.id.viewPager)).setPagingEnabled(false);
                 ViewPager viewPager = (ViewPager) getViewById(R.id.viewPager);
                 Preconditions.checkNotNullExpressionValue(viewPager, "viewPager");
                 viewPager.setOffscreenPageLimit(2);

@@ -45,6 +45,6 @@ public final class DivisionPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return ((Division) this.divisions.get(position)).getName();
+        return ((Division) this.divisions.get(position)).name;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -8,11 +10,11 @@ import java.util.List;
 /**
  * Pager adapter with one categories page per division, titled by the division name.
  */
-public final class DivisionPagerAdapter3 extends FragmentListPagerAdapter {
+public final class DivisionPagerAdapter3 extends FragmentStatePagerAdapter {
 
     private final List<Division> divisions;
 
-    public DivisionPagerAdapter3(FragmentManagerBase fm, List<Division> divisions){
+    public DivisionPagerAdapter3(FragmentManager fm, List<Division> divisions){
         super(fm);
         this.divisions=divisions;
     }

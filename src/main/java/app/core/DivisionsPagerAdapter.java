@@ -1,5 +1,7 @@
 package app.core;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
@@ -12,7 +14,7 @@ import java.util.List;
 public final class DivisionsPagerAdapter extends FragmentPagerAdapter {
     private final List<Division> divisions;
 
-    public DivisionsPagerAdapter(FragmentManagerBase fragmentManagerBase, List<Division> divisions) {
+    public DivisionsPagerAdapter(FragmentManager fragmentManagerBase, List<Division> divisions) {
         super(fragmentManagerBase);
         Preconditions.checkNotNullParameter(fragmentManagerBase, "fm");
         Preconditions.checkNotNullParameter(divisions, "divisions");

@@ -1,5 +1,15 @@
 package app.core;
 
+import com.ixvadex.alfasports.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.support.v4.view.PagerAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -27,7 +37,7 @@ public final class GamesPagerAdapter extends PagerAdapter {
 
     private final Lazy inflater$delegate;
     private final List<GameSchedule> games;
-    private final UnaryCallback<GameSchedule, ResourceAction> clickListener;
+    private final Function1<GameSchedule, Unit> clickListener;
 
     /**
      * Renders the date on the first line and the 24-hour time on the second.
@@ -36,25 +46,25 @@ public final class GamesPagerAdapter extends PagerAdapter {
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(GamesPagerAdapter.class), "inflater", "getInflater()Landroid/view/LayoutInflater;"));
+        properties[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GamesPagerAdapter.class), "inflater", "getInflater()Landroid/view/LayoutInflater;"));
     }
 
-    public static final UnaryCallback getClickListener(GamesPagerAdapter adapter) {
+    public static final Function1 getClickListener(GamesPagerAdapter adapter) {
         return adapter.clickListener;
     }
 
-    public GamesPagerAdapter(Context context, List<GameSchedule> games, UnaryCallback<? super GameSchedule, ResourceAction> callback) {
+    public GamesPagerAdapter(Context context, List<GameSchedule> games, Function1<? super GameSchedule, Unit> callback) {
         super();
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(games, "games");
         // The list is stored as given, so getCount and instantiateItem read it live. Any change to
         // the list needs notifyDataSetChanged.
         this.games = games;
-        this.clickListener = (UnaryCallback<GameSchedule, ResourceAction>) callback;
+        this.clickListener = (Function1<GameSchedule, Unit>) callback;
         // The LayoutInflater is created from the context on the first getValue call, not here.
-        Action initializer = new GamesPagerAdapter$1(context);
+        Function0 initializer = new GamesPagerAdapter$1(context);
         Preconditions.checkNotNullParameter(initializer, "initializer");
-        this.inflater$delegate = new LazyImpl<>(initializer, (byte) 0);
+        this.inflater$delegate = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -103,9 +113,9 @@ public final class GamesPagerAdapter extends PagerAdapter {
             @Override
             public final void onClick(View clicked) {
                 // The callback is read at click time, and a null callback means taps are ignored.
-                UnaryCallback listener = GamesPagerAdapter.getClickListener(adapter);
+                Function1 listener = GamesPagerAdapter.getClickListener(adapter);
                 if (listener != null) {
-                    listener.call(game);
+                    listener.invoke(game);
                 }
             }
         });

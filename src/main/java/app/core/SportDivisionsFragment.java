@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseFragment;
 import com.ixvadex.alfasports.ui.BaseViewModel;
 
@@ -40,7 +41,7 @@ public final class SportDivisionsFragment extends BaseFragment<BaseViewModel> {
         this.sport = argSport;
         // The child fragment manager makes the division pages belong to this fragment.
         DivisionsPagerAdapter divisionsPagerAdapter = new DivisionsPagerAdapter(getChildFragmentManager(), this.sport.divisions);
-        ((ViewPager) getViewById(R.id.viewPager)).setPagingEnabled(false);
+        ((PagingViewPager) getViewById(R.id.viewPager)).setPagingEnabled(false);
         ViewPager viewPager = (ViewPager) getViewById(R.id.viewPager);
         Preconditions.checkNotNullExpressionValue(viewPager, "viewPager");
         viewPager.setAdapter(divisionsPagerAdapter);
@@ -49,7 +50,7 @@ public final class SportDivisionsFragment extends BaseFragment<BaseViewModel> {
 
     @Override
     public final void initViews() {
-        ActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getActionbar();
         if (supportActionBar != null) {
             supportActionBar.setTitle((CharSequence) " ");
         }

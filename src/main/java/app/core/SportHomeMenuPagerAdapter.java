@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
@@ -27,7 +30,7 @@ public final class SportHomeMenuPagerAdapter extends FragmentPagerAdapter {
         return this.divisions.get(i).name;
     }
 
-    public SportHomeMenuPagerAdapter(FragmentManagerBase fm, List<Division> divisions) {
+    public SportHomeMenuPagerAdapter(FragmentManager fm, List<Division> divisions) {
         super(fm);
         Intrinsics.checkParameterIsNotNull(fm, "fm");
         Intrinsics.checkParameterIsNotNull(divisions, "divisions");
@@ -44,7 +47,7 @@ public final class SportHomeMenuPagerAdapter extends FragmentPagerAdapter {
         // The Division goes under the key "division_id". The cast throws ClassCastException if
         // Division is not Parcelable.
         bundle.putParcelable("division_id", (Parcelable) division);
-        sportHomeMenuFragment.ᐝ(bundle);
+        sportHomeMenuFragment.setArguments(bundle);
         return sportHomeMenuFragment;
     }
 }

@@ -3,25 +3,25 @@ package app.core;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-public final class SportHomeNavDirections extends NotificationOpenHandler {
+public final class SportHomeNavDirections {
 
     /**
      * Navigation action 2131361837 carrying an optional photoAlbum.
      */
-    public static final class ActionToGalleryActivity implements EGLSurfaceTexture.u269 {
+    public static final class ActionToGalleryActivity implements NavDirections {
         public PhotoAlbum photoAlbum = null;
 
         @Override
-        public final int ॱ() {
+        public final int getActionId() {
             return 2131361837;
         }
 
         @Override
-        public final Bundle ˎ() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // A null photoAlbum always goes through putParcelable, so the "photoAlbum" key is
             // always present, possibly as null. Serializable is used only for a non-null album of

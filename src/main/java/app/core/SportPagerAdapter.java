@@ -1,5 +1,8 @@
 package app.core;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -34,7 +37,7 @@ public final class SportPagerAdapter extends FragmentPagerAdapter {
         throw new IllegalStateException("Undefined position: " + i);
     }
 
-    public SportPagerAdapter(Context context, FragmentManagerBase fm, Division division) {
+    public SportPagerAdapter(Context context, FragmentManager fm, Division division) {
         super(fm);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(fm, "fm");

@@ -1,6 +1,6 @@
 package com.ixvadex.alfasports.features.sport;
 
-import app.core.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error consumer for the network subscription. It assumes every item is a Throwable and

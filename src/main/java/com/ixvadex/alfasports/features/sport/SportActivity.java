@@ -11,31 +11,31 @@ import com.ixvadex.alfasports.app.BaseActivity;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import app.core.Action;
-import app.core.BottomNavItemListener;
-import app.core.NavDestinationListener;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.ui.BottomNavItemListener;
+import androidx.navigation.ui.NavDestinationListener;
 import app.core.Observers;
 import app.core.PostLoginTracker;
 import app.core.Preconditions;
-import app.core.SingleArgLambda;
-import app.core.SingleUseCase;
+import kotlin.jvm.internal.Lambda;
+import app.core.ObservableUseCase;
 import app.core.Sport;
 import app.core.SportActivityArgs;
-import app.core.SportUseCaseExecution;
-import app.core.UnaryCallback;
+import app.core.UseCaseExecutionImpl;
+import kotlin.jvm.functions.Function1;
 import app.core.UseCaseExecution;
-import app.core.UseCaseSubscriber;
+import app.core.ResultObserver;
 import app.core.ViewModelFactory;
-import app.core.AUX;
-import app.core.Zb;
-import app.core.Zj;
-import app.core.Zk;
-import app.core.con;
-import app.core.u131u399;
-import app.core.u140u456;
-import app.core.u196u268;
-import app.core.u433u269;
-import app.core.u4cf;
+import android.arch.lifecycle.ViewModelProviders;
+import javax.inject.Inject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import android.arch.lifecycle.ViewModel;
+import android.support.design.widget.BottomNavigationView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import android.support.v7.app.ActionBar;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Hosts the sport's navigation graph with bottom navigation. It also requests voting data for the
@@ -43,19 +43,19 @@ import app.core.u4cf;
  */
 public final class SportActivity extends BaseActivity {
    private HashMap viewCache;
-   @Zb
+   @Inject
    public ViewModelFactory viewModelFactory;
    private Sport sport;
-   private final Zj viewModel$delegate;
+   private final Lazy viewModel$delegate;
 
    /**
     * Only the initializer is stored here. It reads viewModelFactory, which is injected after
     * construction, so it must not be invoked before injection.
     */
    public SportActivity() {
-      Action initializer = (Action)(new SportActivity.ViewModelInitializer(this));
+      Function0 initializer = (Function0)(new SportActivity.ViewModelInitializer(this));
       Preconditions.checkParameterIsNotNull(initializer, "initializer");
-      this.viewModel$delegate = (Zj)(new Zk<>(initializer, (byte)0));
+      this.viewModel$delegate = LazyKt.lazy(initializer);
    }
 
    @Override
@@ -71,34 +71,33 @@ public final class SportActivity extends BaseActivity {
          throw new IllegalStateException("Sport is not set");
       } else {
          this.sport = sportArgument;
-         this.setupLayout(2131558435, true, true, 2131558598);
-         u433u269 actionBar = this.getSupportActionBar();
+         this.inflateLayout(2131558435, true, true, 2131558598);
+         ActionBar actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            actionBar.ॱ(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
          }
 
-         u131u399 bottomNavView = (u131u399)this.getCachedView(com.ixvadex.alfasports.base.R.id.bottomNavView);
+         BottomNavigationView bottomNavView = (BottomNavigationView)this.findCachedViewById(com.ixvadex.alfasports.base.R.id.bottomNavView);
          Preconditions.checkExpressionValueIsNotNull(bottomNavView, "bottomNavView");
          // This container id must match the one in onSupportNavigateUp, or up-navigation uses a
          // different controller.
          int viewId = 2131362186;
          Activity activity = (Activity)this;
-         u140u456 controller = u196u268.ˎ(activity, viewId);
+         NavController controller = Navigation.findNavController(activity, viewId);
          Preconditions.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this, viewId)");
          bottomNavView.setOnNavigationItemSelectedListener(new BottomNavItemListener(controller));
          // The destination listener holds the bottom nav view only weakly, so the controller does
          // not keep the view alive.
          WeakReference safeListener = new WeakReference(bottomNavView);
-         controller.ˎ(new NavDestinationListener(safeListener, controller));
-         bottomNavView = (u131u399)this.getCachedView(com.ixvadex.alfasports.base.R.id.bottomNavView);
+         controller.addOnDestinationChangedListener(new NavDestinationListener(safeListener, controller));
+         bottomNavView = (BottomNavigationView)this.findCachedViewById(com.ixvadex.alfasports.base.R.id.bottomNavView);
          Preconditions.checkExpressionValueIsNotNull(bottomNavView, "bottomNavView");
          // A null tint list turns off tinting, so item icons keep their own colours.
          bottomNavView.setItemIconTintList(null);
-         this.setupViews();
          // The observer is attached before the request starts, so the voting result reaches
          // VoteObserver.
-         Observers.observe(this, (LiveData)((SportViewModel)this.viewModel$delegate.ˊ()).votingResult, (UnaryCallback)(new VoteObserver(this)));
-         SportViewModel model = (SportViewModel)this.viewModel$delegate.ˊ();
+         Observers.observe(this, (LiveData)((SportViewModel)this.viewModel$delegate.getValue()).votingResult, (Function1)(new VoteObserver(this)));
+         SportViewModel model = (SportViewModel)this.viewModel$delegate.getValue();
          Sport currentSport = this.sport;
          if (currentSport == null) {
             Preconditions.throwUninitializedPropertyAccessException("sport");
@@ -107,10 +106,10 @@ public final class SportActivity extends BaseActivity {
          long sportId = currentSport.sportId;
          // Voting is requested by sportId. The result is posted to model.votingResult, and
          // failures go through appExceptionFactory.
-         UseCaseExecution execution = new SportUseCaseExecution<>((SingleUseCase)model.getSportVotingUseCase, Long.valueOf(sportId), model.votingResult, model.appExceptionFactory);
+         UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase)model.getSportVotingUseCase, Long.valueOf(sportId), model.votingResult, model.appExceptionFactory);
          // reset runs before execute so each run starts from a clean state.
          execution.reset();
-         execution.useCase.execute(execution.params, (UseCaseSubscriber)execution.createSubscriber());
+         execution.useCase.execute(execution.params, (ResultObserver)execution.createSubscriber());
       }
    }
 
@@ -118,13 +117,13 @@ public final class SportActivity extends BaseActivity {
    public boolean onSupportNavigateUp() {
       int viewId = 2131362186;
       Activity activity = (Activity)this;
-      u140u456 controller = u196u268.ˎ(activity, viewId);
+      NavController controller = Navigation.findNavController(activity, viewId);
       Preconditions.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this, viewId)");
       return PostLoginTracker.navigateUp(controller, (Activity)this);
    }
 
    @Override
-   public boolean isNavigationEnabled() {
+   public boolean showsBackButton() {
       return true;
    }
 
@@ -133,7 +132,7 @@ public final class SportActivity extends BaseActivity {
     * a miss and is looked up again.
     */
    @Override
-   public View getCachedView(int id) {
+   public View findCachedViewById(int id) {
       if (this.viewCache == null) {
          this.viewCache = new HashMap();
       }
@@ -149,7 +148,7 @@ public final class SportActivity extends BaseActivity {
       return view;
    }
 
-   static final class ViewModelInitializer extends SingleArgLambda implements Action {
+   static final class ViewModelInitializer extends Lambda implements Function0 {
       private SportActivity activity;
 
       /**
@@ -163,7 +162,7 @@ public final class SportActivity extends BaseActivity {
             Preconditions.throwUninitializedPropertyAccessException("viewModelFactory");
          }
 
-         con viewModel = AUX.ˊ(owner, (u4cf.u269)factory).ˎ(SportViewModel.class);
+         ViewModel viewModel = ViewModelProviders.of(owner, (ViewModelProvider.Factory)factory).get(SportViewModel.class);
          Preconditions.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026elFactory)[T::class.java]");
          return (SportViewModel)viewModel;
       }

@@ -1,6 +1,6 @@
 package com.ixvadex.alfasports.features.sport;
 
-import app.core.Consumer;
+import io.reactivex.functions.Consumer;
 import app.core.Preconditions;
 
 /**

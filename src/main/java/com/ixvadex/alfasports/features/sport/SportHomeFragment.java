@@ -23,49 +23,50 @@ import java.util.HashMap;
 import java.util.List;
 
 import android.support.v7.app.ActionBar;
-import app.core.ApiCall;
-import app.core.AudioUtil;
-import app.core.Consumer;
-import app.core.DashMediaSource;
-import app.core.DataSource;
-import app.core.DefaultHttpDataSourceFactory;
-import app.core.DefaultTrackSelector;
-import app.core.Disposable;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.util.Util;
+import io.reactivex.functions.Consumer;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import io.reactivex.disposables.Disposable;
 import app.core.Division;
-import app.core.ExoPlayer;
-import app.core.ExoPlayerFactory;
-import app.core.ExoPlayerView;
-import app.core.ExtractorMediaSource;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import app.core.Functions;
-import app.core.HlsMediaSource;
-import app.core.Inject;
-import app.core.LifecycleOwner;
-import app.core.Logger;
-import app.core.MediaPipeline;
-import app.core.MediaSource;
+import io.reactivex.internal.functions.Functions;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import javax.inject.Inject;
+import android.arch.lifecycle.LifecycleOwner;
+import timber.log.Timber;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.source.MediaSource;
 import app.core.NetworkMonitor;
-import app.core.ObservableObserveOn;
-import app.core.ObservableSource;
-import app.core.Objects;
-import app.core.Observer;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.Flowable;
+import io.reactivex.ObservableSource;
+import java.util.Objects;
+import android.arch.lifecycle.Observer;
 import app.core.PagingViewPager;
-import app.core.Player;
+import com.google.android.exoplayer2.Player;
 import app.core.Preconditions;
 import app.core.Resource;
 import app.core.ResourceState;
-import app.core.Scheduler;
-import app.core.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.core.Sport;
 import app.core.SportActivityArgs;
 import app.core.SportHome;
 import app.core.SportHomeMenuPagerAdapter;
-import app.core.SsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import android.support.design.widget.TabLayout;
-import app.core.ViewModel;
-import app.core.ViewModelFactories;
-import app.core.ViewModelProviders;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.v4.view.ViewPager;
 
 /**
@@ -79,15 +80,15 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
      * the four-argument constructor gives a usable instance.
      */
     public static final class DeferredCall implements Runnable {
-        private ApiCall.ApiRequest factory;
-        private ApiCall source;
-        private MediaSource.Factory mediaFactory;
-        private ApiCall.ApiResponse listener;
+        private MediaSourceEventListener.EventDispatcher factory;
+        private MediaSourceEventListener source;
+        private MediaSource.MediaPeriodId mediaFactory;
+        private MediaSourceEventListener.MediaLoadData listener;
 
         private DeferredCall() {
         }
 
-        public DeferredCall(final ApiCall.ApiRequest factory, final ApiCall source, MediaSource.Factory mediaFactory, ApiCall.ApiResponse listener) {
+        public DeferredCall(final MediaSourceEventListener.EventDispatcher factory, final MediaSourceEventListener source, MediaSource.MediaPeriodId mediaFactory, MediaSourceEventListener.MediaLoadData listener) {
             this.factory = factory;
             this.source = source;
             this.mediaFactory = mediaFactory;
@@ -96,7 +97,7 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
 
         @Override
         public final void run() {
-            source.onRequest(factory.url, mediaFactory, listener);
+            source.onUpstreamDiscarded(factory.windowIndex, mediaFactory, listener);
         }
     }
 
@@ -197,7 +198,7 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
         SportHomeViewModel model = null;
         FragmentActivity context = getActivity();
         if (context != null) {
-            ViewModelFactories.Factory viewModelFactory = this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory == null) {
                 Preconditions.throwUninitialized("viewModelFactory");
             }
@@ -260,7 +261,7 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
 
     @Override
     public void initViews() {
-        ActionBar actionBar = getActionBar();
+        ActionBar actionBar = getActionbar();
         if (actionBar != null) {
             actionBar.setTitle("");
         }
@@ -271,13 +272,13 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
      * attached to the view.
      */
     private void resetPlayer() {
-        ExoPlayerView exoPlayerView = (ExoPlayerView) getViewById(R.id.exoPlayerView);
+        PlayerView exoPlayerView = (PlayerView) getViewById(R.id.exoPlayerView);
         Preconditions.checkNotNull(exoPlayerView, "exoPlayerView");
         Player exoPlayer = exoPlayerView.player;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
         }
-        exoPlayerView = (ExoPlayerView) getViewById(R.id.exoPlayerView);
+        exoPlayerView = (PlayerView) getViewById(R.id.exoPlayerView);
         Preconditions.checkNotNull(exoPlayerView, "exoPlayerView");
 
         exoPlayer = exoPlayerView.player;
@@ -285,7 +286,7 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
             exoPlayer.stop();
         }
 
-        exoPlayerView = (ExoPlayerView) getViewById(R.id.exoPlayerView);
+        exoPlayerView = (PlayerView) getViewById(R.id.exoPlayerView);
         Preconditions.checkNotNull(exoPlayerView, "exoPlayerView");
         exoPlayer = exoPlayerView.player;
         if (exoPlayer != null) {
@@ -304,11 +305,11 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
         if (networkRelay == null) {
             Preconditions.throwUninitialized("networkRelay");
         }
-        Scheduler scheduler = Schedulers.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Values are delivered on the main thread. The value consumer only null-checks, and errors
         // are printed, so connectivity changes here do not affect playback.
-        this.disposable = new ObservableObserveOn<>(networkRelay, scheduler).subscribe((Consumer) SportHomeFragment$1.INSTANCE, (Consumer) ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.disposable = new ObservableObserveOn<>(networkRelay, scheduler, false, Flowable.bufferSize()).subscribe((Consumer) SportHomeFragment$1.INSTANCE, (Consumer) ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         super.onResume();
     }
 
@@ -342,8 +343,8 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
     }
 
     private void pausePlayback() {
-        Logger.d("Pause video");
-        ExoPlayerView exoPlayerView = (ExoPlayerView) getViewById(R.id.exoPlayerView);
+        Timber.d("Pause video");
+        PlayerView exoPlayerView = (PlayerView) getViewById(R.id.exoPlayerView);
         Preconditions.checkNotNull(exoPlayerView, "exoPlayerView");
         Player exoPlayer = exoPlayerView.player;
         if (exoPlayer != null) {
@@ -356,11 +357,11 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
      * starts it as soon as it is ready.
      */
     public static final void playVideo(final SportHomeFragment fragment, String urlVideo) {
-        ExoPlayerView playerView = (ExoPlayerView) fragment.getViewById(R.id.exoPlayerView);
+        PlayerView playerView = (PlayerView) fragment.getViewById(R.id.exoPlayerView);
         Preconditions.checkNotNull(playerView, "exoPlayerView");
         playerView.setVisibility(View.VISIBLE);
-        ((ExoPlayerView) fragment.getViewById(R.id.exoPlayerView)).setShowBuffering(1);
-        ImageButton fullscreenButton = (ImageButton) ((ExoPlayerView) fragment.getViewById(R.id.exoPlayerView)).findViewById(R.id.imgbtn_fullscreen_custom);
+        ((PlayerView) fragment.getViewById(R.id.exoPlayerView)).setShowBuffering(1);
+        ImageButton fullscreenButton = (ImageButton) ((PlayerView) fragment.getViewById(R.id.exoPlayerView)).findViewById(R.id.imgbtn_fullscreen_custom);
 
         fullscreenButton.setVisibility(View.VISIBLE);
 
@@ -368,14 +369,14 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
         fullscreenButton.setOnClickListener(new SportHomeFragment$3(fragment, urlVideo));
         Context context = (Context) fragment.requireActivity();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector();
-        MediaPipeline.DefaultRenderersFactory renderersFactory = new MediaPipeline.DefaultRenderersFactory(context);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
 
         ExoPlayer exoplayer = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector);
-        ExoPlayerView exoPlayerView = (ExoPlayerView) fragment.getViewById(R.id.exoPlayerView);
+        PlayerView exoPlayerView = (PlayerView) fragment.getViewById(R.id.exoPlayerView);
         Preconditions.checkNotNull(exoPlayerView, "exoPlayerView");
         exoPlayerView.setPlayer((Player) exoplayer);
         String applicationName = "example-app";
-        String userAgent = AudioUtil.getUserAgent(fragment.requireContext(), applicationName);
+        String userAgent = Util.getUserAgent(fragment.requireContext(), applicationName);
         DataSource.Factory dataSourceFactory = (DataSource.Factory) (new DefaultHttpDataSourceFactory(userAgent));
         Uri parsed = Uri.parse(urlVideo);
         Preconditions.checkNotNull(parsed, "Uri.parse(url)");
@@ -383,7 +384,7 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
         MediaSource mediaSource;
         // The type code picks the source factory: 0 DASH, 1 SmoothStreaming, 2 HLS, 3 a plain
         // extractor source. Any other code throws.
-        int type = AudioUtil.inferContentType(uri, (String) null);
+        int type = Util.inferContentType(uri, (String) null);
         switch (type) {
             case 0:
                 Object created = (new DashMediaSource.Factory(dataSourceFactory)).createMediaSource(uri);

@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.exoplayer2.util.EGLSurfaceTexture;
+import androidx.navigation.NavDirections;
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseFragment;
 import com.ixvadex.alfasports.features.player.PlayerActivity;
@@ -23,26 +24,26 @@ import java.util.List;
 import app.core.Division;
 import app.core.GameSchedule;
 import app.core.GamesPagerAdapter;
-import app.core.Inject;
-import app.core.NavController;
-import app.core.NavHostFragment;
+import javax.inject.Inject;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.core.NewsItem;
 import app.core.Observers;
 import android.support.v4.view.PagerAdapter;
 import app.core.PhotoAlbum;
 import app.core.Preconditions;
-import app.core.ResourceAction;
+import kotlin.Unit;
 import app.core.Session;
 import com.facebook.drawee.view.SimpleDraweeView;
 import app.core.SportHome;
 import app.core.SportHomeNavDirections;
-import app.core.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.core.ViewModelFactory;
-import app.core.ViewModelProviders;
-import app.core.ViewModelStoreOwner;
+import android.arch.lifecycle.ViewModelProviders;
+import android.arch.lifecycle.ViewModelStoreOwner;
 import android.support.v4.view.ViewPager;
 import app.core.Video;
-import app.core.WebPageActivity;
+import app.core.WebViewActivity;
 
 /**
  * Home screen for one division. It shows the division's game schedule pager and the latest news,
@@ -78,7 +79,7 @@ public final class SportHomeMenuFragment extends BaseFragment {
      * loading.
      */
     private SportHomeViewModel createViewModel() {
-        ViewModelStoreOwner owner = getViewModelStoreOwner();
+        FragmentActivity owner = getActivity();
         if (owner != null) {
             ViewModelFactory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory == null) {
@@ -128,13 +129,13 @@ public final class SportHomeMenuFragment extends BaseFragment {
         // The loading state is shown before observing, so it covers the first fetch.
         if (loadingLayout != null) {
             loadingLayout.loading = true;
-            loadingLayout.show();
+            loadingLayout.update();
         }
         SportHomeViewModel model = createViewModel();
 
         // Observe before requesting the load so the result posted by the fetch reaches this
         // observer.
-        Observers.observe(this, model == null ? null : model.sportHomeResult, new UnaryCallback() {
+        Observers.observe(this, model == null ? null : model.sportHomeResult, new Function1() {
             public Object invoke(Object result) {
                 SportHome sportHome = (SportHome) result;
                 Preconditions.checkParameterIsNotNull(sportHome, "sportHome");
@@ -153,7 +154,7 @@ public final class SportHomeMenuFragment extends BaseFragment {
                 if ((video = sportHome.latestVod) != null) {
                     bindVod(SportHomeMenuFragment.this, video);
                 }
-                return ResourceAction.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
@@ -181,7 +182,7 @@ public final class SportHomeMenuFragment extends BaseFragment {
             Preconditions.checkExpressionValueIsNotNull(context, "requireContext()");
             // Every game opens the same web page, the division's schedule for the session country,
             // not a page for the tapped game.
-            pager.setAdapter((PagerAdapter) (new GamesPagerAdapter(context, list, new UnaryCallback() {
+            pager.setAdapter((PagerAdapter) (new GamesPagerAdapter(context, list, new Function1() {
                 public Object invoke(Object item) {
                     Preconditions.checkParameterIsNotNull((GameSchedule) item, "it");
                     Session session = fragment.session;
@@ -192,11 +193,10 @@ public final class SportHomeMenuFragment extends BaseFragment {
                             .buildUpon()
                             .appendPath(session.getCountry()).appendPath(fragment.schedulePath).appendQueryParameter(fragment.idParamName, String.valueOf(getDivision(fragment).id));
                     Fragment host = fragment;
-                    WebPageActivity.WebPageLauncher launcher = WebPageActivity.Companion;
                     Context context = fragment.requireContext();
                     Preconditions.checkExpressionValueIsNotNull(context, "requireContext()");
-                    host.startActivity(WebPageActivity.WebPageLauncher.createIntent(context, "", builder.toString()));
-                    return ResourceAction.INSTANCE;
+                    host.startActivity(new Intent(context, WebViewActivity.class).putExtra("title", "").putExtra("link", builder.toString()));
+                    return Unit.INSTANCE;
                 }
             })));
         }
@@ -219,11 +219,10 @@ public final class SportHomeMenuFragment extends BaseFragment {
         ((FrameLayout) fragment.getViewById(R.id.newsLayout)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 Fragment host = fragment;
-                WebPageActivity.WebPageLauncher launcher = WebPageActivity.Companion;
                 Context context = fragment.requireContext();
                 Preconditions.checkExpressionValueIsNotNull(context, "requireContext()");
 
-                host.startActivity(WebPageActivity.WebPageLauncher.createIntent(context, "", news.link));
+                host.startActivity(new Intent(context, WebViewActivity.class).putExtra("title", "").putExtra("link", news.link));
             }
         });
     }
@@ -247,7 +246,7 @@ public final class SportHomeMenuFragment extends BaseFragment {
                 Preconditions.checkParameterIsNotNull(fragment, "receiver$0");
                 NavController navController = NavHostFragment.findNavController(fragment);
                 Preconditions.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                EGLSurfaceTexture.NavDirections direction = (EGLSurfaceTexture.NavDirections) action;
+                NavDirections direction = (NavDirections) action;
                 navController.navigate(direction.getActionId(), direction.getArguments(), null);
             }
         });

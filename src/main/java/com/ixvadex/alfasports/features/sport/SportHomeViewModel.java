@@ -36,8 +36,8 @@ public final class SportHomeViewModel extends BaseViewModel {
      * fetches again. LiveData.NOT_SET means nothing was ever posted and counts as empty.
      */
     public final void fetchSportHome(final long id, boolean isRetry) {
-        Object value = this.sportHomeResult.mData;
-        if (value == LiveData.NOT_SET) {
+        Object value = this.sportHomeResult.getValue();
+        if (value == null) {
             value = null;
         }
 

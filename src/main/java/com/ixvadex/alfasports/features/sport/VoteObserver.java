@@ -23,10 +23,10 @@ final class VoteObserver extends Lambda implements Function1 {
    public final Object invoke(Object result) {
       final Resource resource = (Resource)result;
       if (resource.state == ResourceState.SUCCESS) {
-         View voteNow = (View)this.activity.getCachedView(com.ixvadex.alfasports.base.R.id.voteNow);
+         View voteNow = (View)this.activity.findCachedViewById(com.ixvadex.alfasports.base.R.id.voteNow);
          Preconditions.checkExpressionValueIsNotNull(voteNow, "voteNow");
          voteNow.setVisibility(0);
-         ((View)this.activity.getCachedView(com.ixvadex.alfasports.base.R.id.voteNow)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+         ((View)this.activity.findCachedViewById(com.ixvadex.alfasports.base.R.id.voteNow)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                Voting voting = (Voting)resource.data;
@@ -49,7 +49,7 @@ final class VoteObserver extends Lambda implements Function1 {
          }));
       }
 
-      return Unit.VALUE;
+      return Unit.INSTANCE;
    }
 
    VoteObserver(SportActivity activity) {
