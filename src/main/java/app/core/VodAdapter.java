@@ -41,8 +41,7 @@ public final class VodAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558587, viewGroup, false);
-        ViewDataBinding binding = DataBindingUtil.bind(view);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558587, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…t.row_vod, parent, false)");
         return (VodViewHolder) new VodViewHolder(binding);
     }
