@@ -1,7 +1,9 @@
 // Stand-in for ExoPlayer's Player (ExoPlayer is not served): the controls the app's
-// SportHomeFragment calls, and the listener whose plainly named callbacks PlayerService overrides
-// (they do nothing unless overridden).
+// SportHomeFragment and PlayerService call, and the listener whose plainly named callbacks
+// PlayerService overrides (they do nothing unless overridden).
 package com.google.android.exoplayer2;
+
+import android.os.Looper;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -16,6 +18,14 @@ public interface Player {
     void seekTo(long positionMs);
 
     long getCurrentPosition();
+
+    int getPlaybackState();
+
+    Looper getApplicationLooper();
+
+    void addListener(EventListener listener);
+
+    void removeListener(EventListener listener);
 
     interface EventListener {
         default void onTimelineChanged(Timeline timeline, int reason) {

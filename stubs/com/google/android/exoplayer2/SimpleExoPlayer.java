@@ -1,9 +1,13 @@
 // Stand-in for ExoPlayer's SimpleExoPlayer (ExoPlayer is not served): plays nothing; it records
 // the media source it is prepared with, whether it should play, its state (1 idle, 3 ready once
-// prepared) and its position, so the app's code that drives a player runs.
+// prepared), its position and its listeners, so the app's code that drives a player runs.
 package com.google.android.exoplayer2;
 
+import android.os.Looper;
+
 import com.google.android.exoplayer2.source.MediaSource;
+
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class SimpleExoPlayer implements ExoPlayer {
     public final RenderersFactory renderersFactory;
@@ -12,10 +16,14 @@ public class SimpleExoPlayer implements ExoPlayer {
     public boolean playWhenReady;
     public int playbackState = 1;
     public long positionMs;
+    public final CopyOnWriteArraySet<Player.EventListener> listeners = new CopyOnWriteArraySet<>();
+    private final Looper applicationLooper;
 
     public SimpleExoPlayer(RenderersFactory renderersFactory, Object trackSelector) {
         this.renderersFactory = renderersFactory;
         this.trackSelector = trackSelector;
+        Looper looper = Looper.myLooper();
+        this.applicationLooper = looper != null ? looper : Looper.getMainLooper();
     }
 
     @Override
@@ -50,5 +58,25 @@ public class SimpleExoPlayer implements ExoPlayer {
     @Override
     public long getCurrentPosition() {
         return positionMs;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return applicationLooper;
+    }
+
+    @Override
+    public void addListener(Player.EventListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(Player.EventListener listener) {
+        listeners.remove(listener);
     }
 }

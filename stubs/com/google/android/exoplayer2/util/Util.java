@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's Util (ExoPlayer is not served): the two helpers the app's
-// SportHomeFragment calls. The user agent is the application name; the content type is read from
+// Stand-in for ExoPlayer's Util (ExoPlayer is not served): the SDK level PlayerService reads and
+// the two helpers the app's SportHomeFragment calls. The user agent is the application name; the content type is read from
 // the URI's last path segment, as SportHomeFragment numbers them: 0 DASH (.mpd), 1 SmoothStreaming
 // (.ism, .isml), 2 HLS (.m3u8), 3 anything else.
 package com.google.android.exoplayer2.util;
@@ -8,6 +8,8 @@ import android.content.Context;
 import android.net.Uri;
 
 public final class Util {
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     private Util() {
     }
 
