@@ -1,0 +1,6 @@
+// Stand-in for Cast's CastSession (play-services-cast-framework is not served): the session type
+// the app's PlayerService names.
+package com.google.android.gms.cast.framework;
+
+public class CastSession {
+}
