@@ -1,16 +1,16 @@
 package app.core;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter with one categories page per division, titled by the division name.
  */
-public final class DivisionPagerAdapter3 extends FragmentStatePagerAdapter {
+public final class DivisionPagerAdapter3 extends FragmentPagerAdapter {
 
     private final List<Division> divisions;
 
