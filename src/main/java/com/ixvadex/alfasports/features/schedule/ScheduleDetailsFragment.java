@@ -20,7 +20,7 @@ import app.core.Division;
 import app.core.LoadingState;
 import app.core.Preconditions;
 import app.core.Session;
-import app.core.Zb;
+import javax.inject.Inject;
 
 /**
  * Shows a web page for one division, chosen by the page argument and the session country. Hardware
@@ -29,7 +29,7 @@ import app.core.Zb;
 public final class ScheduleDetailsFragment extends BaseFragment<BaseViewModel> {
    private String page;
    private Division division;
-   @Zb
+   @Inject
    public Session session;
    private HashMap viewCache8;
    public static final ScheduleDetailsFragment.Factory FACTORY = new ScheduleDetailsFragment.Factory((byte)0);
