@@ -38,7 +38,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.core.SportHome;
 import app.core.SportHomeNavDirections;
 import kotlin.jvm.functions.Function1;
-import app.core.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.arch.lifecycle.ViewModelStoreOwner;
 import android.support.v4.view.ViewPager;
@@ -81,7 +81,7 @@ public final class SportHomeMenuFragment extends BaseFragment {
     private SportHomeViewModel createViewModel() {
         FragmentActivity owner = getActivity();
         if (owner != null) {
-            ViewModelFactory viewModelFactory = this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
             if (viewModelFactory == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewModelFactory");
             }
