@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -49,12 +48,6 @@ public final class PostLoginTracker {
         view.setText(format == null ? null : format.format(new Date(timestamp * 1000)));
     }
 
-    /** Records the signed-in user with analytics. */
-    public static void trackLogin(Session session, FirebaseAnalytics analytics) {
-        analytics.setUserId(session.getUserId());
-        analytics.logEvent("login", new Bundle());
-    }
-
     /** Goes up in the graph; at its start the activity is closed instead. */
     public static boolean navigateUp(NavController controller, Activity activity) {
         if (controller.navigateUp()) return true;
@@ -72,5 +65,11 @@ public final class PostLoginTracker {
                 .setImageRequest(ImageRequestBuilder.newBuilderWithSource(uri).setPostprocessor(postprocessor).build())
                 .setOldController(view.getController())
                 .build());
+    }
+
+    /** Reports a finished login: the session's user id and a login event. */
+    public static void trackLogin(Session session, FirebaseAnalytics analytics) {
+        analytics.setUserId(session.getUserId());
+        analytics.logEvent("login", null);
     }
 }
