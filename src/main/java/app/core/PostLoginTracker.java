@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -71,5 +72,10 @@ public final class PostLoginTracker {
     public static void trackLogin(Session session, FirebaseAnalytics analytics) {
         analytics.setUserId(session.getUserId());
         analytics.logEvent("login", null);
+    }
+
+    /** The dial code of the selected country followed by the number typed. */
+    public static String fullNumber(PasswordFieldHolder field, Spinner countries) {
+        return ((Country) countries.getSelectedItem()).dialCode + getText(field);
     }
 }

@@ -15,7 +15,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import java.util.HashMap;
 
-import app.core.BuildConfig;
+import com.ixvadex.alfasports.BuildConfig;
 import javax.inject.Inject;
 import app.core.LoadingState;
 import app.core.LocaleWrapper;

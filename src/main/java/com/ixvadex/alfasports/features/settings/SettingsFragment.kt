@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.Analytics
 import app.core.BasePreferenceFragment
-import app.core.BuildConfig
+import com.ixvadex.alfasports.BuildConfig
 import dagger.android.support.AndroidSupportInjection
 import app.core.Session
 import com.takisoft.fix.support.v7.preference.SimpleMenuPreference
