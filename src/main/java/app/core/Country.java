@@ -151,30 +151,4 @@ public final class Country {
         }
         reader.endObject();
     }
-
-    /**
-     * Holds the request, client and listener so execute runs later, on whichever thread calls run.
-     */
-    public static final class DeferredCall implements Runnable {
-        private ApiCall.ApiRequest ease;
-        private ApiCall anim;
-        private ApiArgument listener;
-
-        private DeferredCall() {
-        }
-
-        public DeferredCall(ApiCall.ApiRequest apiRequest, ApiCall apiGson, ApiArgument listener) {
-            this.ease = apiRequest;
-            this.anim = apiGson;
-            this.listener = listener;
-        }
-
-        @Override
-        public final void run() {
-            ApiCall.ApiRequest apiRequest = this.ease;
-            ApiCall apiGson = this.anim;
-            ApiArgument listener = this.listener;
-            apiGson.execute(apiRequest.request, listener);
-        }
-    }
 }

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.BasePreferenceFragment
-import app.core.BuildConfig
+import com.ixvadex.alfasports.BuildConfig
 import dagger.android.support.AndroidSupportInjection
 import app.core.Session
 import com.onesignal.OneSignal
