@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -46,14 +47,14 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
      */
     @Override
     public final void initViews() {
-        BaseActivity activityComponent = getActivityComponent();
+        ActionBar activityComponent = getActionbar();
         if (activityComponent != null) {
-            activityComponent.showToolbar();
+            activityComponent.show();
         }
 
-        activityComponent = getActivityComponent();
+        activityComponent = getActionbar();
         if (activityComponent != null) {
-            activityComponent.setToolbarTitle(this.getString(2131886408));
+            activityComponent.setTitle(this.getString(2131886408));
         }
     }
 
@@ -75,8 +76,8 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.enabled = true;
-            loadingState.refresh();
+            loadingState.loading = true;
+            loadingState.update();
         }
 
         RequiredValidator requiredValidator = new RequiredValidator();
@@ -136,9 +137,9 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
      */
     public static final void navigateToVerification(RegisterEmailFragment fragment) {
         VerificationFragmentArgs.Builder builder = new VerificationFragmentArgs.Builder("registration");
-        builder.type = "email";
+        builder.registrationType = "email";
         PasswordFieldHolder emailField = (PasswordFieldHolder) fragment.getViewById(2131361997);
-        builder.value = PostLoginTracker.getText(emailField);
+        builder.email = PostLoginTracker.getText(emailField);
         Bundle args = builder.build().toBundle();
         NavController navController = NavHostFragment.findNavController(fragment);
         navController.navigate(2131361817, args, null);

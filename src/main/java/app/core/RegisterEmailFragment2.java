@@ -1,5 +1,6 @@
 package app.core;
 
+import android.support.v7.app.ActionBar;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
@@ -57,13 +58,13 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
     @Override
     public final void initViews() {
         // The title bar can be null, so each call on it is guarded.
-        TitleBar titleBar = this.getActivityComponent();
+        ActionBar titleBar = this.getActionbar();
 
         if (titleBar != null) {
-            titleBar.showBackButton();
+            titleBar.show();
         }
 
-        titleBar = this.getActivityComponent();
+        titleBar = this.getActionbar();
 
         if (titleBar != null) {
             titleBar.setTitle((CharSequence) this.getString(2131886408));
@@ -100,7 +101,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         if (loadingState != null) {
             // The flag has to be set before refresh() so the layout redraws in its loading state.
             loadingState.loading = true;
-            loadingState.refresh();
+            loadingState.update();
         }
 
         // These validator instances are shared by both fields below.
@@ -170,7 +171,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         if (viewModel != null) {
             PasswordFieldHolder emailField = (PasswordFieldHolder) this.getViewById(2131361997);
             // The entered text is sent with the "resetpassword" type.
-            viewModel.registerEmail(PostLoginTracker.getText(emailField), "resetpassword");
+            viewModel.submitEmail(PostLoginTracker.getText(emailField), "resetpassword");
         }
 
     }

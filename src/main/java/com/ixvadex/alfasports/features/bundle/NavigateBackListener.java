@@ -3,9 +3,9 @@ package com.ixvadex.alfasports.features.bundle;
 import android.app.Activity;
 import android.view.View;
 
-import app.core.Intrinsics;
-import app.core.NavController;
-import app.core.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.core.PostLoginTracker;
 
 /**
@@ -22,7 +22,7 @@ final class NavigateBackListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // requireActivity throws if the fragment is detached, unlike the null-checked getActivity
         // used elsewhere in this screen.
-        PostLoginTracker.navigateBack(navController, (Activity) this.fragment.requireActivity());
+        PostLoginTracker.navigateUp(navController, (Activity) this.fragment.requireActivity());
     }
 
     NavigateBackListener(BundleSubscriptionFragment fragment) {

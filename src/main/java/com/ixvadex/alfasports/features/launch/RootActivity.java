@@ -27,7 +27,7 @@ public final class RootActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         inflateLayout(R.layout.activity_root, false, false, 0);
         Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class RootActivity extends BaseActivity {
         RootActivity activity = this;
         NavController navController = Navigation.findNavController((Activity) activity, R.id.navHost);
         Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this, viewId)");
-        return PostLoginTracker.navigateOrLogin(navController, (Activity) activity);
+        return PostLoginTracker.navigateUp(navController, (Activity) activity);
     }
 
     @Override
-    public final boolean shouldInterceptBack() {
+    public final boolean showsBackButton() {
         return false;
     }
 

@@ -20,19 +20,19 @@ import java.util.HashMap;
 import android.support.v7.app.ActionBar;
 import app.core.CategoryAdapter;
 import android.support.v4.app.FragmentActivity;
-import app.core.Function1;
-import app.core.Inject;
-import app.core.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LoadingState;
-import app.core.NavController;
-import app.core.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.core.Observers;
 import app.core.PostLoginTracker;
 import android.support.v7.widget.RecyclerView;
 import app.core.Session;
-import app.core.ViewModel;
-import app.core.ViewModelProvider;
-import app.core.ViewModelProviders;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Lists bundle categories. The login and sign-up panels send only signed-out users through
@@ -86,7 +86,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ActionBar actionBar = this.getActivityComponent();
+        ActionBar actionBar = this.getActionbar();
         if (actionBar != null) {
             // An empty title clears any title left on the shared action bar by an earlier screen.
             actionBar.setTitle("");
@@ -105,7 +105,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
                 if (!session.isLoggedIn()) {
                     NavController navController = NavHostFragment.findNavController(BundleCategoriesFragment.this);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    PostLoginTracker.navigateOrLogin(navController, (Activity) BundleCategoriesFragment.this.getActivity());
+                    PostLoginTracker.navigateUp(navController, (Activity) BundleCategoriesFragment.this.getActivity());
                 }
 
             }
@@ -121,7 +121,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
                 if (!session.isLoggedIn()) {
                     NavController navController = NavHostFragment.findNavController(BundleCategoriesFragment.this);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    PostLoginTracker.navigateOrLogin(navController, (Activity) BundleCategoriesFragment.this.getActivity());
+                    PostLoginTracker.navigateUp(navController, (Activity) BundleCategoriesFragment.this.getActivity());
                 }
 
             }
@@ -135,8 +135,8 @@ public final class BundleCategoriesFragment extends BaseFragment {
         // loading layout exists.
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.visible = true;
-            loadingState.show();
+            loadingState.loading = true;
+            loadingState.update();
         }
 
         RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);
