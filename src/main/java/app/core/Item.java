@@ -8,16 +8,13 @@ public interface Item {
 
     String getTitle();
 
-    String getDescription();
-
-    String getImage();
-
-    /** The description, shown under the title. */
+    /** None unless the entry has one. */
     default String getSubtitle() {
-        return getDescription();
+        return null;
     }
 
+    /** None unless the entry has one. */
     default String getImageUrl() {
-        return getImage();
+        return null;
     }
 }
