@@ -1,16 +1,22 @@
 package app.core;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Delegates to ApiError's own read and write. The mapper is passed along so the nested "error"
  * value is handled by its registered adapter.
  */
-public final class ApiErrorTypeAdapter extends Element implements JsonAdapterFactory {
-    private JsonMapper mapper;
+public final class ApiErrorTypeAdapter extends TypeAdapter implements JsonAdapterFactory {
+    private Gson mapper;
     private IdResolver idResolver;
     private AdapterContext adapterContext;
-    public ApiErrorTypeAdapter(JsonMapper mapper, IdResolver resolver, AdapterContext context) {
+    public ApiErrorTypeAdapter(Gson mapper, IdResolver resolver, AdapterContext context) {
         this.mapper = mapper;
         this.idResolver = resolver;
         this.adapterContext = context;
@@ -28,18 +34,18 @@ public final class ApiErrorTypeAdapter extends Element implements JsonAdapterFac
     }
 
     @Override
-    public final Object read(JsonReader2 reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // The null token is consumed before returning null, so a null body or field does not stall
         // the reader.
-        if (reader.peek() == JsonToken2.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         } else {
             // A new instance per read, so "error" stays null when the key is absent.
             ApiError apiError  = new ApiError();
-            JsonMapper jsonMapper = this.mapper;
+            Gson jsonMapper = this.mapper;
             IdResolver resolver = this.idResolver;
-            apiError.read(jsonMapper, (JsonReader2)reader, resolver);
+            apiError.read(jsonMapper, (JsonReader)reader, resolver);
             return (Object)apiError;
         }
     }

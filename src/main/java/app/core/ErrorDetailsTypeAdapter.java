@@ -1,16 +1,22 @@
 package app.core;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
  * Delegates to ErrorDetails' own read and write. The adapter context supplies the field tags used
  * when writing.
  */
-public final class ErrorDetailsTypeAdapter extends Element implements JsonAdapterFactory{
-    private JsonMapper mapper;
+public final class ErrorDetailsTypeAdapter extends TypeAdapter implements JsonAdapterFactory{
+    private Gson mapper;
     private IdResolver idResolver;
     private AdapterContext adapterContext;
-    public ErrorDetailsTypeAdapter(JsonMapper mapper, IdResolver resolver, AdapterContext context) {
+    public ErrorDetailsTypeAdapter(Gson mapper, IdResolver resolver, AdapterContext context) {
         this.mapper = mapper;
         this.idResolver = resolver;
         this.adapterContext = context;
@@ -28,9 +34,9 @@ public final class ErrorDetailsTypeAdapter extends Element implements JsonAdapte
     }
 
     @Override
-    public final Object read(JsonReader2 reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // The null token is consumed before returning null, so the reader moves past it.
-        if (reader.peek() == JsonToken2.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         } else {
