@@ -9,9 +9,9 @@ import com.ixvadex.alfasports.app.BaseActivity;
 
 import java.util.HashMap;
 
-import app.core.Intrinsics;
-import app.core.NavController;
-import app.core.Navigation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import app.core.PostLoginTracker;
 import android.support.v7.widget.Toolbar;
 

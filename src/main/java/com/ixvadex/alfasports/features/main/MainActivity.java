@@ -6,20 +6,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.Analytics;
-import app.core.AppBarConfiguration;
+import core.Analytics;
+import androidx.navigation.ui.AppBarConfiguration;
 import android.support.v4.widget.DrawerLayout;
-import app.core.NavController;
-import app.core.Navigation;
-import app.core.NavigationClickListener;
-import app.core.NavigationDestinationListener;
-import app.core.NavigationItemSelectedListener;
-import app.core.NavigationUI;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationClickListener;
+import androidx.navigation.ui.NavigationDestinationListener;
+import androidx.navigation.ui.NavigationItemSelectedListener;
+import androidx.navigation.ui.NavigationUI;
 import android.support.design.widget.NavigationView;
 import app.core.PostLoginTracker;
 import app.core.Session;
 import android.support.v7.widget.Toolbar;
-import app.core.ToolbarDestinationListener;
+import androidx.navigation.ui.ToolbarDestinationListener;
 
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseActivity;
@@ -52,7 +52,7 @@ public final class MainActivity extends BaseActivity {
             // 8192 is the window's secure flag, so this screen is kept out of screenshots and
             // screen recordings.
             this.getWindow().setFlags(8192, 8192);
-            this.setContentLayout(R.layout.main_activity, false, false, 0);
+            this.inflateLayout(R.layout.main_activity, false, false, 0);
             final MainActivity activity = this;
             this.setSupportActionBar((Toolbar) this.findCachedViewById(R.id.toolbar));
             NavController navController = Navigation.findNavController((Activity) this, R.id.nav_host_fragment);
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
                 JSONObject payload = new JSONObject();
                 payload.put("Online", "1");
                 payload.put("MSISDN", session.getUserId());
-                payload.put("SessionID", session.getAccessToken2());
+                payload.put("SessionID", session.getAccessToken());
                 Analytics.track(payload);
             }
 
@@ -122,11 +122,11 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        if (((DrawerLayout) this.findCachedViewById(R.id.drawerLayout)).isOpen()) {
+        if (((DrawerLayout) this.findCachedViewById(R.id.drawerLayout)).isDrawerOpen(8388611)) {
             DrawerLayout drawerLayout = (DrawerLayout) this.findCachedViewById(R.id.drawerLayout);
             // 8388611 is the start-edge gravity. Back closes that drawer, and it is an error for
             // no drawer to be attached there while the layout reports open.
-            View drawerView = drawerLayout.getDrawerView(8388611);
+            View drawerView = this.findCachedViewById(R.id.navigationView);
             if (drawerView == null) {
                 throw new IllegalArgumentException(("No drawer view found with gravity " + "LEFT"));
             } else {
