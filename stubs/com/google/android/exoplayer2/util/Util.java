@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer's Util (ExoPlayer is not served): the SDK level PlayerService reads and
-// the two helpers the app's SportHomeFragment calls. The user agent is the application name; the content type is read from
+// Stand-in for ExoPlayer's Util (ExoPlayer is not served): the SDK level PlayerService reads,
+// areEqual (null-safe equals) for app.core's DialogClickListener, and the two helpers the app's
+// SportHomeFragment calls. The user agent is the application name; the content type is read from
 // the URI's last path segment, as SportHomeFragment numbers them: 0 DASH (.mpd), 1 SmoothStreaming
 // (.ism, .isml), 2 HLS (.m3u8), 3 anything else.
 package com.google.android.exoplayer2.util;
@@ -28,5 +29,9 @@ public final class Util {
             return 2;
         }
         return 3;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
