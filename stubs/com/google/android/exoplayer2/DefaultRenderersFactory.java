@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's DefaultRenderersFactory (ExoPlayer is not served): the constructor
-// the app's SportHomeFragment calls (it names it as app.core's MediaPipeline.DefaultRenderersFactory).
+// Stand-in for ExoPlayer's DefaultRenderersFactory (ExoPlayer is not served): the constructor the
+// app's SportHomeFragment calls (it names it as app.core's MediaPipeline.DefaultRenderersFactory).
 package com.google.android.exoplayer2;
 
 import android.content.Context;

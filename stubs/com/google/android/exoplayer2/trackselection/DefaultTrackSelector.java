@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class DefaultTrackSelector extends TrackSelector {
-    public final AtomicReference<Parameters> snapshotRef =
-            new AtomicReference<>(new Parameters(new SparseBooleanArray(), new SparseArray<Map<TrackGroupArray, SelectionOverride>>()));
+    public final AtomicReference<Parameters> snapshotRef = new AtomicReference<>(
+            new Parameters(new SparseBooleanArray(), new SparseArray<Map<TrackGroupArray, SelectionOverride>>()));
 
     public DefaultTrackSelector() {
     }

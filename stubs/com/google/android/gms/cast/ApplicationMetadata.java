@@ -1,5 +1,5 @@
-// Stand-in for Cast's ApplicationMetadata (play-services-cast is not served): a parcelable that carries
-// nothing; it writes an empty SafeParcelable object and reads one back, which is all that
+// Stand-in for Cast's ApplicationMetadata (play-services-cast is not served): a parcelable that
+// carries nothing; it writes an empty SafeParcelable object and reads one back, which is all that
 // app.core's Cast parcel readers need of it (its CREATOR).
 package com.google.android.gms.cast;
 

@@ -26,7 +26,12 @@ public class MediaStatus {
     public final AdBreakStatus breakStatus;
     public final VideoInfo videoInfo;
 
-    public MediaStatus(MediaInfo mediaInfo, long mediaSessId, int buffSt, double playRate, int currItemId, int loadPre, long pBufPos, long breakValue, double volLevel, boolean muted, long[] actTrackId, int repeatMode, int itemId, String body, int sessId, List<MediaQueueItem> track, boolean autoplay, AdBreakStatus breakStatus, VideoInfo videoInfo) {
+    public MediaStatus(
+            MediaInfo mediaInfo, long mediaSessId, int buffSt, double playRate, int currItemId,
+            int loadPre, long pBufPos, long breakValue, double volLevel, boolean muted,
+            long[] actTrackId, int repeatMode, int itemId, String body, int sessId,
+            List<MediaQueueItem> track, boolean autoplay, AdBreakStatus breakStatus,
+            VideoInfo videoInfo) {
         this.mediaInfo = mediaInfo;
         this.mediaSessId = mediaSessId;
         this.buffSt = buffSt;
