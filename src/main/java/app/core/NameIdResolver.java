@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +34,7 @@ public final class NameIdResolver implements IdResolver {
     }
 
     @Override
-    public final int resolve(JsonReader2 reader) throws IOException {
+    public final int resolve(JsonReader reader) throws IOException {
         String name = reader.nextString();
         Integer id = idByName.get(name);
         // Unknown names give -1, never null; mapped ids run 0 to 7.
