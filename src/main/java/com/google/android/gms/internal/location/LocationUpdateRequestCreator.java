@@ -1,8 +1,9 @@
-package app.core;
+package com.google.android.gms.internal.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationRequest;
 
@@ -20,7 +21,7 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each value keeps its default when its field is absent: DEFAULT_KEYS, null text and false
         // flags.
-        List<StatusKey> keys = LocationRequestWrapper.DEFAULT_KEYS;
+        List<ClientIdentity> keys = zzbd.zzcd;
         LocationRequest request = null;
         String firstText = null;
         String secondText = null;
@@ -35,7 +36,7 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator {
                     request = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    keys = SafeParcelReader.createTypedList(parcel, header, StatusKey.CREATOR);
+                    keys = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                     break;
                 case 6:
                     firstText = SafeParcelReader.createString(parcel, header);
@@ -61,11 +62,11 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator {
 
         // Throws if reading ran past the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new LocationRequestWrapper(request, keys, firstText, firstFlag, secondFlag, thirdFlag, secondText);
+        return new zzbd(request, keys, firstText, firstFlag, secondFlag, thirdFlag, secondText);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new LocationRequestWrapper[size];
+        return new zzbd[size];
     }
 }
