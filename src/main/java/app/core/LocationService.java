@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.location.zzbf;
+import com.google.android.gms.internal.location.zzo;
 import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -10,9 +12,9 @@ import android.os.RemoteException;
 public interface LocationService extends IInterface {
     void setMockMode(boolean enabled);
 
-    void requestUpdates(LocationUpdateRequest request);
+    void requestUpdates(zzbf request);
 
     Location getLastLocation(String packageName) throws RemoteException;
 
-    void setSettings(SettingsUpdateRequest request);
+    void setSettings(zzo request);
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.gms.internal.location.zzbf;
+import com.google.android.gms.internal.location.zzc;
+import com.google.android.gms.internal.location.zzo;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -17,14 +20,14 @@ public final class LocationServiceProxy extends ServiceProxy implements Location
     @Override
     public final void setMockMode(boolean enabled) {
         Parcel data = obtainRequest();
-        ParcelHelper.writeBoolean(data, enabled);
+        zzc.zza(data, enabled);
         transact(12, data);
     }
 
     @Override
-    public final void requestUpdates(LocationUpdateRequest request) {
+    public final void requestUpdates(zzbf request) {
         Parcel data = obtainRequest();
-        ParcelHelper.writeParcelable(data, request);
+        zzc.zza(data, request);
         transact(59, data);
     }
 
@@ -37,16 +40,16 @@ public final class LocationServiceProxy extends ServiceProxy implements Location
         Parcel data = obtainRequest();
         data.writeString(packageName);
         Parcel reply = transactForResult(21, data);
-        Location location = ParcelHelper.readParcelable(reply, Location.CREATOR);
+        Location location = zzc.zza(reply, Location.CREATOR);
 
         reply.recycle();
         return location;
     }
 
     @Override
-    public final void setSettings(SettingsUpdateRequest request) {
+    public final void setSettings(zzo request) {
         Parcel data = obtainRequest();
-        ParcelHelper.writeParcelable(data, request);
+        zzc.zza(data, request);
         transact(75, data);
     }
 }
