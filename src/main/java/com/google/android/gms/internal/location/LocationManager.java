@@ -1,11 +1,19 @@
-package app.core;
+package com.google.android.gms.internal.location;
 
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.location.Location;
 import android.os.RemoteException;
 
+import app.core.LocationService;
+import app.core.ServiceProvider;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.zzr;
+import com.google.android.gms.location.zzx;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,9 +27,9 @@ public final class LocationManager {
     private final ServiceProvider<LocationService> serviceProvider;
     private ContentProviderClient contentProviderClient = null;
     private boolean mockMode = false;
-    private final Map<ListenerContainer.Key<LocationUpdateListener>, LocationListenerTransport> locationListeners = new HashMap<ListenerContainer.Key<LocationUpdateListener>, LocationListenerTransport>();
-    private final Map<ListenerContainer.Key<Object>, ProviderCallbackTransport> callbackTransports = new HashMap<ListenerContainer.Key<Object>, ProviderCallbackTransport>();
-    private final Map<ListenerContainer.Key<LocationCallbackListener>, LocationCallbackWrapper> locationCallbacks = new HashMap<ListenerContainer.Key<LocationCallbackListener>, LocationCallbackWrapper>();
+    private final Map<ListenerHolder.ListenerKey<LocationListener>, zzax> locationListeners = new HashMap<ListenerHolder.ListenerKey<LocationListener>, zzax>();
+    private final Map<ListenerHolder.ListenerKey<Object>, zzaw> callbackTransports = new HashMap<ListenerHolder.ListenerKey<Object>, zzaw>();
+    private final Map<ListenerHolder.ListenerKey<LocationCallback>, zzat> locationCallbacks = new HashMap<ListenerHolder.ListenerKey<LocationCallback>, zzat>();
 
     public LocationManager(Context context, ServiceProvider<LocationService> serviceProvider) {
         this.context = context;
@@ -32,14 +40,14 @@ public final class LocationManager {
      * Reuses the transport already stored for the key. Repeated requests then hand the service the
      * same binder, so a later removal can match it.
      */
-    private final LocationListenerTransport getOrCreateListenerTransport(ListenerContainer<LocationUpdateListener> listenerKey) {
+    private final zzax getOrCreateListenerTransport(ListenerHolder<LocationListener> listenerKey) {
         synchronized (locationListeners) {
-            LocationListenerTransport listenerTransport = locationListeners.get(listenerKey.getKey());
+            zzax listenerTransport = locationListeners.get(listenerKey.getListenerKey());
             if (listenerTransport == null) {
-                listenerTransport = new LocationListenerTransport(listenerKey);
+                listenerTransport = new zzax(listenerKey);
             }
 
-            locationListeners.put(listenerKey.getKey(), listenerTransport);
+            locationListeners.put(listenerKey.getListenerKey(), listenerTransport);
             return listenerTransport;
         }
     }
@@ -59,9 +67,9 @@ public final class LocationManager {
      */
     public final void removeAllUpdates() {
         synchronized (locationListeners) {
-            for (LocationListenerTransport listenerTransport : locationListeners.values()) {
+            for (zzax listenerTransport : locationListeners.values()) {
                 if (listenerTransport != null) {
-                    serviceProvider.getService().requestUpdates(LocationUpdateRequest.createForListener(listenerTransport, null));
+                    serviceProvider.getService().requestUpdates(zzbf.zza(listenerTransport, null));
                 }
             }
 
@@ -69,9 +77,9 @@ public final class LocationManager {
         }
 
         synchronized (locationCallbacks) {
-            for (LocationCallbackWrapper locationCallbackWrapper : locationCallbacks.values()) {
+            for (zzat locationCallbackWrapper : locationCallbacks.values()) {
                 if (locationCallbackWrapper != null) {
-                    serviceProvider.getService().requestUpdates(LocationUpdateRequest.createForCallback(locationCallbackWrapper, null));
+                    serviceProvider.getService().requestUpdates(zzbf.zza(locationCallbackWrapper, null));
                 }
             }
 
@@ -79,9 +87,9 @@ public final class LocationManager {
         }
 
         synchronized (callbackTransports) {
-            for (final RemoteProviderCallback callbackTransport : callbackTransports.values()) {
+            for (final zzr callbackTransport : callbackTransports.values()) {
                 if (callbackTransport != null) {
-                    serviceProvider.getService().setSettings(new SettingsUpdateRequest(2, null, ((ProviderCallbackTransport) callbackTransport).asBinder(), null));
+                    serviceProvider.getService().setSettings(new zzo(2, null, ((zzaw) callbackTransport).asBinder(), null));
                 }
             }
 
@@ -93,14 +101,14 @@ public final class LocationManager {
      * The local transport is unregistered before the service is told. Updates that arrive in
      * between no longer reach the listener. An unknown key does nothing.
      */
-    public final void removeLocationUpdates(ListenerContainer.Key<LocationUpdateListener> listenerKey, FusedLocationCallback callback) {
+    public final void removeLocationUpdates(ListenerHolder.ListenerKey<LocationListener> listenerKey, zzaj callback) {
         serviceProvider.ensureConnected();
-        Assertions.Checks.checkNotNull(listenerKey, "Invalid null listener key");
+        Preconditions.checkNotNull(listenerKey, "Invalid null listener key");
         synchronized (locationListeners) {
-            LocationListenerTransport listenerRegistration = locationListeners.remove(listenerKey);
+            zzax listenerRegistration = locationListeners.remove(listenerKey);
             if (listenerRegistration != null) {
-                listenerRegistration.unregister();
-                serviceProvider.getService().requestUpdates(LocationUpdateRequest.createForListener(listenerRegistration, callback));
+                listenerRegistration.release();
+                serviceProvider.getService().requestUpdates(zzbf.zza(listenerRegistration, callback));
             }
         }
     }
@@ -123,11 +131,11 @@ public final class LocationManager {
     /**
      * Request type 1 registers updates; the removals in this class use type 2.
      */
-    public final void requestLocationUpdates(LocationRequest request, ListenerContainer<LocationUpdateListener> listenerHolder, FusedLocationCallback callback) {
+    public final void requestLocationUpdates(LocationRequest request, ListenerHolder<LocationListener> listenerHolder, zzaj callback) {
         serviceProvider.ensureConnected();
-        RemoteLocationListener transport = getOrCreateListenerTransport(listenerHolder);
+        zzx transport = getOrCreateListenerTransport(listenerHolder);
         LocationService service = serviceProvider.getService();
-        LocationUpdateRequest locationUpdateRequest = new LocationUpdateRequest(1, LocationRequestWrapper.fromRequest(request), transport.asBinder(), null, null, callback != null ? callback.asBinder() : null);
+        zzbf locationUpdateRequest = new zzbf(1, zzbd.zza(request), transport.asBinder(), null, null, callback != null ? callback.asBinder() : null);
         service.requestUpdates(locationUpdateRequest);
     }
 }
