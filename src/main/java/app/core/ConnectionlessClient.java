@@ -2,17 +2,24 @@ package app.core;
 
 import android.os.Looper;
 
-public final class ConnectionlessClient<O extends ApiKey.ApiOptions> extends ApiClientBase {
-    private final ApiDelegate<O> delegate;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.zaag;
+import com.google.android.gms.common.api.internal.zacm;
 
-    public ConnectionlessClient(ApiDelegate<O> delegator) {
+public final class ConnectionlessClient<O extends Api.ApiOptions> extends zaag {
+    private final GoogleApi<O> delegate;
+
+    public ConnectionlessClient(GoogleApi<O> delegator) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.delegate = delegator;
     }
 
     @Override
-    public final <A extends ApiKey.Client, T extends ApiCall.Call<? extends Result, A>> T ˊ(T call) {
-        return this.delegate.execute(call);
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(T call) {
+        return this.delegate.doWrite(call);
     }
 
     @Override
@@ -21,10 +28,10 @@ public final class ConnectionlessClient<O extends ApiKey.ApiOptions> extends Api
     }
 
     @Override
-    public final void ˎ(ClientListener listener) {
+    public final void zaa(zacm listener) {
     }
 
     @Override
-    public final void ˏ(ClientListener listener) {
+    public final void zab(zacm listener) {
     }
 }
