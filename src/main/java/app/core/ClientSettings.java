@@ -3,7 +3,11 @@ package app.core;
 import android.accounts.Account;
 import android.view.View;
 
+import android.support.v4.util.ArraySet;
+
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -22,9 +26,9 @@ public final class ClientSettings
     public final Account account;
     private final Set<Scope> scopes;
     private final Set<Scope> allScopes;
-    public final Map<ApiKey<?>, ClientSettings.OptionalApiSettings> optionalApiSettings;
+    public final Map<Api<?>, ClientSettings.OptionalApiSettings> optionalApiSettings;
     private final String packageName;
-    public final ClientOptions clientOptions;
+    public final SignInOptions clientOptions;
     public Integer sessionId;
     private final int flags;
     public final String realClientClassName;
@@ -33,10 +37,10 @@ public final class ClientSettings
     public ClientSettings(
             @Nullable final Account account,
             @Nullable final Set<Scope> scopes,
-            @Nullable final Map<ApiKey<?>, ClientSettings.OptionalApiSettings> apiSettings,
+            @Nullable final Map<Api<?>, ClientSettings.OptionalApiSettings> apiSettings,
             @Nullable final String realClientClassName,
             @Nullable final String packageName,
-            @Nullable final ClientOptions clientOptions)
+            @Nullable final SignInOptions clientOptions)
     {
         this.account = account;
         // Null scopes or settings become empty collections, so no later code checks for null. The
@@ -72,7 +76,7 @@ public final class ClientSettings
         return allScopes;
     }
     
-    public final Map<ApiKey<?>, OptionalApiSettings> getOptionalApiSettings() {
+    public final Map<Api<?>, OptionalApiSettings> getOptionalApiSettings() {
         return optionalApiSettings;
     }
     
@@ -82,7 +86,7 @@ public final class ClientSettings
     }
     
     @Nullable
-    public final ClientOptions getClientOptions() {
+    public final SignInOptions getClientOptions() {
         return clientOptions;
     }
     
@@ -96,18 +100,18 @@ public final class ClientSettings
     public static final class ClientSettingsBuilder
     {
         private Account account;
-        private ScopeCollection<Scope> scopes;
+        private ArraySet<Scope> scopes;
         private int flags;
         private String realClientClassName;
         private String packageName;
-        private ClientOptions clientOptions;
+        private SignInOptions clientOptions;
         
         public ClientSettingsBuilder() {
         }
 
         {
             // Runs before the constructor body, so clientOptions is DEFAULT unless replaced.
-            clientOptions = ClientOptions.DEFAULT;
+            clientOptions = SignInOptions.DEFAULT;
         }
         
         public final ClientSettingsBuilder setAccount(final Account account) {
@@ -119,7 +123,7 @@ public final class ClientSettings
             // Created only on first use; if addScopes is never called, build passes null and gets
             // an empty set.
             if (this.scopes == null) {
-                this.scopes = new ScopeCollection<Scope>();
+                this.scopes = new ArraySet<Scope>();
             }
             this.scopes.addAll(scopes);
             return this;
