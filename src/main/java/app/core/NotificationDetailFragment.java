@@ -17,6 +17,9 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 
 import java.util.HashMap;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 /**
  * Fragment that shows one notification from its navigation arguments, with close and navigate
  * actions.
@@ -28,19 +31,19 @@ public final class NotificationDetailFragment
   private HashMap viewCache;
   
   @Override
-  public final View ˊ(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     Context context = paramLayoutInflater.getContext();
     return inflateWithLoading(context, 2131558495, false);
   }
   
   @Override
-  public final void ˋ(Bundle paramBundle)
+  public final void onActivityCreated(Bundle paramBundle)
   {
-    super.ˋ(paramBundle);
+    super.onActivityCreated(paramBundle);
     // fromBundle throws if notificationData is missing or null, so the data is non-null from here
     // on.
-    PushFragmentArgs args = PushFragmentArgs.fromBundle(ˏॱ());
+    PushFragmentArgs args = PushFragmentArgs.fromBundle(getArguments());
     ParcelableItem notificationData = args.notificationData;
     TextView titleView = (TextView)getViewById(2131362393);
     titleView.setText((CharSequence)notificationData.getLink());
@@ -69,7 +72,7 @@ public final class NotificationDetailFragment
       @Override
       public final void onClick(View paramAnonymousView)
       {
-        Activity activity = fragment.ᐝॱ();
+        Activity activity = fragment.getActivity();
         // The fragment may be detached by click time, so finishing is skipped when there is no
         // activity.
         if (activity != null) {
@@ -82,18 +85,18 @@ public final class NotificationDetailFragment
       @Override
       public final void onClick(View paramAnonymousView)
       {
-        u140u456 navController = u197u399.ˊ(fragment);
-        navController.ॱ();
+        NavController navController = NavHostFragment.findNavController(fragment);
+        navController.navigateUp();
       }
     });
   }
   
   @Override
-  public final void ʻ()
+  public final void onDestroyView()
   {
     // Clearing after the parent call drops views from the old hierarchy, so later lookups search
     // the current one.
-    super.ʻ();
+    super.onDestroyView();
     if (this.viewCache != null) {
       this.viewCache.clear();
     }

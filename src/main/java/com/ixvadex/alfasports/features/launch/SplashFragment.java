@@ -17,24 +17,21 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import android.support.v7.app.ActionBar;
-import app.core.ApiCall;
 import android.support.v4.app.FragmentActivity;
-import app.core.Inject;
-import app.core.Intrinsics;
-import app.core.KeyValueStore;
-import app.core.LifecycleOwner;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.onesignal.OneSignal;
+import android.arch.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
-import app.core.LottieDrawable;
-import app.core.LottieDrawable$2;
-import app.core.NavController;
-import app.core.NavHostFragment;
-import app.core.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import android.arch.lifecycle.Observer;
 import app.core.Session;
-import app.core.Unit;
-import app.core.ViewModel;
-import app.core.ViewModelProvider;
-import app.core.ViewModelProviders;
-import app.core.YU;
+import kotlin.Unit;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import app.core.ResultObserver;
 
 /**
  * Splash screen. It plays the logo animation once, then after 1750 ms either validates the stored
@@ -76,15 +73,10 @@ public final class SplashFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(logoView, "appLogoLottie");
         logoView.setImageAssetsFolder("images/");
         ((LottieAnimationView) this.getViewById(R.id.appLogoLottie)).setAnimation("alfa_sports.json");
-        ((LottieAnimationView) this.getViewById(R.id.appLogoLottie)).lottieDrawable.animator.setRepeatCount(0);
+        ((LottieAnimationView) this.getViewById(R.id.appLogoLottie)).setRepeatCount(0);
         LottieAnimationView animationView = (LottieAnimationView) this.getViewById(R.id.appLogoLottie);
         // Plays the animation now, or queues the start until the composition is loaded
-        LottieDrawable drawable = animationView.lottieDrawable;
-        if (drawable.composition == null) {
-            drawable.lazyCompositionTasks.add(new LottieDrawable$2(drawable));
-        } else {
-            drawable.animator.playAnimation();
-        }
+        animationView.playAnimation();
 
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so the animation view is drawn in software.
         animationView.setLayerType(1, null);
@@ -165,8 +157,8 @@ public final class SplashFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("sessionRepo");
         }
 
-        session.clear();
-        KeyValueStore.put("Online", "0");
+        session.clearSession();
+        OneSignal.sendTag("Online", "0");
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(2131361835, null, null);
@@ -238,7 +230,7 @@ public final class SplashFragment extends BaseFragment {
                     if (viewModel != null) {
                         // The result comes back through SplashViewModel$1, which updates
                         // successEvent or errorEvent, and those events drive navigation.
-                        viewModel.validateTokenUseCase.execute(Unit.INSTANCE, (YU) new SplashViewModel$1(viewModel, viewModel.appExceptionFactory));
+                        viewModel.validateTokenUseCase.execute(Unit.INSTANCE, (ResultObserver) new SplashViewModel$1(viewModel, viewModel.appExceptionFactory));
                     }
                 } else {
                     SplashFragment.access$navigateToHome(SplashFragment.this);
@@ -246,38 +238,5 @@ public final class SplashFragment extends BaseFragment {
 
             }
         });
-    }
-
-    /**
-     * Holds one request, call, callback and response so that the call can be run later as a
-     * Runnable.
-     */
-    public static final class DeferredInvoke implements Runnable {
-        private ApiCall.ApiRequest callbackOwner;
-        private ApiCall target;
-        private ApiCall.ApiCallback argument;
-        private ApiCall.ApiResponse listener;
-
-        @Override
-        public final void run() {
-            ApiCall.ApiRequest request = this.callbackOwner;
-            ApiCall call = this.target;
-            ApiCall.ApiCallback callback = this.argument;
-            ApiCall.ApiResponse response = this.listener;
-            // Uses the method and params of the stored request. A null request or call throws
-            // NullPointerException here.
-            call.execute(request.method, request.params, callback, response);
-        }
-
-        private DeferredInvoke() {
-        }
-
-        public DeferredInvoke(ApiCall.ApiRequest callbackOwner, ApiCall target, ApiCall.ApiCallback argument, ApiCall.ApiResponse listener) {
-            super();
-            this.callbackOwner = callbackOwner;
-            this.target = target;
-            this.argument = argument;
-            this.listener = listener;
-        }
     }
 }
