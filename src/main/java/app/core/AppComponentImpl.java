@@ -111,19 +111,20 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Collections;
 import java.util.Map;
 
-import app.core.LW;
-import app.core.On;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.gson.Gson;
+import com.jakewharton.rxrelay2.Relay;
 import app.core.VA;
 import app.core.VC;
 import app.core.VE;
 import app.core.Vy;
-import app.core.Xt;
+import io.reactivex.Scheduler;
 import app.core.Zc;
-import app.core.aaM;
-import app.core.abc;
-import app.core.abd;
-import app.core.acL;
-import app.core.con;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Object graph for the app. It can only be created through Builder.build(), because the
@@ -249,13 +250,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Zc<Application> application;
 
-    private Zc<aaM> appModuleProvider;
+    private Zc<Cache> appModuleProvider;
 
-    private Zc<abd> okHttpClient;
+    private Zc<OkHttpClient> okHttpClient;
 
     private Zc<SharedPreferences> sharedPreferences;
 
-    private Zc<PreferenceObservable> retrofit;
+    private Zc<RxSharedPreferences> retrofit;
 
     private Zc<UserPreferences2> apiService;
 
@@ -269,27 +270,27 @@ public final class AppComponentImpl implements AppComponent {
 
     private Zc<Context> context;
 
-    private Zc<LW> dataConverter;
+    private Zc<Gson> dataConverter;
 
-    private Zc<Xt> subscribeScheduler;
+    private Zc<Scheduler> subscribeScheduler;
 
-    private Zc<Xt> observeScheduler;
+    private Zc<Scheduler> observeScheduler;
 
     private RawResourceUseCaseFactory rawResourceUseCaseFactory;
 
-    private Zc<abc> apiService2Provider;
+    private Zc<HttpUrl> apiService2Provider;
 
-    private Zc<abd> apiClientProvider;
+    private Zc<OkHttpClient> apiClientProvider;
 
-    private Zc<LW> apiConverter;
+    private Zc<Gson> apiConverter;
 
-    private Zc<acL> retrofitProvider;
+    private Zc<Retrofit> retrofitProvider;
 
-    private Zc<RestApi> restApiProvider;
+    private Zc<ApiService> restApiProvider;
 
     private SessionUseCaseFactory sessionUseCaseFactory;
 
-    private Zc<AlbumRepository> repositoryProvider;
+    private Zc<ErrorMapper> repositoryProvider;
 
     private LoginViewModelFactory loginViewModelFactory;
 
@@ -335,7 +336,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MyAccountViewModelFactory myAccountViewModelFactory;
 
-    private AboutUsUseCaseFactory viewModelProvider;
+    private RestUseCaseFactory viewModelProvider;
 
     private AboutUsViewModelProvider aboutUsViewModelProvider;
 
@@ -369,7 +370,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private PhotoAlbumDetailsViewModelFactory photoAlbumDetailsViewModelFactory;
 
-    private VodUseCaseFactory vodUseCaseFactory;
+    private VodPageUseCaseProvider vodUseCaseFactory;
 
     private VodViewModelProvider vodViewModelProvider;
 
@@ -381,7 +382,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private SportHomeViewModelFactory sportHomeViewModelFactory;
 
-    private GalleryUseCaseFactory galleryUseCaseFactory;
+    private RestApiUseCaseProvider galleryUseCaseFactory;
 
     private GalleryViewModelProvider galleryViewModelProvider;
 
@@ -393,11 +394,11 @@ public final class AppComponentImpl implements AppComponent {
      * Keyed by view model class. The map is filled once in the constructor and never changed
      * afterwards in this class.
      */
-    private Zc<Map<Class<? extends con>, Zc<con>>> viewModelProviders;
+    private Zc<Map<Class<? extends ViewModel>, Zc<ViewModel>>> viewModelProviders;
 
     Zc<ViewModelFactory> viewModelFactory;
 
-    Zc<On<Boolean>> networkRelay;
+    Zc<Relay<Boolean>> networkRelay;
 
     @Override
     public final void ॱ(Object instance) {
@@ -826,7 +827,7 @@ public final class AppComponentImpl implements AppComponent {
         // builder.appModule is non-null here because build() rejects a missing AppModule before
         // calling this constructor.
         this.application = VA.ˎ(new ApplicationProvider(builder.appModule));
-        this.appModuleProvider = VA.ˎ(new CacheFactory(builder.dataModule, this.application));
+        this.appModuleProvider = VA.ˎ(new SharedPrefsTypeFactory(builder.dataModule, this.application));
         // Reads appModuleProvider, so this must stay after the line that assigns it.
         this.okHttpClient = VA.ˎ(new ApiDataFactory(builder.dataModule, this.appModuleProvider));
         this.sharedPreferences = VA.ˎ(new SharedPreferencesFactory(builder.dataModule, this.application));
@@ -840,11 +841,11 @@ public final class AppComponentImpl implements AppComponent {
         this.firebaseAnalytics = VA.ˎ(new FirebaseAnalyticsProvider(builder.dataModule, this.application));
         // context is read by rawResourceUseCaseFactory and repositoryProvider below.
         this.context = VA.ˎ(new ContextProvider(builder.appModule));
-        this.dataConverter = VA.ˎ(new DataConverterFactory(builder.dataModule));
-        // subscribeScheduler and observeScheduler are both Xt. Every use-case factory below takes
+        this.dataConverter = VA.ˎ(new JsonServiceProvider(builder.dataModule));
+        // subscribeScheduler and observeScheduler are both Scheduler. Every use-case factory below takes
         // them as its last two arguments, in this order, and the types cannot catch a swap.
-        this.subscribeScheduler = VA.ˎ(new SubscribeSchedulerFactory(builder.appModule));
-        this.observeScheduler = VA.ˎ(new ObserveSchedulerFactory(builder.appModule));
+        this.subscribeScheduler = VA.ˎ(new AppSchedulerProvider(builder.appModule));
+        this.observeScheduler = VA.ˎ(new AppSecondSchedulerProvider(builder.appModule));
         // Unlike the fields above, this factory and the use-case and view model factories below
         // are stored directly rather than passed through VA.ˎ.
         this.rawResourceUseCaseFactory = new RawResourceUseCaseFactory(context, dataConverter, subscribeScheduler, observeScheduler);
@@ -854,7 +855,7 @@ public final class AppComponentImpl implements AppComponent {
         // differently typed Zc is declared. Java does not check this cast at runtime, so a
         // mismatch would only surface when the receiving factory uses the value.
         this.apiClientProvider = VA.ˎ(new ApiRepositoryFactory(builder.apiModule, okHttpClient, (Zc) sessionRepo));
-        this.apiConverter = VA.ˎ(new ApiConverterFactory(builder.apiModule));
+        this.apiConverter = VA.ˎ(new JsonConverterFactory(builder.apiModule));
         // Reads apiService2Provider, apiClientProvider and apiConverter, so all three must be
         // assigned above this line.
         this.retrofitProvider = VA.ˎ(new ApiClientFactory(builder.apiModule, apiService2Provider, apiClientProvider, apiConverter));
@@ -918,7 +919,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // The field named viewModelProvider holds the AboutUs use-case factory. It is read only by
         // aboutUsViewModelProvider on the next assignment.
-        this.viewModelProvider = new AboutUsUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+        this.viewModelProvider = new RestUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
 
         this.aboutUsViewModelProvider = new AboutUsViewModelProvider(viewModelProvider, repositoryProvider);
 
@@ -960,7 +961,7 @@ public final class AppComponentImpl implements AppComponent {
 
         this.photoAlbumDetailsViewModelFactory = new PhotoAlbumDetailsViewModelFactory(albumDetailsUseCaseProvider, repositoryProvider);
 
-        this.vodUseCaseFactory = new VodUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+        this.vodUseCaseFactory = new VodPageUseCaseProvider(restApiProvider, subscribeScheduler, observeScheduler);
 
         this.vodViewModelProvider = new VodViewModelProvider(vodUseCaseFactory, repositoryProvider);
 
@@ -972,7 +973,7 @@ public final class AppComponentImpl implements AppComponent {
 
         this.sportHomeViewModelFactory = new SportHomeViewModelFactory(getDivisionUseCaseFactory, repositoryProvider);
 
-        this.galleryUseCaseFactory = new GalleryUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
+        this.galleryUseCaseFactory = new RestApiUseCaseProvider(restApiProvider, subscribeScheduler, observeScheduler);
 
         this.galleryViewModelProvider = new GalleryViewModelProvider(galleryUseCaseFactory, repositoryProvider);
 

@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.features.main.MainActivity;
 
+import android.app.Fragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
 
 import java.util.HashMap;
@@ -25,6 +29,22 @@ import android.support.v7.widget.Toolbar;
 import app.core.ToolbarLayout;
 
 public abstract class BaseActivity extends DaggerAppCompatActivity {
+
+    /** Set by the component; the activity's fragments are injected through them. */
+    public DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector;
+
+    public DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
+
+    @Override
+    public AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+        return supportFragmentInjector;
+    }
+
+    @Override
+    public AndroidInjector<Fragment> fragmentInjector() {
+        return frameworkFragmentInjector;
+    }
+
 
     @Inject
     public Session sessionRepo;

@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvadex.alfasports.ui.BaseViewModel;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment;
 
 import java.util.HashMap;
@@ -49,6 +51,14 @@ import android.arch.lifecycle.ViewModelProvider;
  * snackbars. Subclasses override getViewModel and initViews.
  */
 public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragment {
+  /** Set by the component; child fragments are injected through it. */
+  public DispatchingAndroidInjector<android.support.v4.app.Fragment> childFragmentInjector;
+
+  @Override
+  public AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+    return childFragmentInjector;
+  }
+
 
   // Property references of the lazily initialized properties.
   static {
