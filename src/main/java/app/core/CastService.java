@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
  * Bound service that plays a queue on a cast device through CastPlayer, saves the last playback
  * state so a new cast session can resume from it, and shows a media notification.
  */
-public final class PlayerService extends Service {
+public final class CastService extends Service {
     private PlayerNotificationManager playerNotificationManager;
 
     /**
@@ -47,7 +47,7 @@ public final class PlayerService extends Service {
     /**
      * Throws instead of returning null if called before onCreate has set the cast context.
      */
-    public static final CastContext getCastContext(PlayerService service) {
+    public static final CastContext getCastContext(CastService service) {
         CastContext castContext = service.castContext;
         if (castContext == null)
             Intrinsics.throwUninitializedPropertyAccessException("castContext");
@@ -57,7 +57,7 @@ public final class PlayerService extends Service {
     /**
      * Returns null until initPlayerNotificationManager has finished, so callers must check.
      */
-    public static final MediaSessionCompat getMediaSession(PlayerService service) {
+    public static final MediaSessionCompat getMediaSession(CastService service) {
         return service.mediaSession;
     }
 
@@ -75,7 +75,7 @@ public final class PlayerService extends Service {
 
     @Override
     public final void onCreate() {
-        final PlayerService service = this;
+        final CastService service = this;
         super.onCreate();
         PostLoginTracker.inject((Service)service);
 
@@ -136,7 +136,7 @@ public final class PlayerService extends Service {
                             }
                             // Runs even without a queue, so every available session gets a
                             // notification and a media session.
-                            PlayerService.initPlayerNotificationManager(service);
+                            CastService.initPlayerNotificationManager(service);
                         }
 
                         @Override
@@ -162,7 +162,7 @@ public final class PlayerService extends Service {
                 switch (n) {
                     case 2:
                     case 3: {
-                        MediaSessionCompat mediaSessionCompat = PlayerService.getMediaSession(service);
+                        MediaSessionCompat mediaSessionCompat = CastService.getMediaSession(service);
                         if (mediaSessionCompat != null)
                             mediaSessionCompat.setActive(false);
                         // Takes a snapshot on each buffering or ready change, so the saved values
@@ -171,7 +171,7 @@ public final class PlayerService extends Service {
                         break;
                     }
                     case 4: {
-                        MediaSessionCompat mediaSessionCompat = PlayerService.getMediaSession(service);
+                        MediaSessionCompat mediaSessionCompat = CastService.getMediaSession(service);
                         if (mediaSessionCompat != null)
                             mediaSessionCompat.setActive(true);
                         break;
@@ -258,7 +258,7 @@ public final class PlayerService extends Service {
      */
     @Override
     public final void onDestroy() {
-        final PlayerService service = this;
+        final CastService service = this;
         super.onDestroy();
 
         CastPlayer castPlayer = service.castPlayer;
@@ -293,7 +293,7 @@ public final class PlayerService extends Service {
      * Creates the notification channel, notification manager and media session, and wires the cast
      * player into both. Must run on the main thread.
      */
-    public static final void initPlayerNotificationManager(final PlayerService service) {
+    public static final void initPlayerNotificationManager(final CastService service) {
         Logger.log("VideoPlayer: initPlayerNotificationManager");
         Context context = service;
         PlayerNotificationManager.MediaDescriptionAdapter descriptionAdapter = (PlayerNotificationManager.MediaDescriptionAdapter)(new PlayerNotificationManager.MediaDescriptionAdapter() {
