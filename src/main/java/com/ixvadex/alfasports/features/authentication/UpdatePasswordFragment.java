@@ -150,7 +150,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
                 (Function1<String, Unit>) message -> {
                     // Default-argument form: the mask 2 leaves the boolean argument at its default
                     BaseFragment.showAlertDialog$default(this, message, false,
-                            (Function0<Unit>) () -> {
+                            (app.core.Action<Unit>) () -> {
                                 NavController navController = NavHostFragment.findNavController(this);
                                 navController.navigateUp();
                                 return Unit.INSTANCE;
