@@ -219,7 +219,7 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             this();
         }
 
-        public final DatePickerFragment newInstance(int currentYear, int currentMonth, int currentDay, boolean showCalendarView, boolean showButton, DatePickerDialog.OnDateSetListener onDateSetListener) {
+        public static DatePickerFragment newInstance(int currentYear, int currentMonth, int currentDay, boolean showCalendarView, boolean showButton, DatePickerDialog.OnDateSetListener onDateSetListener) {
             DatePickerFragment fragment = new DatePickerFragment();
             Bundle arguments = new Bundle();
             arguments.putInt("year", currentYear);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.design.widget.TextInputLayout;
 import android.util.AttributeSet;
 import android.widget.EditText;
+import android.widget.TextView;
 
 /**
  * A text input layout whose EditText is reachable as a field once the layout is inflated.
@@ -19,5 +20,9 @@ public class PasswordFieldHolder extends TextInputLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         editText = getEditText();
+    }
+
+    public TextView getTextView() {
+        return editText;
     }
 }

@@ -13,7 +13,7 @@ final class ValidateTokenUseCaseMapper implements Function<Profile, Profile> {
     @Override
     public final Profile apply(Profile profile) {
         Session session = this.validateTokenUseCase.session;
-        String type = profile.getType();
+        String type = profile.getRegistrationType();
         session.setPhone(type == null ? "" : type);
 
         String msisdn = profile.getMsisdn();

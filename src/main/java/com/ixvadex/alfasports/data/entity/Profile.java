@@ -40,7 +40,7 @@ public final class Profile {
     @SerializedName("Username")
     private String username;
 
-    public String getType() {
+    public String getRegistrationType() {
         return type;
     }
 

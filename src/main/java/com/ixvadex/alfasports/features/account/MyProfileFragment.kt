@@ -2,6 +2,7 @@ package com.ixvadex.alfasports.features.account
 
 import android.app.DatePickerDialog
 import android.arch.lifecycle.ViewModelProviders
+import android.arch.lifecycle.LiveData
 import android.os.Build
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
@@ -35,7 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_profile.*
 
-class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallback, DatePickerDialog.OnDateSetListener {
+class MyProfileFragment : BaseFragment<BaseViewModel>(), ValidationController.CompletionCallback, DatePickerDialog.OnDateSetListener {
 
     @Inject
     lateinit var session: Session
@@ -75,7 +76,7 @@ class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallbac
         }
 
         //loading response
-        Observers.observe(this, obtainViewModel()?.profile) { profile: Profile ->
+        Observers.observe(this, obtainViewModel()?.profile as LiveData<Profile>?) { profile: Profile ->
             // the formatted number is discarded; the raw msisdn is displayed
             val phone = profile.msisdn?.also { msisdn ->
                 when {
@@ -134,8 +135,8 @@ class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallbac
             // registration type.
             setupPresenter(this, profile.registrationType)
         }
-        Observers.observeMessages(this, obtainViewModel()?.updateProfileResult) { it: String ->
-            showAlertDialog(it)
+        Observers.observeMessages(this, obtainViewModel()?.updateProfileResult as LiveData<String>?) { it: String ->
+            showAlertDialog(it, true, null)
         }
         obtainViewModel()?.loadProfile()
 
@@ -168,7 +169,7 @@ class MyProfileFragment : BaseFragment(), ValidationController.CompletionCallbac
         // Locked before the request starts so repeated taps cannot send it twice.
         PostLoginTracker.hideKeyboard(saveProfileButton)
         obtainViewModel()?.also {
-            val request = UseCaseExecutionImpl(it.updateProfileUseCase,
+            val request = UseCaseExecutionImpl<String, UpdateProfileUseCase.UpdateProfileParams>(it.updateProfileUseCase,
                     UpdateProfileUseCase.UpdateProfileParams(dateFormat.format(calendar.time),
                             PostLoginTracker.getText(occupationTil),
                             selectedGender,
