@@ -45,7 +45,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsViewModel> {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         AboutUsViewModel viewModel = getViewModel();
-        Observers.observe(this, viewModel != null ? viewModel.result : null, (Function1) new Function1<AboutUs, Unit>() {
+        Observers.observeMessages(this, viewModel != null ? viewModel.result : null, (Function1) new Function1<AboutUs, Unit>() {
             @Override
             public Unit invoke(AboutUs aboutUs) {
                 ((TextView) getViewById(R.id.aboutText)).setText(aboutUs.text);

@@ -102,7 +102,7 @@ public final class MyAccountFragment extends BaseFragment {
         // A null view model results in a null LiveData being passed to observe.
         LiveData liveData = (LiveData) (viewModel != null ? viewModel.account : null);
         MyAccountFragment myAccountFragment = this;
-        Observers.observe(myAccountFragment, liveData, (Function1) new ItemsObserver(this));
+        Observers.observeMessages(myAccountFragment, liveData, (Function1) new ItemsObserver(this));
         viewModel = getMyAccountViewModel();
         Observers.observeMessages(myAccountFragment, (LiveData) (viewModel != null ? viewModel.unsubscribeResult : null), (Function1) new NavigateAction(this));
         viewModel = getMyAccountViewModel();

@@ -146,7 +146,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
         UpdatePasswordViewModel viewModel = obtainViewModel();
         // Each result message is shown in a dialog, and dismissing it leaves the screen by
         // navigating up.
-        Observers.observeResource(this, (LiveData) (viewModel != null ? viewModel.resultLiveData : null),
+        Observers.observeMessages(this, (LiveData) (viewModel != null ? viewModel.resultLiveData : null),
                 (Function1<String, Unit>) message -> {
                     // Default-argument form: the mask 2 leaves the boolean argument at its default
                     BaseFragment.showAlertDialog$default(this, message, false,
