@@ -10,20 +10,21 @@ import com.ixvadex.alfasports.R
 import com.ixvadex.alfasports.app.BaseFragment
 import com.ixvadex.alfasports.features.authentication.LoginViewModel
 import com.ixvadex.alfasports.features.authentication.NoOpAction
+import com.ixvadex.alfasports.ui.BaseViewModel
 import kotlinx.android.synthetic.main.fragment_login2.*
 
-class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
+class LoginFragment2 : BaseFragment<BaseViewModel>(), ValidationController.CompletionCallback {
 
     private var presenter: ValidationController? = null
 
-    override val viewModel get() = loginViewModel
+    override fun getViewModel() = loginViewModel
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflateWithLoading(inflater.context, R.layout.fragment_login2, true)
     }
 
     override fun initViews() {
-        activityComponent?.inject()
+        actionbar?.hide()
     }
 
     // This is scoped to the activity, so every lookup returns the same LoginViewModel. It is null
@@ -42,7 +43,7 @@ class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
         loadingLayout?.let { it.loading = true;it.update() }
 
         val builder = ValidationController.Builder()
-        val phoneEntry = SpinnerPhoneEntry(countriesSpinner, mobileNumber,
+        val phoneEntry = CountryPhoneValidation(countriesSpinner, mobileNumber,
                 getString(R.string.mandatory_field), getString(R.string.invalid_phone_number))
 
         builder.entries.add(phoneEntry)
@@ -64,7 +65,7 @@ class LoginFragment2 : BaseFragment(), ValidationController.CompletionCallback {
             findNavController().navigate(R.id.navigation_forget, null, null)
         }
 
-        Observers.observeCountries(this, loginViewModel?.countries) { showCountries(it) }
+        Observers.observeCountries(this, loginViewModel?.countries) { it.data?.let { showCountries(it) } }
 
         Observers.observeResults(this, loginViewModel?.loginResult) { navigateToHome() }
 

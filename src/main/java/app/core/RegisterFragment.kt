@@ -14,7 +14,7 @@ import com.ixvadex.alfasports.app.BaseFragment
 import com.ixvadex.alfasports.features.authentication.RegisterViewModel
 import com.ixvadex.alfasports.ui.BaseViewModel
 
-class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback {
+class RegisterFragment : BaseFragment<BaseViewModel>(), ValidationController.CompletionCallback {
 
     private var form: ValidationController? = null
 
@@ -174,4 +174,11 @@ class RegisterFragment : BaseFragment(), ValidationController.CompletionCallback
         NavHostFragment.findNavController(this)
             .navigate(R.id.action_verification, destArgs, null)
     }
+}
+
+// Fragment.requireView came with AndroidX; the support library's Fragment has only getView.
+private fun android.support.v4.app.Fragment.requireView() = RequiredView(view!!)
+
+private class RequiredView(val view: View) {
+    fun <T : View> findViewById(id: Int): T = view.findViewById<T>(id)!!
 }

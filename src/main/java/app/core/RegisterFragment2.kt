@@ -10,20 +10,21 @@ import androidx.navigation.fragment.findNavController
 import com.ixvadex.alfasports.R
 import com.ixvadex.alfasports.app.BaseFragment
 import com.ixvadex.alfasports.features.authentication.RegisterViewModel
+import com.ixvadex.alfasports.ui.BaseViewModel
 import kotlinx.android.synthetic.main.fragment_register2.*
 
-class RegisterFragment2 : BaseFragment(), ValidationController.CompletionCallback {
+class RegisterFragment2 : BaseFragment<BaseViewModel>(), ValidationController.CompletionCallback {
 
     private var presenter: ValidationController? = null
 
-    override val viewModel get() = registerViewModel
+    override fun getViewModel() = registerViewModel
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflateWithLoading(inflater.context, R.layout.fragment_register2, true)
     }
 
     override fun initViews() {
-        activityComponent?.inject()
+        actionbar?.hide()
     }
 
     // This is activity-scoped like the login screen's view model, and null while the fragment is
@@ -41,7 +42,7 @@ class RegisterFragment2 : BaseFragment(), ValidationController.CompletionCallbac
 
         val builder = ValidationController.Builder()
 
-        val phoneEntry = SpinnerPhoneEntry(countriesSpinner, mobileNumber,
+        val phoneEntry = CountryPhoneValidation(countriesSpinner, mobileNumber,
                 getString(R.string.mandatory_field), getString(R.string.invalid_phone_number))
 
         builder.entries.add(phoneEntry)
@@ -57,7 +58,7 @@ class RegisterFragment2 : BaseFragment(), ValidationController.CompletionCallbac
 
         Observers.observeResource(this, registerViewModel?.countries) { result ->
             when (result.state) {
-                ResourceState.LOADING -> showProgress()
+                ResourceState.LOADING -> hideLoading()
                 ResourceState.SUCCESS -> {
                     // The loading layout returns to its transparent state before the spinner is
                     // filled.
