@@ -117,7 +117,7 @@ public final class LoginFragment extends BaseFragment implements ValidationContr
         // With no activity the model is null, and null is passed as the observed source.
         LoginViewModel model = getLoginViewModel();
         // Every login result value, whatever its content, leads to navigateAndFinish.
-        Observers.observe(this, model != null ? model.loginResult : null, new LoginFragmentObserver(this));
+        Observers.observe(this, model != null ? model.loginResult : null, new SuccessObserver(this, new LoginFragmentObserver(this)));
     }
 
     @Override

@@ -67,7 +67,7 @@ class LoginFragment2 : BaseFragment<BaseViewModel>(), ValidationController.Compl
 
         Observers.observeCountries(this, loginViewModel?.countries) { it.data?.let { showCountries(it) } }
 
-        Observers.observeResults(this, loginViewModel?.loginResult) { navigateToHome() }
+        Observers.observeResults(this, loginViewModel?.loginResult, SuccessObserver(this) { navigateToHome() })
 
         // Load the countries into the view model's live data
         val model = loginViewModel

@@ -104,7 +104,7 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
         // Registered before the button listener. Every result value, whatever its content, leads
         // to navigateToVerification.
         RegisterEmailViewModel model = this.getRegisterEmailViewModel();
-        Observers.observe(this, model != null ? model.registerEmailResult : null, new RegisterEmailFragmentObserver(this));
+        Observers.observe(this, model != null ? model.registerEmailResult : null, new SuccessObserver(this, new RegisterEmailFragmentObserver(this)));
 
         ((Button) this.getViewById(2131362316)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -133,7 +133,7 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         viewModel = this.obtainRegisterViewModel();
         // With no view model, a null LiveData is passed. Each result emitted opens the
         // verification screen.
-        Observers.observe(this, (LiveData) (viewModel != null ? viewModel.registerEmailResult : null), (Function1) (new Function1<Unit, Unit>() {
+        Observers.observe(this, (LiveData) (viewModel != null ? viewModel.registerEmailResult : null), (Function1) new SuccessObserver(this, new Function1<Unit, Unit>() {
             @Override
             public final Unit invoke(Unit it) {
                 RegisterEmailFragment2.navigateToVerification(RegisterEmailFragment2.this);

@@ -175,7 +175,7 @@ public final class VerificationFragment extends BaseFragment implements PinView.
         ((PinView) this.getViewById(R.id.pin_view)).setCallback((PinView.Callback)this);
         VerificationViewModel viewModel = this.getVerificationViewModel();
         // Every value posted to registerResult moves on to the set-password screen.
-        Observers.observe(this, (LiveData) (viewModel != null?viewModel.registerResult:null), (Function1) new VerificationFragment$1(this));
+        Observers.observe(this, (LiveData) (viewModel != null?viewModel.registerResult:null), (Function1) new SuccessObserver(this, new VerificationFragment$1(this)));
         final VerificationFragment fragment = this;
         ((TextView) this.getViewById(R.id.resendTime)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,6 +36,7 @@ import app.core.PostLoginTracker;
 import app.core.RequiredValidator;
 import app.core.Session;
 import app.core.SetPasswordFragmentArgs;
+import app.core.SuccessObserver;
 import app.core.UseCaseExecutionImpl;
 import app.core.UseCaseExecution;
 import app.core.ValidationController;
@@ -145,13 +146,13 @@ public final class SetPasswordFragment extends BaseFragment implements Validatio
         SetPasswordViewModel obtainViewModel = obtainViewModel();
         // If there is no view model, null is passed as the source. The emitted value is not
         // inspected, so any emission, error included, leads to loginWithDefaults.
-        Observers.observe(this, (LiveData) (obtainViewModel != null ? obtainViewModel.setPasswordResult : null), new Function1() {
+        Observers.observe(this, (LiveData) (obtainViewModel != null ? obtainViewModel.setPasswordResult : null), new SuccessObserver(this, new Function1() {
             @Override
             public final Object invoke(Object it) {
                 loginWithDefaults(SetPasswordFragment.this);
                 return Unit.INSTANCE;
             }
-        });
+        }));
         SetPasswordFragment setPasswordFragment = this;
         ((Button) getViewById(R.id.confirm)).setOnClickListener(new View.OnClickListener() {
             @Override
