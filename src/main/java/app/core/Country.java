@@ -3,6 +3,7 @@ package app.core;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -13,10 +14,13 @@ import com.google.gson.stream.JsonWriter;
  */
 public final class Country {
     @SerializedName("dial_code")
+    @Expose
     public String dialCode;
     @SerializedName("name")
+    @Expose
     public String name;
     @SerializedName("code")
+    @Expose
     public String code;
 
     @Override
