@@ -42,7 +42,7 @@ public final class NewsFragment extends BaseFragment<NewsViewModel> {
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             // The web view gets an empty title and the item's link as given.
-            startActivity(WebViewActivity.Companion.newIntent(context, "", newsItem.link));
+            startActivity(new android.content.Intent(context, WebViewActivity.class).putExtra("title", "").putExtra("link", newsItem.link));
             return Unit.INSTANCE;
         }
     }, 1);

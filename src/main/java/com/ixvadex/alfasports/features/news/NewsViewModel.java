@@ -121,6 +121,14 @@ public final class NewsViewModel extends BaseViewModel {
         }
     }
 
+    public final int getPage() {
+        return this.page;
+    }
+
+    public final void setCategoryId(long categoryId) {
+        this.categoryId = categoryId;
+    }
+
     public static final void endPaging(NewsViewModel viewModel) {
         viewModel.hasMore = false;
     }
