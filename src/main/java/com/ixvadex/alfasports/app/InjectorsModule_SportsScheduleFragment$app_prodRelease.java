@@ -2,7 +2,7 @@ package com.ixvadex.alfasports.app;
 
 import android.support.v4.app.Fragment;
 
-import app.core.SportFragment3;
+import app.core.SportDivisionsFragment;
 import app.core.Injector;
 
 /**
@@ -11,7 +11,7 @@ import app.core.Injector;
 public abstract class InjectorsModule_SportsScheduleFragment$app_prodRelease {
   abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<SportFragment3> {
-    public static abstract class Builder extends Injector.Builder<SportFragment3> {}
+  public static interface Subcomponent extends Injector<SportDivisionsFragment> {
+    public static abstract class Builder extends Injector.Builder<SportDivisionsFragment> {}
   }
 }
