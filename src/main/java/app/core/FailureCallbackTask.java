@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -13,11 +14,11 @@ import java.io.Serializable;
  */
 public final class FailureCallbackTask implements Runnable {
 
-    private ApiCall.ApiCallback callback;
+    private MediaSourceEventListener.LoadEventInfo callback;
     private IOException error;
-    private ApiCall owner;
-    private ApiCall.ApiRequest request;
-    private ApiCall.ApiResponse response;
+    private MediaSourceEventListener owner;
+    private MediaSourceEventListener.EventDispatcher request;
+    private MediaSourceEventListener.MediaLoadData response;
     private boolean retry;
 
     public FailureCallbackTask() {
@@ -27,8 +28,8 @@ public final class FailureCallbackTask implements Runnable {
      * Only this constructor sets the fields. With the no-arg constructor, run() fails on the null
      * owner.
      */
-    public FailureCallbackTask(ApiCall.ApiRequest request, ApiCall owner,
-                               ApiCall.ApiCallback callback, ApiCall.ApiResponse response,
+    public FailureCallbackTask(MediaSourceEventListener.EventDispatcher request, MediaSourceEventListener owner,
+                               MediaSourceEventListener.LoadEventInfo callback, MediaSourceEventListener.MediaLoadData response,
                                IOException exception, boolean retry) {
         this.request = request;
         this.owner = owner;
@@ -42,7 +43,7 @@ public final class FailureCallbackTask implements Runnable {
     public final void run() {
         // Calls back on the owner with the request's path and params plus the stored result, error
         // and retry flag.
-        owner.handleFailure(request.path, request.params, callback, response, error, retry);
+        owner.onLoadError(request.windowIndex, request.mediaPeriodId, callback, response, error, retry);
     }
 
     /**
