@@ -19,6 +19,8 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows one tab per Division of the Sport passed in the hosting activity's intent extras.
  */

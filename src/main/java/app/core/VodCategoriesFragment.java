@@ -1,7 +1,11 @@
 package app.core;
 
 import android.support.design.widget.TabLayout;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 
 import android.content.Context;
@@ -18,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.request.BasePostprocessor;
 
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.app.BaseFragment;
@@ -27,6 +32,8 @@ import com.ixvadex.alfasports.ui.BaseViewModel;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Shows the VOD categories of one division as tabs above a pager.
@@ -55,7 +62,7 @@ public final class VodCategoriesFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        Logger.log("onAttach");
+        Timber.d("onAttach");
         Bundle arguments = getArguments();
 
         if (arguments != null) {
@@ -71,17 +78,17 @@ public final class VodCategoriesFragment extends BaseFragment {
     }
 
     @Override
-    public final void ᐝ() {
-        super.ᐝ();
+    public final void onDestroy() {
+        super.onDestroy();
 
-        Logger.log("onDetach");
+        Timber.d("onDetach");
 
     }
 
     @Override
-    public final void ˎ() {
-        super.ˎ();
-        Logger.log("onDetach");
+    public final void onDetach() {
+        super.onDetach();
+        Timber.d("onDetach");
     }
 
     /**
@@ -91,7 +98,7 @@ public final class VodCategoriesFragment extends BaseFragment {
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        Logger.log("onActivityCreated division " + division.id);
+        Timber.d("onActivityCreated division " + division.id);
 
         showLoading();
         VODCategoriesViewModel model = obtainViewModel();
@@ -115,16 +122,16 @@ public final class VodCategoriesFragment extends BaseFragment {
         VODCategoriesViewModel m = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ViewModelSource.ModelFactory viewModelFactory = this.viewModelFactory;
+            ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
             Division currentDivision = division;
 
             // Keying by division id gives each division its own view model in the activity-wide
             // store, so pages for different divisions keep separate category lists.
             String key = String.valueOf(currentDivision.id);
             if (key == null) {
-                m = ViewModelLookup.of(activity, viewModelFactory).get(VODCategoriesViewModel.class);
+                m = ViewModelProviders.of(activity, viewModelFactory).get(VODCategoriesViewModel.class);
             } else {
-                m = ViewModelLookup.of(activity, viewModelFactory).get(key, VODCategoriesViewModel.class);
+                m = ViewModelProviders.of(activity, viewModelFactory).get(key, VODCategoriesViewModel.class);
             }
 
         }
@@ -136,7 +143,8 @@ public final class VodCategoriesFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object p1) {
-            List categories = (List) p1;
+            List categories = (List) ((Resource) p1).data;
+            if (categories == null) return ResourceAction.INSTANCE;
             // Every emission rebuilds all tabs and the pager from the new list.
             populateCategories(fragment, categories);
             return ResourceAction.INSTANCE;
@@ -153,7 +161,7 @@ public final class VodCategoriesFragment extends BaseFragment {
      */
     public static final void populateCategories(final VodCategoriesFragment fragment, final List categories) {
         // One unselected tint is shared by every new tab icon and by onTabUnselected.
-        final TintTransformation unselectedTransform = new TintTransformation(ContextColors.getColor(fragment.ॱˋ(), R.color.tn_grey_light));
+        final TintTransformation unselectedTransform = new TintTransformation(ContextCompat.getColor(fragment.requireContext(), R.color.tn_grey_light));
 
 
         TabLayout tabLayout = (TabLayout) fragment.getViewById(R.id.tab_layout);
@@ -163,7 +171,7 @@ public final class VodCategoriesFragment extends BaseFragment {
         tabLayout.clearOnTabSelectedListeners();
 
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
-            private final TintTransformation selectedTransform = new TintTransformation(ContextColors.getColor(fragment.ॱˋ(), R.color.tn_red));
+            private final TintTransformation selectedTransform = new TintTransformation(ContextCompat.getColor(fragment.requireContext(), R.color.tn_red));
 
             @Override
             public final void onTabUnselected(TabLayout.Tab tab) {
@@ -226,7 +234,7 @@ public final class VodCategoriesFragment extends BaseFragment {
             tabLayout.addTab(tab, tabLayout.getTabCount(), isFirst);
         }
 
-        FragmentManagerBase childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
         Division division = fragment.division;
         // The child fragment manager makes the page fragments belong to this fragment.
@@ -246,7 +254,7 @@ public final class VodCategoriesFragment extends BaseFragment {
     /**
      * Draws the source bitmap tinted with a single color.
      */
-    public static final class TintTransformation extends BitmapProcessor {
+    public static final class TintTransformation extends BasePostprocessor {
         private final Paint paint;
         private final int color;
 
@@ -255,7 +263,7 @@ public final class VodCategoriesFragment extends BaseFragment {
          * its shape in one flat color.
          */
         @Override
-        public final void transform(Bitmap dest, Bitmap source) {
+        public final void process(Bitmap dest, Bitmap source) {
             (new Canvas(dest)).drawBitmap(source, 0.0F, 0.0F, this.paint);
         }
 
@@ -267,8 +275,8 @@ public final class VodCategoriesFragment extends BaseFragment {
     }
 
     @Override
-    public final void ʻ() {
-        super.ʻ();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         AbstractMap map = viewCache;
         if (map != null) {

@@ -6,6 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,12 +22,15 @@ import com.ixvadex.alfasports.app.BaseFragment;
 import com.ixvadex.alfasports.features.player.PlayerActivity;
 import com.ixvadex.alfasports.features.vod.VODViewModel;
 import com.ixvadex.alfasports.ui.BaseViewModel;
+import com.google.android.youtube.player.internal.AppVersionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the VOD items of one category and division, loading more pages as the user scrolls.
@@ -105,8 +111,8 @@ public final class VodListFragment extends BaseFragment {
             loadingController.loading = true;
             loadingController.update();
         }
-        ॱˋ();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        Context layoutContext = requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext);
         RecyclerView recyclerView = (RecyclerView) getViewById(2131362259);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
@@ -116,10 +122,7 @@ public final class VodListFragment extends BaseFragment {
         RecyclerView recyclerView3 = (RecyclerView) getViewById(2131362259);
         RecyclerView.OnScrollListener scrollListener = new VodScrollListener(this, layoutManager);
         // Registers the scroll listener directly on the listener list
-        if (recyclerView3.ˑ == null) {
-            recyclerView3.ˑ = new ArrayList<>();
-        }
-        recyclerView3.ˑ.add(scrollListener);
+        recyclerView3.addOnScrollListener(scrollListener);
         // The category and section ids are assigned before loadNextPage, so the first request uses
         // this fragment's category and division.
         Observers.observe(this, (LiveData) getVodViewModel().vods, new VodStateObserver(this));
@@ -174,37 +177,7 @@ public final class VodListFragment extends BaseFragment {
         if (application == null) {
             throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
         }
-        if (factory == null) {
-            if (ViewModelProvider.AndroidViewModelFactory.ˋ == null) {
-                ViewModelProvider.AndroidViewModelFactory.ˋ = new ViewModelProvider.AndroidViewModelFactory(application);
-            }
-            factory = ViewModelProvider.AndroidViewModelFactory.ˋ;
-        }
-        Object providerKey = ViewModelProvider.ˋ;
-        StoreTypes.ViewModelStore store;
-        // The store comes from the fragment itself when it owns one; otherwise it comes from a
-        // holder fragment added under a fixed tag.
-        if (this instanceof ViewModelStoreOwner) {
-            store = ((ViewModelStoreOwner) this).ˋ();
-        } else {
-            // Looks up or creates the holder fragment that keeps the view model store
-            HolderFragment.HolderFragmentManager holderManager = HolderFragment.ˋ;
-            FragmentManager childManager = ˈ();
-            HolderFragment holderFragment = HolderFragment.HolderFragmentManager.findHolderFragment(childManager);
-            if (holderFragment == null) {
-                // Holders not yet committed are kept in a map keyed by fragment, so a second call
-                // before the transaction runs reuses that holder instead of adding another.
-                holderFragment = (HolderFragment) holderManager.ˊ.get(this);
-                if (holderFragment == null) {
-                    ʿ().registerFragmentLifecycleCallbacks(holderManager.ˎ, false);
-                    holderFragment = new HolderFragment();
-                    childManager.ॱ().add(holderFragment, "android.arch.lifecycle.state.StateProviderHolderFragment").ˋ();
-                    ((Map) holderManager.ˊ).put(this, holderFragment);
-                }
-            }
-            store = holderFragment.ˋ();
-        }
-        ViewModel viewModel = new ViewModelProvider(store, factory).get(VODViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(this, factory).get(VODViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026elFactory)[T::class.java]");
         return (VODViewModel) viewModel;
     }
@@ -223,7 +196,7 @@ public final class VodListFragment extends BaseFragment {
             if (videoId == null) {
                 return;
             }
-            Activity activity = (Activity) fragment.ॱᐝ();
+            Activity activity = (Activity) fragment.getActivity();
             Intent intent2 = new Intent("com.google.android.youtube.api.StandalonePlayerActivity.START").putExtra("video_id", videoId);
             // The client library version is built as "1.2.2".
             intent2.putExtra("app_package", activity.getPackageName()).putExtra("app_version", AppVersionUtils.getVersionName(activity)).putExtra("client_library_version", new StringBuilder(35).append(1).append(".2.2").toString());
@@ -232,7 +205,7 @@ public final class VodListFragment extends BaseFragment {
             intent = intent2.putExtra("developer_key", "YOUR_YOUTUBE_API_KEY").putExtra("autoplay", false).putExtra("lightbox_mode", false).putExtra("start_time_millis", 0).putExtra("window_has_status_bar", (activity.getWindow().getAttributes().flags & 1024) == 0);
         } else {
             // All other URLs open in PlayerActivity, with the URL as the intent data.
-            intent = new Intent(fragment.ॱˋ(), PlayerActivity.class);
+            intent = new Intent(fragment.requireContext(), PlayerActivity.class);
             intent.setData(Uri.parse(str));
             intent.setAction("com.google.android.exoplayer.demo.action.VIEW");
         }
@@ -240,8 +213,8 @@ public final class VodListFragment extends BaseFragment {
     }
 
     @Override
-    public final void ʻ() {
-        super.ʻ();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (this.viewCache24 != null) {
             this.viewCache24.clear();
         }

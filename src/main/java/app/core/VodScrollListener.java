@@ -4,6 +4,8 @@ import android.support.v7.widget.RecyclerView;
 
 import android.support.v7.widget.LinearLayoutManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requests the next page as the list nears its end.
  */

@@ -27,10 +27,10 @@ final class VodStateObserver extends Lambda implements Function1 {
                 // resource's action. On later pages a snackbar is used, so the items already
                 // loaded stay visible.
                 if (fragment.getVodViewModel().page == 0) {
-                    fragment.showMessageWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action);
+                    fragment.showMessageWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), (Action) resource.action::invoke);
                     break;
                 }
-                fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action);
+                fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), (Action) resource.action::invoke);
                 break;
             case SUCCESS:
                 LoadingState loadingController = fragment.loadingLayout;
@@ -42,7 +42,7 @@ final class VodStateObserver extends Lambda implements Function1 {
                 List list = (List) resource.data;
                 // Null data is treated as an empty list, which empties the adapter.
                 if (list == null) {
-                    list = (List) EmptyListValue.INSTANCE;
+                    list = (List) kotlin.collections.CollectionsKt.emptyList();
                 }
                 Intrinsics.checkParameterIsNotNull(list, "newItems");
                 // The diff is computed against the adapter's current list before that list is
