@@ -154,11 +154,9 @@ public final class GalleryFragment extends BaseFragment {
     Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "recyclerView");
     adapterTarget.setAdapter((RecyclerView.Adapter)this.categoryAdapter);
     GalleryViewModel galleryViewModel = this.createGalleryViewModel();
-    Observers.observe(this, (LiveData)(galleryViewModel != null?galleryViewModel.photos:null), (Function1)(new Function1<Resource<List>, Unit>() {
+    Observers.observeMessages(this, (LiveData)(galleryViewModel != null?galleryViewModel.photos:null), (Function1)(new Function1<List, Unit>() {
       @Override
-      public Unit invoke(Resource<List> resource) {
-        List photos = resource.data;
-        if (photos == null) return Unit.INSTANCE;
+      public Unit invoke(List photos) {
         Intrinsics.checkParameterIsNotNull(photos, "photos");
         PhotoAdapter adapter = GalleryFragment.getCategoryAdapter(GalleryFragment.this);
         Intrinsics.checkParameterIsNotNull(photos, "newItems");

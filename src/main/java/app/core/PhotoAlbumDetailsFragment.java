@@ -147,11 +147,9 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
     Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "recyclerView");
     adapterTarget.setAdapter((RecyclerView.Adapter)this.photoAdapter);
     PhotoAlbumDetailsViewModel detailsViewModel = this.createAlbumDetailsViewModel();
-    Observers.observe(this, (LiveData)(detailsViewModel != null?detailsViewModel.albumDetails:null), (Function1)(new Function1<Resource<List>, Unit>() {
+    Observers.observeMessages(this, (LiveData)(detailsViewModel != null?detailsViewModel.albumDetails:null), (Function1)(new Function1<List, Unit>() {
       @Override
-      public Unit invoke(Resource<List> resource) {
-        List photos = resource.data;
-        if (photos == null) return Unit.INSTANCE;
+      public Unit invoke(List photos) {
         Intrinsics.checkParameterIsNotNull(photos, "photos");
         PhotoAlbumAdapter adapter = PhotoAlbumDetailsFragment.getPhotoAdapter(PhotoAlbumDetailsFragment.this);
         Intrinsics.checkParameterIsNotNull(photos, "newItems");

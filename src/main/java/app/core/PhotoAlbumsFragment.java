@@ -75,9 +75,7 @@ public final class PhotoAlbumsFragment extends BaseFragment {
         recyclerView.setAdapter(this.adapter);
         PhotoAlbumsViewModel model = this.obtainViewModel();
         // Subscribe before reloading so that the result of the reload reaches the adapter.
-        Observers.observe(this, model != null ? model.albumCategories : null, (Function1<Resource<List<AlbumCategory>>, Unit>) resource -> {
-            List<AlbumCategory> albums = resource.data;
-            if (albums == null) return Unit.INSTANCE;
+        Observers.observeMessages(this, (android.arch.lifecycle.LiveData) (model != null ? model.albumCategories : null), (Function1<List<AlbumCategory>, Unit>) albums -> {
             AlbumCategoryAdapter albumAdapter = getAdapter$p(this);
             // diff against the current items before swapping in a copy of the new list
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CategoryDiffCallback(albumAdapter, albums));

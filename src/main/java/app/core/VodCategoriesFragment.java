@@ -104,7 +104,7 @@ public final class VodCategoriesFragment extends BaseFragment {
         VODCategoriesViewModel model = obtainViewModel();
         // The observer is registered before the load request, so the loaded list reaches
         // populateCategories.
-        Observers.observe(this, model != null ? model.categories : null, new CategoriesObserver(this));
+        Observers.observeMessages(this, model != null ? model.categories : null, new CategoriesObserver(this));
 
         VODCategoriesViewModel viewModel = obtainViewModel();
         if (viewModel != null) {
@@ -143,8 +143,7 @@ public final class VodCategoriesFragment extends BaseFragment {
 
         @Override
         public final Object invoke(Object p1) {
-            List categories = (List) ((Resource) p1).data;
-            if (categories == null) return ResourceAction.INSTANCE;
+            List categories = (List) p1;
             // Every emission rebuilds all tabs and the pager from the new list.
             populateCategories(fragment, categories);
             return ResourceAction.INSTANCE;
