@@ -154,7 +154,7 @@ public final class GalleryFragment extends BaseFragment {
     Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "recyclerView");
     adapterTarget.setAdapter((RecyclerView.Adapter)this.categoryAdapter);
     GalleryViewModel galleryViewModel = this.createGalleryViewModel();
-    Observers.observe(this, (LiveData)(galleryViewModel != null?galleryViewModel.photos:null), (Function1)(new Function1<List, Unit>() {
+    Observers.observeMessages(this, (LiveData)(galleryViewModel != null?galleryViewModel.photos:null), (Function1)(new Function1<List, Unit>() {
       @Override
       public Unit invoke(List photos) {
         Intrinsics.checkParameterIsNotNull(photos, "photos");

@@ -147,7 +147,7 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
     Intrinsics.checkExpressionValueIsNotNull(adapterTarget, "recyclerView");
     adapterTarget.setAdapter((RecyclerView.Adapter)this.photoAdapter);
     PhotoAlbumDetailsViewModel detailsViewModel = this.createAlbumDetailsViewModel();
-    Observers.observe(this, (LiveData)(detailsViewModel != null?detailsViewModel.albumDetails:null), (Function1)(new Function1<List, Unit>() {
+    Observers.observeMessages(this, (LiveData)(detailsViewModel != null?detailsViewModel.albumDetails:null), (Function1)(new Function1<List, Unit>() {
       @Override
       public Unit invoke(List photos) {
         Intrinsics.checkParameterIsNotNull(photos, "photos");
