@@ -497,7 +497,7 @@ public final class AppComponentImpl implements AppComponent {
         fragmentInjectors.ˏ.put(SportHomeMenuFragment.class, sportHomeMenuFragmentInjector);
         fragmentInjectors.ˏ.put(BundleListFragment.class, bundleListFragmentInjector);
         fragmentInjectors.ˏ.put(GalleryFragment.class, galleryFragmentInjector);
-        fragmentInjectors.ˏ.put(SportFragment3.class, sportsScheduleFragmentInjector);
+        fragmentInjectors.ˏ.put(SportDivisionsFragment.class, sportsScheduleFragmentInjector);
         fragmentInjectors.ˏ.put(ScheduleDetailsFragment.class, scheduleDetailsFragmentInjector);
         fragmentInjectors.ˏ.put(DivisionFragment.class, sportsExtrasDivisionFragmentInjector);
         Map map = fragmentInjectors.ˋ();
@@ -2453,37 +2453,37 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for SportFragment3, keyed to sportsScheduleFragmentInjector.
+     * Builder for SportDivisionsFragment, keyed to sportsScheduleFragmentInjector.
      */
     final class SportsScheduleFragmentSubcomponentBuilder extends InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder {
-        private SportFragment3 seedInstance;
+        private SportDivisionsFragment seedInstance;
 
         @Override
         public void ˋ(Object instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportFragment3) instance;
+            this.seedInstance = (SportDivisionsFragment) instance;
         }
 
         @Override
         public Vy ˊ() {
             if (seedInstance == null) {
-                throw new IllegalStateException(SportFragment3.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(SportDivisionsFragment.class.getCanonicalName() + " must be set");
             }
             return new SportsScheduleFragmentSubcomponentImpl();
         }
     }
 
     /**
-     * Injects SportFragment3 with a child dispatcher and the view model factory.
+     * Injects SportDivisionsFragment with a child dispatcher and the view model factory.
      */
     final class SportsScheduleFragmentSubcomponentImpl implements InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
         public void ॱ(Object instance) {
-            SportFragment3 fragment = (SportFragment3) instance;
+            SportDivisionsFragment fragment = (SportDivisionsFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.a_();
         }
