@@ -85,7 +85,7 @@ public final class HomeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Must be set before bundle rows bind, because SportAdapter picks line or default prices
         // from this flag on each row.
-        bundlesAdapter.showPrice = getHomeViewModel().shouldShowLinePrices();
+        bundlesAdapter.showPrice = getHomeViewModel().isAlfaLine();
         StringBuilder builder = new StringBuilder("android.resource://");
         Context context = this.requireContext();
         Preconditions.checkExpressionValueIsNotNull(context, "requireContext()");
@@ -129,7 +129,7 @@ public final class HomeFragment extends BaseFragment {
                 Preconditions.checkParameterIsNotNull(collection, "receiver$0");
                 // A copy, so later changes to the observed list cannot alter the adapter's rows
                 // behind the diff.
-                adapter.items = (List)new ArrayList<>(collection);
+                adapter.categories = (List)new ArrayList<>(collection);
                 diffResult.dispatchUpdatesTo((RecyclerView.Adapter)adapter);
                 return Unit.INSTANCE;
             }
@@ -141,7 +141,7 @@ public final class HomeFragment extends BaseFragment {
         }
 
         // Both lists are observed before refresh runs.
-        Observers.observe(this, (LiveData)this.getHomeViewModel().sports, (Function1)(new SportsObserver(this)));
+        Observers.observe(this, (LiveData)this.getHomeViewModel().sports, ResourceObservers.onSuccess(this, new SportsObserver(this)));
         Observers.observeLoading(this, (LiveData)this.getHomeViewModel().bundles, (Function1)(new BundlesObserver(this)));
         HomeViewModel.refresh(this.getHomeViewModel());
     }
@@ -155,12 +155,12 @@ public final class HomeFragment extends BaseFragment {
         }
         ((VideoView)this.getViewById(R.id.videoView)).start();
         HomeViewModel model = this.getHomeViewModel();
-        Object currentValue = model.bundles.value;
+        Object currentValue = model.bundles.getValue();
         // A new bundles request is built and run on every resume, so bundles reload each time the
         // screen returns. Results land in model.bundles, which BundlesObserver handles.
-        ResourceRequest request = new HomeViewModel$2(model, (UseCase)model.getBundlesInCategory, Unit.INSTANCE, model.bundles, model.appExceptionFactory);
+        UseCaseExecution request = new HomeViewModel$2(model, (ObservableUseCase)model.getBundlesInCategory, Unit.INSTANCE, model.bundles, model.appExceptionFactory);
         request.reset();
-        request.useCase.execute(request.params, (UseCaseObserver)request.createObserver());
+        request.useCase.execute(request.params, (ResultObserver)request.createSubscriber());
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixvadex.alfasports.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +29,15 @@ public final class NotificationsAdapter
   {
     // attachToRoot is false because the list attaches the row itself.
     View view = LayoutInflater.from(paramViewGroup.getContext()).inflate(2131558575, paramViewGroup, false);
-    ViewDataBinding binding = DataBindingUtil.bind(view);
-    return new BindingViewHolder(binding);
+    // row_bundle is no binding layout (the mapper has none for it): the holder takes the row itself
+    return new BindingViewHolder(view);
   }
   
   @Override
   public final void onBindViewHolder(BindingViewHolder paramBindingViewHolder, int paramInt)
   {
     AlfaBundle localAlfaBundle = this.items.get(paramInt);
+    ((TextView)paramBindingViewHolder.itemView.findViewById(R.id.title)).setText(localAlfaBundle.title);
     Function1<AlfaBundle, Unit> localClickListener = this.clickListener;
     // With no listener, bind sets no new click handler on the row.
     if (localClickListener != null) {
@@ -77,10 +81,10 @@ public final class NotificationsAdapter
   {
     private final ViewDataBinding binding;
     
-    public BindingViewHolder(ViewDataBinding paramViewDataBinding)
+    public BindingViewHolder(View paramView)
     {
-      super(paramViewDataBinding.getRoot());
-      this.binding = paramViewDataBinding;
+      super(paramView);
+      this.binding = DataBindingUtil.getBinding(paramView);
     }
   }
 }

@@ -38,6 +38,7 @@ import app.core.LoadingState;
 import app.core.NotificationsAdapter;
 import app.core.NotificationsDiffCallback;
 import app.core.Observers;
+import app.core.ResourceObservers;
 import app.core.Session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class BundleListFragment extends BaseFragment {
      * attached again in onActivityCreated.
      */
     private final NotificationsAdapter adapter = new NotificationsAdapter(null, (Function1<AlfaBundle, Unit>) bundleItem -> {
-        if (bundleItem.isSubscribed()) {
+        if (bundleItem.isSubscriptionActive()) {
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(2131361809, null, null);
         } else {
@@ -126,7 +127,7 @@ public final class BundleListFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
         BundleListViewModel toObserve = this.obtainViewModel();
-        Observers.observeValues(this, (LiveData) (toObserve != null ? toObserve.bundles : null), (Function1<List, Unit>) bundles -> {
+        Observers.observeValues(this, (LiveData) (toObserve != null ? toObserve.bundles : null), ResourceObservers.onSuccess(this, (Function1<List, Unit>) bundles -> {
             NotificationsAdapter bundlesAdapter = BundleListFragment.getAdapter(this);
             // The diff is computed against the adapter's current items before they are replaced.
             // Swapping the items first would leave the diff with nothing to report. The new list
@@ -140,7 +141,7 @@ public final class BundleListFragment extends BaseFragment {
                 this.showMessage(message);
             }
             return Unit.INSTANCE;
-        });
+        }));
         toObserve = this.obtainViewModel();
         if (toObserve != null) {
             // Requested every time the activity is created for this view.

@@ -2,7 +2,7 @@ package com.ixvadex.alfasports.features.bundle;
 
 import android.app.Activity;
 
-import kotlin.jvm.functions.Function0;
+import app.core.Action;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs from the alert shown after subscribing and finishes the hosting activity. If the fragment
  * is no longer attached to an activity, it does nothing.
  */
-final class BundleSubscriptionFragment$1$4 extends Lambda implements Function0 {
+final class BundleSubscriptionFragment$1$4 extends Lambda implements Action {
     private BundleSubscriptionFragment$1 owner;
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixvadex.alfasports.features.bundle;
 
-import kotlin.jvm.functions.Function0;
+import app.core.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ final class BundleSubscriptionFragment$1 extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String message = (String) value;
         Intrinsics.checkParameterIsNotNull(message, "it");
-        this.fragment.showAlertDialog(message, false, (Function0) new BundleSubscriptionFragment$1$4(this));
+        this.fragment.showAlertDialog(message, false, (Action) new BundleSubscriptionFragment$1$4(this));
         return Unit.INSTANCE;
     }
 

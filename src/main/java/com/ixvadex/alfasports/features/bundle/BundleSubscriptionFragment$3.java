@@ -7,8 +7,8 @@ import androidx.navigation.NavDirections;
 import app.core.AlfaBundleDetails;
 import app.core.ActionBundleSubscriptionToPaymentGateway;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.LiveDataBase;
-import app.core.LiveDataExecution;
+import android.arch.lifecycle.MutableLiveData;
+import app.core.UseCaseExecutionImpl;
 import app.core.MessageSubscribeUseCase;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -57,11 +57,11 @@ final class BundleSubscriptionFragment$3 implements View.OnClickListener {
             BundleDetailsViewModel model = this.fragment.getDetailsViewModel();
             if (model != null) {
                 long id = this.subscription.id;
-                MessageSubscribeUseCase.Params params = new MessageSubscribeUseCase.Params(id, (byte) 0);
+                MessageSubscribeUseCase.MessageSubscribeParams params = new MessageSubscribeUseCase.MessageSubscribeParams(id, (byte) 0);
                 // The result is published to subscribeResult. The fragment observes it, shows the
                 // message and then finishes the activity.
-                UseCaseExecution execution = new LiveDataExecution<>((ObservableUseCase)model.subscribeUseCase, params,
-                        (LiveDataBase)model.subscribeResult, model.appExceptionFactory);
+                UseCaseExecution execution = new UseCaseExecutionImpl<>((ObservableUseCase)model.subscribeUseCase, params,
+                        (MutableLiveData)model.subscribeResult, model.appExceptionFactory);
                 execution.reset();
                 execution.useCase.execute(execution.params, (ResultObserver)execution.createSubscriber());
             }
