@@ -10,6 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class DataBinderMapper {
+    // the generated mapper's minimum SDK (the manifest's minSdkVersion), read by ViewDataBinding's
+    // static initializer
+    public static final int TARGET_MIN_SDK = 19;
     private DataBinderMapper appMapper;
 
     private DataBinderMapper appMapper() {
