@@ -178,9 +178,9 @@ public final class BundlePurchaseFragment extends BaseFragment {
             if (sportsBundle3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bundle");
             }
-            // Comparing with Boolean true makes a null active flag count as inactive, which hides
-            // the button.
-            if (Intrinsics.areEqual(sportsBundle3.subscription.active, Boolean.valueOf(true))) {
+            // Comparing with Boolean true makes a null active flag count as inactive. The button
+            // is for bundles not yet subscribed (active is the user's subscription, as in the list).
+            if (!Intrinsics.areEqual(sportsBundle3.subscription.active, Boolean.valueOf(true))) {
                 ((Button) getViewById(R.id.subscribeButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
