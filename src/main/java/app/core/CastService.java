@@ -15,6 +15,28 @@ import android.os.RemoteException;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ext.cast.CastPlayer;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient.QueueLoadOptions;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient.QueueLoadRequest;
+
+import dagger.android.AndroidInjection;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Bound service that plays a queue on a cast device through CastPlayer, saves the last playback
@@ -77,9 +99,9 @@ public final class CastService extends Service {
     public final void onCreate() {
         final CastService service = this;
         super.onCreate();
-        PostLoginTracker.inject((Service)service);
+        AndroidInjection.inject((Service)service);
 
-        Logger.log("VideoPlayer: onCreate");
+        Timber.d("VideoPlayer: onCreate");
 
         // The shared cast context is process-wide. onCreate runs on the main thread, which this
         // call needs.
@@ -99,7 +121,7 @@ public final class CastService extends Service {
         castPlayer.sessionAvailabilityListener = (new CastPlayer.SessionAvailabilityListener() {
                         @Override
                         public void onCastSessionAvailable() {
-                            Logger.log("Cast Session Available");
+                            Timber.d("Cast Session Available");
                             MediaQueueItem[] tracks = service.tracks;
                             if(tracks != null) {
                                 // A queue with no selected window starts from its first item.
@@ -122,15 +144,15 @@ public final class CastService extends Service {
                                     // Repeat mode 0, which is off in ExoPlayer's numbering,
                                     // converted to the cast value.
                                     int repeatMode = CastPlayer.getCastRepeatMode(0);
-                                    u4c0u25b loadOptions = new u4c0u25c().ˋ(windowIndex).ॱ(repeatMode).ˋ(startPosition).ˋ(null).ˋ();
+                                    QueueLoadOptions loadOptions = new QueueLoadOptions.Builder().setStartIndex(windowIndex).setRepeatMode(repeatMode).setPlayPosition(startPosition).setCustomData(null).build();
                                     // Remote media requests must be made on the main thread. Any
                                     // other thread throws here.
-                                    if (!u26au582.ॱ())
+                                    if (!MainThreadUtil.isMainThread())
                                         throw new IllegalStateException("Must be called from the main thread.");
-                                    if (!remoteMediaClient.ˊॱ()) {
-                                        RemoteMediaClient.ˏॱ();
+                                    if (!remoteMediaClient.isConnected()) {
+                                        RemoteMediaClient.failedResult();
                                     } else {
-                                        remoteMediaClient.ˋ(new u3b9u50f(remoteMediaClient, remoteMediaClient.ॱ, tracks, null, loadOptions));
+                                        remoteMediaClient.executeRequest(new QueueLoadRequest(remoteMediaClient, remoteMediaClient.apiClient, tracks, null, loadOptions));
                                     }
                                 }
                             }
@@ -141,7 +163,7 @@ public final class CastService extends Service {
 
                         @Override
                         public void onCastSessionUnavailable() {
-                            Logger.log("Cast Session Unavailable");
+                            Timber.d("Cast Session Unavailable");
                             // State is saved before the notification is removed, so a later
                             // session resumes at the same window and position.
                             service.updatePlayerState();
@@ -180,18 +202,18 @@ public final class CastService extends Service {
             }
 
             @Override
-            public final void ˊ(boolean b) {
+            public final void onLoadingChanged(boolean b) {
             }
 
             @Override
-            public final void onPlaybackParametersChanged(u131u37b.iF playbackParameters) {}
+            public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
             @Override
-            public final void ˏ(int n) {
+            public final void onPositionDiscontinuity(int n) {
             }
 
             @Override
-            public final void ˎ(boolean b) {
+            public final void onShuffleModeEnabledChanged(boolean b) {
             }
 
             @Override
@@ -203,7 +225,7 @@ public final class CastService extends Service {
             }
 
             @Override
-            public final void ˊ(int n) {
+            public final void onRepeatModeChanged(int n) {
             }
 
             @Override
@@ -223,7 +245,7 @@ public final class CastService extends Service {
         // An intent is required. Because of START_NOT_STICKY below, the system does not restart
         // the service with a null intent.
         Intrinsics.checkParameterIsNotNull(intent, "intent");
-        PostLoginTracker.inject((Service)this);
+        AndroidInjection.inject((Service)this);
         // 2 is START_NOT_STICKY: if the system kills the service, it is not recreated until
         // started again.
         return 2;
@@ -271,18 +293,18 @@ public final class CastService extends Service {
         if (castPlayer == null)
             Intrinsics.throwUninitializedPropertyAccessException("castPlayer");
         CastContext castContext = castPlayer.castContext;
-        if (!u26au582.ॱ())
+        if (!MainThreadUtil.isMainThread())
             throw new IllegalStateException("Must be called from the main thread.");
-        SessionManager sessionManager = castContext.ˋ;
+        SessionManager sessionManager = castContext.sessionManager;
         CastPlayer.StatusListener statusListener = castPlayer.statusListener;
-        if (!u26au582.ॱ())
+        if (!MainThreadUtil.isMainThread())
             throw new IllegalStateException("Must be called from the main thread.");
         // Only a registered status listener is removed. A failed removal is logged, not thrown.
         if (statusListener != null) {
             try {
-                sessionManager.ˊ.ˏ(new u3bau406<>(statusListener, CastSession.class));
+                sessionManager.removeSessionManagerListener(statusListener, CastSession.class);
             } catch (RemoteException e) {
-                SessionManager.ˏ.ˋ(e, "Unable to call %s on %s.", "removeSessionManagerListener", u43fu131.class.getSimpleName());
+                Timber.d(e, "Unable to call %s on %s.", "removeSessionManagerListener", com.google.android.gms.internal.cast.SessionManager.class.getSimpleName());
             }
         }
         // false leaves the receiver playing after this sender disconnects.
@@ -294,7 +316,7 @@ public final class CastService extends Service {
      * player into both. Must run on the main thread.
      */
     public static final void initPlayerNotificationManager(final CastService service) {
-        Logger.log("VideoPlayer: initPlayerNotificationManager");
+        Timber.d("VideoPlayer: initPlayerNotificationManager");
         Context context = service;
         PlayerNotificationManager.MediaDescriptionAdapter descriptionAdapter = (PlayerNotificationManager.MediaDescriptionAdapter)(new PlayerNotificationManager.MediaDescriptionAdapter() {
             @Override
@@ -426,18 +448,18 @@ public final class CastService extends Service {
     public static final class PendingAction implements Runnable {
         @Override
         public final void run() {
-            ApiCall.ApiRequest requestObj = this.request;
-            ApiCall apiCall = this.apiCall;
-            ResultHolder.Callback callback = this.callback;
-            apiCall.execute(requestObj.request, callback);
+            MediaSourceEventListener.EventDispatcher requestObj = this.request;
+            MediaSourceEventListener apiCall = this.apiCall;
+            MediaSource.MediaPeriodId callback = this.callback;
+            apiCall.onMediaPeriodCreated(requestObj.windowIndex, callback);
         }
 
-        private ApiCall apiCall;
-        private ApiCall.ApiRequest request;
-        private ResultHolder.Callback callback;
+        private MediaSourceEventListener apiCall;
+        private MediaSourceEventListener.EventDispatcher request;
+        private MediaSource.MediaPeriodId callback;
         private PendingAction() {
         }
-        public PendingAction(ApiCall.ApiRequest apiRequest, ApiCall call, ResultHolder.Callback callback) {
+        public PendingAction(MediaSourceEventListener.EventDispatcher apiRequest, MediaSourceEventListener call, MediaSource.MediaPeriodId callback) {
             this.request = apiRequest;
             this.apiCall = call;
             this.callback = callback;

@@ -2,6 +2,12 @@ package app.core;
 
 import android.app.Notification;
 
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
+
+import timber.log.Timber;
+
 /**
  * Keeps the service in the foreground while the player notification is shown. When the
  * notification is dismissed, it stops casting and the service.
@@ -9,10 +15,10 @@ import android.app.Notification;
 public final class NotificationListener implements PlayerNotificationManager.NotificationListener {
     @Override
     public final void onNotificationCancelled() {
-        CastContext castContext = PlayerService.getCastContext(service);
-        if (!u26au582.ॱ())
+        CastContext castContext = CastService.getCastContext(service);
+        if (!MainThreadUtil.isMainThread())
             throw new IllegalStateException("Must be called from the main thread.");
-        SessionManager sessionManager = castContext.ˋ;
+        SessionManager sessionManager = castContext.sessionManager;
         // true also stops playback on the cast device.
         sessionManager.endCurrentSession(true);
         service.stopSelf();
@@ -20,14 +26,14 @@ public final class NotificationListener implements PlayerNotificationManager.Not
 
     @Override
     public final void onNotificationStarted(int n, Notification notification) {
-        Logger.log("VideoPlayer: onNotificationStarted");
+        Timber.d("VideoPlayer: onNotificationStarted");
         // Id 1 is reused, so each update replaces the same foreground notification.
         service.startForeground(1, notification);
     }
 
-    private PlayerService service;
+    private CastService service;
 
-    NotificationListener(PlayerService service) {
+    NotificationListener(CastService service) {
         super();
         this.service = service;
     }

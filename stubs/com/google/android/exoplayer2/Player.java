@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's Player (ExoPlayer is not served): the controls the app's
-// SportHomeFragment and PlayerService call, and the listener whose plainly named callbacks
-// PlayerService overrides (they do nothing unless overridden).
+// SportHomeFragment and CastService call, and the listener whose callbacks CastService
+// overrides (they do nothing unless overridden).
 package com.google.android.exoplayer2;
 
 import android.os.Looper;
@@ -32,6 +32,21 @@ public interface Player {
         }
 
         default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        }
+
+        default void onLoadingChanged(boolean isLoading) {
+        }
+
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        }
+
+        default void onPositionDiscontinuity(int reason) {
+        }
+
+        default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        }
+
+        default void onRepeatModeChanged(int repeatMode) {
         }
 
         default void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's PlayerNotificationManager (ExoPlayer is not served): holds the channel,
-// description adapter, player, listener and media session token the app's PlayerService gives it,
+// description adapter, player, listeners and media session token the app's CastService gives it,
 // and records whether a notification is meant to be shown; it posts no notification.
 package com.google.android.exoplayer2.ui;
 
@@ -22,6 +22,7 @@ public class PlayerNotificationManager {
     public int lastPlaybackState;
     public boolean notificationShown;
     public MediaSessionCompat.Token mediaSessionToken;
+    public NotificationListener notificationListener;
 
     public PlayerNotificationManager(Context context, String channelId, MediaDescriptionAdapter mediaDescriptionAdapter) {
         this.context = context;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util (ExoPlayer is not served): the SDK level PlayerService reads,
+// Stand-in for ExoPlayer's Util (ExoPlayer is not served): the SDK level CastService reads,
 // areEqual (null-safe equals) for app.core's DialogClickListener, and the two helpers the app's
 // SportHomeFragment calls. The user agent is the application name; the content type is read from
 // the URI's last path segment, as SportHomeFragment numbers them: 0 DASH (.mpd), 1 SmoothStreaming

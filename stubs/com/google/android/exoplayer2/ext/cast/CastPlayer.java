@@ -1,12 +1,15 @@
 // Stand-in for ExoPlayer's CastPlayer (the cast extension is not served): a Player over a cast
-// session that never becomes available here (no cast device), so nothing plays; it records play
-// state, position and listeners, and has the fields the app's PlayerService reads and writes.
+// session that never becomes available here (no cast device) unless a test gives it a remote
+// client and calls its session listener; it records play state, position and listeners, and has
+// the fields the app's CastService reads and writes.
 package com.google.android.exoplayer2.ext.cast;
 
 import android.os.Looper;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -34,7 +37,7 @@ public final class CastPlayer implements Player {
         void onCastSessionUnavailable();
     }
 
-    public final class StatusListener {
+    public final class StatusListener implements SessionManagerListener<CastSession> {
     }
 
     /** Hands the repeat mode on unchanged. */

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's MediaSessionConnector (the media session extension is not served):
-// holds the media session, player, callbacks and action providers the app's PlayerService wires
+// holds the media session, player, callbacks and action providers the app's CastService wires
 // in, and counts the refreshes it asks for; it pushes nothing into the session.
 package com.google.android.exoplayer2.ext.mediasession;
 

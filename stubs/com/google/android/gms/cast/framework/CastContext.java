@@ -1,6 +1,6 @@
 // Stand-in for Cast's CastContext (play-services-cast-framework is not served): one shared
-// instance per process holding its session manager, as the app's PlayerService and
-// NotificationListener reach it (there the manager is read through a scrambled field).
+// instance per process holding its session manager, as the app's CastService and
+// NotificationListener reach it.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
