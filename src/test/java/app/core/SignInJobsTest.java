@@ -33,22 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import restserver.RestServer;
 
 /** Issue 7's jobs, each from the launcher against the REST stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AuthHarness.class)
-public class SignInJobsTest {
-    private static RestServer server;
-    private RootActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = RestServer.start(0);
-        System.setProperty("alfasports.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SignInJobsTest extends AppJobTest {
 
     @Test
     public void registerByPhone() {
@@ -204,22 +189,8 @@ public class SignInJobsTest {
         startedActivity();
     }
 
-    private void launch() {
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-    }
-
-    private static Session session() {
-        return ((AuthHarness) RuntimeEnvironment.getApplication()).session;
-    }
-
-    private static Intent startedActivity() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private Fragment current() {
-        List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
+        return current(R.id.navHost);
     }
 
     private PasswordFieldHolder holder(int id) {
@@ -227,25 +198,10 @@ public class SignInJobsTest {
     }
 
     private void type(int id, String text) {
-        View view = current().getView().findViewById(id);
-        ((EditText) (view instanceof EditText ? view : ((PasswordFieldHolder) view).editText)).setText(text);
-        settle();
+        type(current().getView().findViewById(id), text);
     }
 
     private void click(int id) {
-        current().getView().findViewById(id).performClick();
-        settle();
-    }
-
-    /** The forms validate on Rx's io thread and answer on the main looper. */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
+        click(current().getView().findViewById(id));
     }
 }
