@@ -135,7 +135,7 @@ public final class SportHomeMenuFragment extends BaseFragment {
 
         // Observe before requesting the load so the result posted by the fetch reaches this
         // observer.
-        Observers.observe(this, model == null ? null : model.sportHomeResult, new Function1() {
+        Observers.observeMessages(this, model == null ? null : model.sportHomeResult, new Function1() {
             public Object invoke(Object result) {
                 SportHome sportHome = (SportHome) result;
                 Preconditions.checkParameterIsNotNull(sportHome, "sportHome");
