@@ -141,7 +141,7 @@ public final class HomeFragment extends BaseFragment {
         }
 
         // Both lists are observed before refresh runs.
-        Observers.observe(this, (LiveData)this.getHomeViewModel().sports, ResourceObservers.onSuccess(this, new SportsObserver(this)));
+        Observers.observeMessages(this, (LiveData)this.getHomeViewModel().sports, (Function1)(new SportsObserver(this)));
         Observers.observeLoading(this, (LiveData)this.getHomeViewModel().bundles, (Function1)(new BundlesObserver(this)));
         HomeViewModel.refresh(this.getHomeViewModel());
     }

@@ -90,6 +90,7 @@ public class AuthHarness extends Application implements HasActivityInjector, Has
     public AndroidInjector<Activity> activityInjector() {
         return a -> {
             if (a instanceof BaseActivity) ((BaseActivity) a).sessionRepo = session;
+            if (a instanceof BaseActivity) ((BaseActivity) a).supportFragmentInjector = fragments;
             if (a instanceof DaggerAppCompatActivity) DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector((DaggerAppCompatActivity) a, fragments);
         };
     }

@@ -38,7 +38,6 @@ import app.core.LoadingState;
 import app.core.NotificationsAdapter;
 import app.core.NotificationsDiffCallback;
 import app.core.Observers;
-import app.core.ResourceObservers;
 import app.core.Session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -127,7 +126,7 @@ public final class BundleListFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter((RecyclerView.Adapter) this.adapter);
         BundleListViewModel toObserve = this.obtainViewModel();
-        Observers.observeValues(this, (LiveData) (toObserve != null ? toObserve.bundles : null), ResourceObservers.onSuccess(this, (Function1<List, Unit>) bundles -> {
+        Observers.observeMessages(this, (LiveData) (toObserve != null ? toObserve.bundles : null), (Function1<List, Unit>) bundles -> {
             NotificationsAdapter bundlesAdapter = BundleListFragment.getAdapter(this);
             // The diff is computed against the adapter's current items before they are replaced.
             // Swapping the items first would leave the diff with nothing to report. The new list
@@ -141,7 +140,7 @@ public final class BundleListFragment extends BaseFragment {
                 this.showMessage(message);
             }
             return Unit.INSTANCE;
-        }));
+        });
         toObserve = this.obtainViewModel();
         if (toObserve != null) {
             // Requested every time the activity is created for this view.

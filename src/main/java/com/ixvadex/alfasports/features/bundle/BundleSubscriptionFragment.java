@@ -25,7 +25,6 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.LoadingState;
 import app.core.Observers;
-import app.core.ResourceObservers;
 import app.core.Payment;
 import app.core.Session;
 import android.arch.lifecycle.ViewModel;
@@ -151,9 +150,9 @@ public final class BundleSubscriptionFragment extends BaseFragment {
         BundleDetailsViewModel model = this.getDetailsViewModel();
         // Both observers are registered before any load starts. They are registered even when the
         // arguments carry no bundle.
-        Observers.observeContent(this, (LiveData)(model != null ? model.bundleResult : null), ResourceObservers.onSuccess(this, new BundleSubscriptionFragment$2(this)));
+        Observers.observeMessages(this, (LiveData)(model != null ? model.bundleResult : null), (Function1)(new BundleSubscriptionFragment$2(this)));
         model = this.getDetailsViewModel();
-        Observers.observeAction(this, (LiveData)(model != null ? model.subscribeResult : null), ResourceObservers.onSuccess(this, new BundleSubscriptionFragment$1(this)));
+        Observers.observeMessages(this, (LiveData)(model != null ? model.subscribeResult : null), (Function1)(new BundleSubscriptionFragment$1(this)));
         BundleSubscriptionFragmentArgs args = BundleSubscriptionFragmentArgs.fromBundle(this.getArguments());
         Intrinsics.checkExpressionValueIsNotNull(args, "BundleSubscriptionFragme…rgs.fromBundle(arguments)");
         AlfaBundle argBundle = args.bundle;

@@ -27,7 +27,6 @@ import app.core.LoadingState;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.core.Observers;
-import app.core.ResourceObservers;
 import app.core.PostLoginTracker;
 import android.support.v7.widget.RecyclerView;
 import app.core.Session;
@@ -150,7 +149,7 @@ public final class BundleCategoriesFragment extends BaseFragment {
         BundleCategoriesViewModel viewModel = this.getViewModel3();
         // Each emitted list is diffed into the adapter by BundleCategoriesFragment$1. If the view
         // model is null, a null LiveData is passed.
-        Observers.observe(this, (LiveData) (viewModel != null ? viewModel.bundleCategories : null), ResourceObservers.onSuccess(this, new BundleCategoriesFragment$1(this)));
+        Observers.observeMessages(this, (LiveData) (viewModel != null ? viewModel.bundleCategories : null), (Function1) new BundleCategoriesFragment$1(this));
         BundleCategoriesViewModel refreshViewModel = this.getViewModel3();
         if (refreshViewModel != null) {
             // refresh fetches only when no value is held yet. A recreated view therefore reuses
