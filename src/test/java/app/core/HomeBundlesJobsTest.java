@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,60 +13,30 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.features.launch.RootActivity;
 import com.ixvadex.alfasports.features.main.MainActivity;
 import com.ixvadex.alfasports.features.sport.SportActivity;
 
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
-import javax.inject.Provider;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import restserver.RestServer;
-
-/** Issue 8's jobs, each from the launcher against the REST stand-in, for a user who signed up. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = HomeHarness.class)
-public class HomeBundlesJobsTest {
-    private static RestServer server;
+/** Issue 8's jobs, each from the launcher against the REST stand-in, for a user who signs up first. */
+public class HomeBundlesJobsTest extends AppJobTest {
     private ActivityController<MainActivity> home;
     private MainActivity main;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = RestServer.start(0);
-        System.setProperty("alfasports.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
-    public void homeListsSportsAndBundleOffers() throws Throwable {
-        start("96171200001");
+    public void homeListsSportsAndBundleOffers() {
+        start("71200001");
         RecyclerView sports = main.findViewById(R.id.recyclerViewSports);
         assertEquals(3, sports.getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerViewBundles)).getAdapter().getItemCount());
@@ -82,15 +50,15 @@ public class HomeBundlesJobsTest {
 
     /** Nothing in the app leads to the bundle categories; the test opens their destination. */
     @Test
-    public void bundleCategories() throws Throwable {
-        start("96171200002");
+    public void bundleCategories() {
+        start("71200002");
         navigate(R.id.bundleCategoriesFragment);
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
-    public void bundleList() throws Throwable {
-        start("96171200003");
+    public void bundleList() {
+        start("71200003");
         navigate(R.id.bundleListFragment);
         RecyclerView list = main.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -98,8 +66,8 @@ public class HomeBundlesJobsTest {
     }
 
     @Test
-    public void bundleListSignsOutWhenTheSessionHasEnded() throws Throwable {
-        start("96171200004");
+    public void bundleListSignsOutWhenTheSessionHasEnded() {
+        start("71200004");
         session().setAccessToken("ended");
         navigate(R.id.bundleListFragment);
         assertFalse(session().isLoggedIn());
@@ -107,8 +75,8 @@ public class HomeBundlesJobsTest {
     }
 
     @Test
-    public void purchaseDetailsShowPricesPerNetwork() throws Throwable {
-        start("96171200005");
+    public void purchaseDetailsShowPricesPerNetwork() {
+        start("71200005");
         Activity purchase = openPurchase();
         TabLayout tabs = purchase.findViewById(R.id.tabLayout);
         RecyclerView prices = purchase.findViewById(R.id.priceRecyclerView);
@@ -120,8 +88,8 @@ public class HomeBundlesJobsTest {
     }
 
     @Test
-    public void checkoutByCarrierBilling() throws Throwable {
-        start("96171200006");
+    public void checkoutByCarrierBilling() {
+        start("71200006");
         Activity purchase = checkout();
         assertEquals("Subscribe to the Football pass for 30 days.", ((TextView) purchase.findViewById(R.id.subscriptionMessage)).getText().toString());
         purchase.findViewById(R.id.buy).performClick();
@@ -137,8 +105,8 @@ public class HomeBundlesJobsTest {
 
     /** A non-Alfa line: the label the app reads from the login answer's encrypted field, set here. */
     @Test
-    public void checkoutThroughThePaymentGateway() throws Throwable {
-        start("96150200007");
+    public void checkoutThroughThePaymentGateway() throws Exception {
+        start("71200007");
         session().setRefreshToken(NonAlfaLabel.getNonAlfaLabel());
         Activity purchase = checkout();
         purchase.findViewById(R.id.buy).performClick();
@@ -146,7 +114,7 @@ public class HomeBundlesJobsTest {
         WebView page = purchase.findViewById(R.id.paymentWebView);
         String link = Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(fetch(link).body.contains("Not paid"));
-        server.markPaid("96150200007", 41);
+        server.markPaid("96171200007", 41);
         Fetched paid = fetch(link);
         assertTrue(paid.body.contains("Paid"));
         // The test's WebView loads nothing: it hands the page the browser reached
@@ -154,21 +122,19 @@ public class HomeBundlesJobsTest {
         assertTrue(purchase.isFinishing());
     }
 
-    /** Signs up through the app's use cases, then starts the app from its launcher to the home screen. */
-    private void start(String msisdn) throws Throwable {
-        Application app = RuntimeEnvironment.getApplication();
-        Provider<ApiService> api = () -> ((HomeHarness) app).api;
-        Provider<Session> session = HomeBundlesJobsTest::session;
-        Provider<Scheduler> scheduler = Schedulers::trampoline;
-        new VerificationUseCaseFactory(api, session, scheduler, scheduler).get()
-                .buildObservable(new RegisterPhone.RegisterPhoneParams(msisdn, "LB", "registration")).blockingFirst();
-        new VerifyPinUseCaseFactory(api, session, scheduler, scheduler).get().buildObservable(server.lastPin(msisdn)).blockingFirst();
-        new SetPasswordUseCaseFactory(api, session, () -> FirebaseAnalytics.getInstance(app), scheduler, scheduler).get()
-                .buildObservable("secret").blockingFirst();
-        Robolectric.buildActivity(RootActivity.class).setup();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    /** Starts the app from its launcher, signs up by phone and lands on the home screen. */
+    private void start(String number) {
+        launch();
+        type(current(R.id.navHost).getView().findViewById(R.id.mobileNumber), number);
+        click(current(R.id.navHost).getView().findViewById(R.id.registerButton));
+        type(current(R.id.navHost).getView().findViewById(R.id.pinViewEditText), server.lastPin("961" + number));
+        click(current(R.id.navHost).getView().findViewById(R.id.verify_phone_number_button));
+        type(current(R.id.navHost).getView().findViewById(R.id.newPassword), "secret");
+        type(current(R.id.navHost).getView().findViewById(R.id.confirmPassword), "secret");
+        click(current(R.id.navHost).getView().findViewById(R.id.confirm));
         home = Robolectric.buildActivity(MainActivity.class, startedActivity()).setup();
         main = home.get();
+        activity = main;
         settle();
     }
 
@@ -213,23 +179,4 @@ public class HomeBundlesJobsTest {
         return fetched;
     }
 
-    private static Session session() {
-        return ((HomeHarness) RuntimeEnvironment.getApplication()).session;
-    }
-
-    private static Intent startedActivity() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The screens answer on the main looper. */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
 }
