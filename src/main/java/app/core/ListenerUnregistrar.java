@@ -1,8 +1,9 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import io.reactivex.functions.Cancellable;
 
-final class ListenerUnregistrar implements Callbacks.Cancellable {
+final class ListenerUnregistrar implements Cancellable {
     private PreferenceSubscriber owner;
     private SharedPreferences.OnSharedPreferenceChangeListener listener;
 

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import io.reactivex.Observable;
+import io.reactivex.observables.ConnectableObservable;
 
 public final class PreferenceObservable {
     public final Observable<String> values;
@@ -9,7 +11,7 @@ public final class PreferenceObservable {
     public PreferenceObservable(SharedPreferences sp) {
         preferences = sp;
         // Subscribers share one published source through RefCountObservable.
-        ConnectableObservable published = Publishers.publish(Observable.create(new PreferenceSubscriber(this, sp)));
-        values = new RefCountObservable<>(published);
+        ConnectableObservable published = Observable.create(new PreferenceSubscriber(this, sp)).publish();
+        values = published.refCount();
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-final class PreferenceSubscriber implements SubscribeAction<String> {
+final class PreferenceSubscriber implements ObservableOnSubscribe<String> {
     private PreferenceObservable observable;
     final SharedPreferences preferences;
 
@@ -13,7 +15,7 @@ final class PreferenceSubscriber implements SubscribeAction<String> {
 
     // Emits the key of every changed preference; the listener is unregistered on cancellation.
     @Override
-    public void subscribe(Emitter<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         SharedPreferences.OnSharedPreferenceChangeListener listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             private PreferenceSubscriber subscriber;
 
