@@ -1,17 +1,19 @@
 package app.core;
 
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 /**
  * Hands a media load event on to its listener (moved out of UserPreferences2, whose file it shared).
  */
 final class DeferredCall implements Runnable {
-    private ApiCall.ApiRequest target;
-    private ApiCall owner;
-    private ApiCall.ApiResponse argument;
+    private MediaSourceEventListener.EventDispatcher target;
+    private MediaSourceEventListener owner;
+    private MediaSourceEventListener.MediaLoadData argument;
 
     private DeferredCall() {
     }
 
-    public DeferredCall(ApiCall.ApiRequest request, ApiCall apiCall, ApiCall.ApiResponse response) {
+    public DeferredCall(MediaSourceEventListener.EventDispatcher request, MediaSourceEventListener apiCall, MediaSourceEventListener.MediaLoadData response) {
         this.target = request;
         this.owner = apiCall;
         this.argument = response;
@@ -19,9 +21,9 @@ final class DeferredCall implements Runnable {
 
     @Override
     public final void run() {
-        ApiCall.ApiRequest request = this.target;
-        ApiCall apiCall = this.owner;
-        ApiCall.ApiResponse response = this.argument;
-        apiCall.execute(request.path, request.params, response);
+        MediaSourceEventListener.EventDispatcher request = this.target;
+        MediaSourceEventListener apiCall = this.owner;
+        MediaSourceEventListener.MediaLoadData response = this.argument;
+        apiCall.onDownstreamFormatChanged(request.windowIndex, request.mediaPeriodId, response);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 /**
  * Moved out of VerificationFragment, whose file it shared: hands a media-period event on to its
  * listener (ExoPlayer's MediaSourceEventListener dispatch under scrambled names).
@@ -10,14 +13,14 @@ final class DeferredCall3 {
      * Runnable. run dereferences the request and the receiver, so both must be non-null.
      */
     public static final class DeferredCall implements Runnable {
-        private ApiCall.ApiRequest target;
-        private ApiCall receiver;
-        private ApiArgument argument;
+        private MediaSourceEventListener.EventDispatcher target;
+        private MediaSourceEventListener receiver;
+        private MediaSource.MediaPeriodId argument;
 
         private DeferredCall() {
         }
 
-        public DeferredCall(ApiCall.ApiRequest request, ApiCall s, ApiArgument argument) {
+        public DeferredCall(MediaSourceEventListener.EventDispatcher request, MediaSourceEventListener s, MediaSource.MediaPeriodId argument) {
             DeferredCall.this.target = request;
             DeferredCall.this.receiver = s;
             DeferredCall.this.argument = argument;
@@ -25,10 +28,10 @@ final class DeferredCall3 {
 
         @Override
         public final void run() {
-            ApiCall.ApiRequest target = DeferredCall.this.target;
-            ApiCall s = DeferredCall.this.receiver;
-            ApiArgument arg = DeferredCall.this.argument;
-            s.execute(target.request, arg);
+            MediaSourceEventListener.EventDispatcher target = DeferredCall.this.target;
+            MediaSourceEventListener s = DeferredCall.this.receiver;
+            MediaSource.MediaPeriodId arg = DeferredCall.this.argument;
+            s.onMediaPeriodCreated(target.windowIndex, arg);
         }
 
     }
