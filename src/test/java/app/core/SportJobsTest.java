@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.features.main.MainActivity;
 import com.ixvadex.alfasports.features.player.PlayerActivity;
-import com.ixvadex.alfasports.features.schedule.ScheduleDetailsFragment;
 import com.ixvadex.alfasports.features.sport.SportActivity;
 import com.ixvadex.alfasports.features.sport.SportHomeFragment;
 import com.ixvadex.alfasports.features.sport.SportHomeMenuFragment;
@@ -98,7 +97,10 @@ public class SportJobsTest extends AppJobTest {
         }
     }
 
-    /** The server lists no division it can't give; the test hands the sport screen one (id 99). */
+    /**
+     * The server lists no division it can't give: the test changes the first division of the sport
+     * the home screen hands over (in the started intent, before the sport screen starts) to id 99.
+     */
     @Test
     public void divisionTheServerCannotGiveShowsTheError() {
         openHome();
@@ -115,12 +117,12 @@ public class SportJobsTest extends AppJobTest {
         assertEquals(View.GONE, activity.findViewById(R.id.exoPlayerView).getVisibility());
     }
 
-    /** Launcher, the welcome screen's guest button, then the home screen's row of this sport. */
     private void openSport() {
         openHome();
         follow(SportActivity.class);
     }
 
+    /** Launcher, the welcome screen's guest button, then a tap on the home screen's Football row. */
     private void openHome() {
         launch();
         click(current(R.id.navHost).getView().findViewById(R.id.guest_button));
