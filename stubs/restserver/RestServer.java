@@ -323,7 +323,7 @@ public final class RestServer {
     private Object account(String path, Map<String, String> f, User user) {
         switch (path) {
             case "v3/validate_token":
-                return message("type", user.lineType);
+                return message("type", user.lineType, "Type", user.kind);
             case "v3/update_profile":
                 for (String field : new String[] {"DOB", "Occupation", "Gender", "Address", "Email", "MSISDN"}) {
                     user.profile.put(field, text(f, field));

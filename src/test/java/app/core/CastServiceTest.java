@@ -1,35 +1,17 @@
 package app.core;
 
-import android.app.Application;
-import android.app.Service;
-
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasServiceInjector;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = CastServiceTest.CastApp.class)
-public class CastServiceTest {
-    /** In place of App while AppComponentImpl is out of the build: injects CastService as the component does (no fields). */
-    public static class CastApp extends Application implements HasServiceInjector {
-        @Override
-        public AndroidInjector<Service> serviceInjector() {
-            return service -> { };
-        }
-    }
-
+/** Issue 12's job: the cast service, injected by the app's component, plays a queue on the Cast stand-in. */
+public class CastServiceTest extends AppJobTest {
     @Test
     public void castServicePlaysQueueOnCastSession() {
         CastService service = Robolectric.buildService(CastService.class).create().get();
