@@ -7,24 +7,14 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class ExtractorMediaSource implements MediaSource {
-    public final Uri uri;
-    public final DataSource.Factory dataSourceFactory;
-
+public final class ExtractorMediaSource extends UriMediaSource {
     private ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
-        this.uri = uri;
-        this.dataSourceFactory = dataSourceFactory;
+        super(uri, dataSourceFactory);
     }
 
-    public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-
+    public static final class Factory extends UriMediaSource.Factory<ExtractorMediaSource> {
         public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
-        }
-
-        public ExtractorMediaSource createMediaSource(Uri uri) {
-            return new ExtractorMediaSource(uri, dataSourceFactory);
+            super(dataSourceFactory, ExtractorMediaSource::new);
         }
     }
 }

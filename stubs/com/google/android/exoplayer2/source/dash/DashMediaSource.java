@@ -5,27 +5,17 @@ package com.google.android.exoplayer2.source.dash;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.UriMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class DashMediaSource implements MediaSource {
-    public final Uri uri;
-    public final DataSource.Factory dataSourceFactory;
-
+public final class DashMediaSource extends UriMediaSource {
     private DashMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
-        this.uri = uri;
-        this.dataSourceFactory = dataSourceFactory;
+        super(uri, dataSourceFactory);
     }
 
-    public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-
+    public static final class Factory extends UriMediaSource.Factory<DashMediaSource> {
         public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
-        }
-
-        public DashMediaSource createMediaSource(Uri uri) {
-            return new DashMediaSource(uri, dataSourceFactory);
+            super(dataSourceFactory, DashMediaSource::new);
         }
     }
 }

@@ -5,27 +5,17 @@ package com.google.android.exoplayer2.source.smoothstreaming;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.UriMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class SsMediaSource implements MediaSource {
-    public final Uri uri;
-    public final DataSource.Factory dataSourceFactory;
-
+public final class SsMediaSource extends UriMediaSource {
     private SsMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
-        this.uri = uri;
-        this.dataSourceFactory = dataSourceFactory;
+        super(uri, dataSourceFactory);
     }
 
-    public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-
+    public static final class Factory extends UriMediaSource.Factory<SsMediaSource> {
         public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
-        }
-
-        public SsMediaSource createMediaSource(Uri uri) {
-            return new SsMediaSource(uri, dataSourceFactory);
+            super(dataSourceFactory, SsMediaSource::new);
         }
     }
 }
