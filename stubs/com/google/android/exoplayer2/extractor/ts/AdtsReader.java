@@ -2,30 +2,7 @@
 // TsPayloadReaderFactory calls; a reader that reads nothing.
 package com.google.android.exoplayer2.extractor.ts;
 
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-
-public final class AdtsReader implements ElementaryStreamReader {
+public final class AdtsReader extends NoOpStreamReader {
     public AdtsReader(boolean exposeId3, String language) {
-    }
-
-    @Override
-    public void resetState() {
-    }
-
-    @Override
-    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
-    }
-
-    @Override
-    public void seek(long timeUs, boolean allowDiscontinuity) {
-    }
-
-    @Override
-    public void consume(ParsableByteArray data) {
-    }
-
-    @Override
-    public void release() {
     }
 }

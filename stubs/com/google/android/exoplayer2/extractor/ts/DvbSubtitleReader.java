@@ -2,32 +2,9 @@
 // TsPayloadReaderFactory calls; a reader that reads nothing.
 package com.google.android.exoplayer2.extractor.ts;
 
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-
 import java.util.List;
 
-public final class DvbSubtitleReader implements ElementaryStreamReader {
+public final class DvbSubtitleReader extends NoOpStreamReader {
     public DvbSubtitleReader(List<?> subtitleInfos) {
-    }
-
-    @Override
-    public void resetState() {
-    }
-
-    @Override
-    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
-    }
-
-    @Override
-    public void seek(long timeUs, boolean allowDiscontinuity) {
-    }
-
-    @Override
-    public void consume(ParsableByteArray data) {
-    }
-
-    @Override
-    public void release() {
     }
 }

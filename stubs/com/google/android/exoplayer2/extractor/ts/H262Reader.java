@@ -2,30 +2,7 @@
 // TsPayloadReaderFactory calls; a reader that reads nothing.
 package com.google.android.exoplayer2.extractor.ts;
 
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-
-public final class H262Reader implements ElementaryStreamReader {
+public final class H262Reader extends NoOpStreamReader {
     public H262Reader(UserDataReader userDataReader) {
-    }
-
-    @Override
-    public void resetState() {
-    }
-
-    @Override
-    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
-    }
-
-    @Override
-    public void seek(long timeUs, boolean allowDiscontinuity) {
-    }
-
-    @Override
-    public void consume(ParsableByteArray data) {
-    }
-
-    @Override
-    public void release() {
     }
 }

@@ -2,30 +2,7 @@
 // TsPayloadReaderFactory calls; a reader that reads nothing.
 package com.google.android.exoplayer2.extractor.ts;
 
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.util.ParsableByteArray;
-
-public final class H264Reader implements ElementaryStreamReader {
+public final class H264Reader extends NoOpStreamReader {
     public H264Reader(SeiReader seiReader, boolean allowNonIdrKeyframes, boolean detectAccessUnits) {
-    }
-
-    @Override
-    public void resetState() {
-    }
-
-    @Override
-    public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
-    }
-
-    @Override
-    public void seek(long timeUs, boolean allowDiscontinuity) {
-    }
-
-    @Override
-    public void consume(ParsableByteArray data) {
-    }
-
-    @Override
-    public void release() {
     }
 }
