@@ -7,16 +7,10 @@ import android.os.Looper;
 
 import com.google.android.exoplayer2.source.MediaSource;
 
-import java.util.concurrent.CopyOnWriteArraySet;
-
-public class SimpleExoPlayer implements ExoPlayer {
+public class SimpleExoPlayer extends RecordingPlayer implements ExoPlayer {
     public final RenderersFactory renderersFactory;
     public final Object trackSelector;
     public MediaSource mediaSource;
-    public boolean playWhenReady;
-    public int playbackState = 1;
-    public long positionMs;
-    public final CopyOnWriteArraySet<Player.EventListener> listeners = new CopyOnWriteArraySet<>();
     private final Looper applicationLooper;
 
     public SimpleExoPlayer(RenderersFactory renderersFactory, Object trackSelector) {
@@ -36,47 +30,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     }
 
     @Override
-    public void setPlayWhenReady(boolean playWhenReady) {
-        this.playWhenReady = playWhenReady;
-    }
-
-    @Override
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
-    }
-
-    @Override
-    public void stop() {
-        playbackState = 1;
-    }
-
-    @Override
-    public void seekTo(long positionMs) {
-        this.positionMs = positionMs;
-    }
-
-    @Override
-    public long getCurrentPosition() {
-        return positionMs;
-    }
-
-    @Override
-    public int getPlaybackState() {
-        return playbackState;
-    }
-
-    @Override
     public Looper getApplicationLooper() {
         return applicationLooper;
-    }
-
-    @Override
-    public void addListener(Player.EventListener listener) {
-        listeners.add(listener);
-    }
-
-    @Override
-    public void removeListener(Player.EventListener listener) {
-        listeners.remove(listener);
     }
 }
