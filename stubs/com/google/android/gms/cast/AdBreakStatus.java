@@ -3,29 +3,8 @@
 // app.core's Cast parcel readers need of it (its CREATOR).
 package com.google.android.gms.cast;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public class AdBreakStatus extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdBreakStatus> CREATOR = new Parcelable.Creator<AdBreakStatus>() {
-        @Override
-        public AdBreakStatus createFromParcel(Parcel in) {
-            in.setDataPosition(SafeParcelReader.validateObjectHeader(in));
-            return new AdBreakStatus();
-        }
-
-        @Override
-        public AdBreakStatus[] newArray(int size) {
-            return new AdBreakStatus[size];
-        }
-    };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
+public class AdBreakStatus extends EmptySafeParcelable {
+    public static final Parcelable.Creator<AdBreakStatus> CREATOR = creator(AdBreakStatus::new, AdBreakStatus[]::new);
 }

@@ -3,29 +3,8 @@
 // app.core's Cast parcel readers need of it (its CREATOR).
 package com.google.android.gms.cast;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public class MediaInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<MediaInfo> CREATOR = new Parcelable.Creator<MediaInfo>() {
-        @Override
-        public MediaInfo createFromParcel(Parcel in) {
-            in.setDataPosition(SafeParcelReader.validateObjectHeader(in));
-            return new MediaInfo();
-        }
-
-        @Override
-        public MediaInfo[] newArray(int size) {
-            return new MediaInfo[size];
-        }
-    };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
+public class MediaInfo extends EmptySafeParcelable {
+    public static final Parcelable.Creator<MediaInfo> CREATOR = creator(MediaInfo::new, MediaInfo[]::new);
 }

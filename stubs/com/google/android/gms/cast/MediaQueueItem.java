@@ -3,29 +3,8 @@
 // app.core's Cast parcel readers need of it (its CREATOR).
 package com.google.android.gms.cast;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public class MediaQueueItem extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<MediaQueueItem> CREATOR = new Parcelable.Creator<MediaQueueItem>() {
-        @Override
-        public MediaQueueItem createFromParcel(Parcel in) {
-            in.setDataPosition(SafeParcelReader.validateObjectHeader(in));
-            return new MediaQueueItem();
-        }
-
-        @Override
-        public MediaQueueItem[] newArray(int size) {
-            return new MediaQueueItem[size];
-        }
-    };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
+public class MediaQueueItem extends EmptySafeParcelable {
+    public static final Parcelable.Creator<MediaQueueItem> CREATOR = creator(MediaQueueItem::new, MediaQueueItem[]::new);
 }

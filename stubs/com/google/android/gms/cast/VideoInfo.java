@@ -3,29 +3,8 @@
 // app.core's Cast parcel readers need of it (its CREATOR).
 package com.google.android.gms.cast;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public class VideoInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<VideoInfo> CREATOR = new Parcelable.Creator<VideoInfo>() {
-        @Override
-        public VideoInfo createFromParcel(Parcel in) {
-            in.setDataPosition(SafeParcelReader.validateObjectHeader(in));
-            return new VideoInfo();
-        }
-
-        @Override
-        public VideoInfo[] newArray(int size) {
-            return new VideoInfo[size];
-        }
-    };
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        SafeParcelWriter.finishObjectHeader(dest, SafeParcelWriter.beginObjectHeader(dest));
-    }
+public class VideoInfo extends EmptySafeParcelable {
+    public static final Parcelable.Creator<VideoInfo> CREATOR = creator(VideoInfo::new, VideoInfo[]::new);
 }
