@@ -56,6 +56,8 @@ public final class AboutUsFragment extends BaseFragment<AboutUsViewModel> {
                     }
                 }
                 ((TextView) getViewById(R.id.socialLinks)).setText(links.toString().trim());
+                loadingLayout.loading = true;
+                loadingLayout.update();
                 return Unit.INSTANCE;
             }
         });

@@ -403,9 +403,9 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final void ॱ(Object instance) {
         App app = (App) instance;
-        // The 10 equals the number of activity put calls that follow. Keep the two in step when an
+        // The 11 equals the number of activity put calls that follow. Keep the two in step when an
         // activity is added or removed.
-        VC activityInjectors = new VC<>(10);
+        VC activityInjectors = new VC<>(11);
         activityInjectors.ˏ.put(RootActivity.class, rootActivityInjector);
         activityInjectors.ˏ.put(MainActivity.class, mainActivityInjector);
         activityInjectors.ˏ.put(SettingsActivity.class, settingsActivityInjector);
@@ -416,6 +416,7 @@ public final class AppComponentImpl implements AppComponent {
         activityInjectors.ˏ.put(GalleryActivity.class, galleryActivityInjector);
         activityInjectors.ˏ.put(WebViewActivity.class, webViewActivityInjector);
         activityInjectors.ˏ.put(VotingActivity.class, votingActivityInjector);
+        activityInjectors.ˏ.put(AboutActivity.class, (Zc<Injector.Builder<AboutActivity>>) AboutActivitySubcomponentBuilder::new);
         // Only classes put above can be injected through this dispatcher. Dagger Android's
         // DispatchingAndroidInjector rejects an inject call for an unregistered class with an
         // IllegalArgumentException.
@@ -2917,6 +2918,29 @@ public final class AppComponentImpl implements AppComponent {
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
             activity.sessionRepo = appComponent.sessionRepo.a_();
+        }
+    }
+
+    /**
+     * Builder and subcomponent for AboutActivity, which has no module of its own: it gets the
+     * BaseActivity fields as WebViewActivity does.
+     */
+    final class AboutActivitySubcomponentBuilder extends Injector.Builder<AboutActivity> implements Injector<AboutActivity> {
+        @Override
+        public void ˋ(Object instance) {
+        }
+
+        @Override
+        public Vy ˊ() {
+            return this;
+        }
+
+        @Override
+        public void ॱ(Object instance) {
+            AboutActivity activity = (AboutActivity) instance;
+            activity.supportFragmentInjector = fragmentInjector();
+            activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap());
+            activity.sessionRepo = sessionRepo.a_();
         }
     }
 

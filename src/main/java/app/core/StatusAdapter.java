@@ -1,6 +1,6 @@
 package app.core;
 
-import android.databinding.DataBindingUtil;
+import android.databinding.DataBinderMapper;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558577, viewGroup, false);
-        ViewDataBinding binding = DataBindingUtil.bind(view);
+        ViewDataBinding binding = new DataBinderMapper().getDataBinder(null, view, 2131558577);
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…le_status, parent, false)");
         return new StatusViewHolder(binding);
     }

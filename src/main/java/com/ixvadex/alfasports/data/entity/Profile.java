@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class Profile {
     @Expose
-    @SerializedName("Type")
+    @SerializedName(value = "Type", alternate = {"type"})
     private String type;
 
     @Expose
