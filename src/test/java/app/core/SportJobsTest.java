@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixvadex.alfasports.R;
+import com.ixvadex.alfasports.features.bundle.NetworkReceiver;
 import com.ixvadex.alfasports.features.main.MainActivity;
 import com.ixvadex.alfasports.features.player.PlayerActivity;
 import com.ixvadex.alfasports.features.sport.SportActivity;
@@ -25,8 +26,10 @@ import com.ixvadex.alfasports.features.sport.SportHomeFragment;
 import com.ixvadex.alfasports.features.sport.SportHomeMenuFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 10's jobs: the sport section, reached from the app's start as a guest. */
 public class SportJobsTest extends AppJobTest {
@@ -95,6 +98,27 @@ public class SportJobsTest extends AppJobTest {
             WebView page = first.getChildFragmentManager().getFragments().get(i).getView().findViewById(com.ixvadex.alfasports.base.R.id.webView);
             assertEquals("https://api.example/webviews/" + pages[i] + "?id=11", Shadows.shadowOf(page).getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void backLeavesTheSportScreenAndUnregistersItsReceiver() {
+        openHome();
+        // the manifest's receiver is registered too
+        long manifestOnly = networkReceivers();
+        ActivityController<SportActivity> sport = Robolectric.buildActivity(SportActivity.class, startedActivity()).setup();
+        activity = sport.get();
+        settle();
+        assertTrue(current(R.id.nav_host_fragment) instanceof SportHomeFragment);
+        assertEquals(manifestOnly + 1, networkReceivers());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        sport.pause().stop().destroy();
+        assertEquals(manifestOnly, networkReceivers());
+    }
+
+    private static long networkReceivers() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getBroadcastReceiver() instanceof NetworkReceiver).count();
     }
 
     /**
