@@ -65,6 +65,10 @@ class LoginFragment2 : BaseFragment<BaseViewModel>(), ValidationController.Compl
             findNavController().navigate(R.id.navigation_forget, null, null)
         }
 
+        loginEmail.setOnClickListener {
+            findNavController().navigate(R.id.action_loginFragment_to_loginEmailFragment, null, null)
+        }
+
         Observers.observeCountries(this, loginViewModel?.countries) { it.data?.let { showCountries(it) } }
 
         Observers.observeResults(this, loginViewModel?.loginResult, SuccessObserver(this) { navigateToHome() })

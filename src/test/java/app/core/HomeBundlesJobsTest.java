@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -48,11 +49,11 @@ public class HomeBundlesJobsTest extends AppJobTest {
         assertEquals(SportActivity.class.getName(), startedActivity().getComponent().getClassName());
     }
 
-    /** Nothing in the app leads to the bundle categories; the test opens their destination. */
     @Test
-    public void bundleCategories() {
+    public void bundleCategoriesFromTheDrawer() {
         start("71200002");
-        navigate(R.id.bundleCategoriesFragment);
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.bundleCategoriesFragment, 0);
+        settle();
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 

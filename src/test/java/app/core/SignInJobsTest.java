@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
-
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.features.launch.RootActivity;
 import com.ixvadex.alfasports.features.main.MainActivity;
@@ -177,11 +175,12 @@ public class SignInJobsTest extends AppJobTest {
         click(R.id.loginButton);
     }
 
-    /** Nothing in the app leads to the e-mail login screen; the test opens its destination. */
+    /** The welcome screen's "Log in", then the phone login's link to the e-mail login. */
     private void openEmailLogin() {
         launch();
-        Navigation.findNavController(activity, R.id.navHost).navigate(R.id.loginEmailFragment);
-        settle();
+        click(R.id.login_button);
+        click(R.id.loginEmail);
+        assertTrue(current() instanceof LoginFragment);
     }
 
     private void logOut() {

@@ -14,3 +14,4 @@ val Fragment.mobileNumber: PasswordFieldHolder get() = view!!.findViewById<Passw
 val Fragment.password: PasswordFieldHolder get() = view!!.findViewById<PasswordFieldHolder>(R.id.password)!!
 val Fragment.loginButton: Button get() = view!!.findViewById<Button>(R.id.loginButton)!!
 val Fragment.textForget: TextView get() = view!!.findViewById<TextView>(R.id.textForget)!!
+val Fragment.loginEmail: TextView get() = view!!.findViewById<TextView>(R.id.loginEmail)!!
