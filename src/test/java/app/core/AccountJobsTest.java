@@ -20,8 +20,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
-
 import com.ixvadex.alfasports.R;
 import com.ixvadex.alfasports.features.account.MyProfileFragment;
 import com.ixvadex.alfasports.features.authentication.UpdatePasswordFragment;
@@ -75,24 +73,21 @@ public class AccountJobsTest extends AppJobTest {
     }
 
     @Test
-    public void changeThePassword() {
+    public void changeThePasswordAfterARefusedOne() {
         signIn("71200003", "secret3");
         openChangePassword();
-        type(view(R.id.oldPassword), "secret3");
-        type(view(R.id.newPassword), "newer3");
-        type(view(R.id.confirm_password), "newer3");
-        click(view(R.id.update_password));
+        changePassword("wrong3", "newer3");
+        assertEquals("The old password is wrong", ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+        assertTrue(current(R.id.nav_host_fragment) instanceof UpdatePasswordFragment);
+        logIn("71200003", "secret3");
+        follow(MainActivity.class);
+        openChangePassword();
+        changePassword("secret3", "newer3");
         AlertDialog result = (AlertDialog) ShadowDialog.getLatestDialog();
         result.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(current(R.id.nav_host_fragment) instanceof MyProfileFragment);
-        session().clearTokens();
-        launch();
-        click(view(R.id.login_button));
-        type(view(R.id.mobileNumber), "71200003");
-        type(view(R.id.password), "newer3");
-        click(view(R.id.loginButton));
-        assertTrue(session().isLoggedIn());
+        logIn("71200003", "newer3");
     }
 
     @Test
@@ -162,7 +157,7 @@ public class AccountJobsTest extends AppJobTest {
     @Test
     public void sampleListShowsItsItems() {
         enterAsGuest();
-        navigate(R.id.oneFragment);
+        drawer(R.id.oneFragment);
         RecyclerView list = view(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
@@ -170,7 +165,7 @@ public class AccountJobsTest extends AppJobTest {
     @Test
     public void aboutScreenShowsTheVersion() {
         enterAsGuest();
-        navigate(R.id.aboutActivity);
+        drawer(R.id.aboutActivity);
         follow(AboutActivity.class);
         assertEquals("v2.0.9", ((TextView) activity.findViewById(R.id.appVersion)).getText().toString());
     }
@@ -209,6 +204,24 @@ public class AccountJobsTest extends AppJobTest {
         click(view(R.id.changePassword));
     }
 
+    private void changePassword(String oldPassword, String newPassword) {
+        type(view(R.id.oldPassword), oldPassword);
+        type(view(R.id.newPassword), newPassword);
+        type(view(R.id.confirm_password), newPassword);
+        click(view(R.id.update_password));
+    }
+
+    /** Signs out, then logs in on the launcher's phone login. */
+    private void logIn(String number, String password) {
+        session().clearTokens();
+        launch();
+        click(view(R.id.login_button));
+        type(view(R.id.mobileNumber), number);
+        type(view(R.id.password), password);
+        click(view(R.id.loginButton));
+        assertTrue(session().isLoggedIn());
+    }
+
     private PreferenceFragmentCompat openSettings() {
         drawer(R.id.settingsActivity);
         follow(SettingsActivity.class);
@@ -225,12 +238,6 @@ public class AccountJobsTest extends AppJobTest {
 
     private void drawer(int itemId) {
         ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(itemId, 0);
-        settle();
-    }
-
-    /** Nothing in the app leads to this destination; the test opens it. */
-    private void navigate(int destinationId) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destinationId);
         settle();
     }
 

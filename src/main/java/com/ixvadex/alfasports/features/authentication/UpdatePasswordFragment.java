@@ -33,6 +33,7 @@ import app.core.PostLoginTracker;
 import app.core.RequiredValidator;
 import app.core.ResultObserver;
 import app.core.Session;
+import app.core.SuccessObserver;
 import app.core.UpdatePasswordUseCase;
 import app.core.UseCaseExecution;
 import app.core.UseCaseExecutionImpl;
@@ -146,7 +147,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
         UpdatePasswordViewModel viewModel = obtainViewModel();
         // Each result message is shown in a dialog, and dismissing it leaves the screen by
         // navigating up.
-        Observers.observeMessages(this, (LiveData) (viewModel != null ? viewModel.resultLiveData : null),
+        Observers.observe(this, (LiveData) (viewModel != null ? viewModel.resultLiveData : null), new SuccessObserver(this,
                 (Function1<String, Unit>) message -> {
                     // Default-argument form: the mask 2 leaves the boolean argument at its default
                     BaseFragment.showAlertDialog$default(this, message, false,
@@ -156,7 +157,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
                                 return Unit.INSTANCE;
                             }, 2);
                     return Unit.INSTANCE;
-                });
+                }));
 
         Button button = (Button) getViewById(R.id.update_password);
         // A click only re-runs validation through the static accessor. Submission happens in
