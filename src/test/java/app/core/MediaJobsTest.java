@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -34,7 +35,8 @@ public class MediaJobsTest extends AppJobTest {
         openTab(R.id.sportNewsFragment);
         RecyclerView news = list(page(0));
         assertEquals(3, news.getAdapter().getItemCount());
-        row(news, 0);
+        // the stand-in's times are seconds, as the app reads them
+        assertTrue(((EventDateBinding) DataBindingUtil.getBinding(row(news, 0))).titleView.getText().toString().endsWith(" 2025"));
         news.scrollBy(0, 10000);
         settle();
         assertEquals(5, news.getAdapter().getItemCount());
@@ -78,6 +80,10 @@ public class MediaJobsTest extends AppJobTest {
         videos.scrollBy(0, 10000);
         settle();
         assertEquals(4, videos.getAdapter().getItemCount());
+        DateInfoBinding premium = (DateInfoBinding) DataBindingUtil.getBinding(row(videos, 3));
+        assertTrue(premium.titleView.getText().toString().endsWith(" 2025"));
+        assertEquals(View.VISIBLE, premium.subtitleView.getVisibility());
+        assertEquals("Premium", premium.subtitleView.getText().toString());
         click(row(videos, 3));
         assertEquals("Premium Content", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
         click(row(videos, 1));
