@@ -347,7 +347,6 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
         PlayerView exoPlayerView = (PlayerView) getViewById(R.id.exoPlayerView);
         // From onDestroy the view is gone (onStop has paused the player already).
         if (exoPlayerView == null) return;
-        Preconditions.checkNotNull(exoPlayerView, "exoPlayerView");
         Player exoPlayer = exoPlayerView.player;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
