@@ -41,7 +41,7 @@ public final class ActionBundleSubscriptionToPaymentGateway implements NavDirect
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (this.payment != null ? this.payment.hashCode() : 0);
         // Folds the long into an int. The default teamId of -1 gives -1L ^ 0xFFFFFFFFL =
         // 0xFFFFFFFF00000000, which casts to 0.
