@@ -15,10 +15,10 @@ final class BackgroundCheckTask implements Runnable {
     public final void run() {
         // The listener list is iterated while holding tracker.lock.
         synchronized (this.tracker.lock) {
-            // Listeners are flagged and notified with false only when both resumed and started are
-            // set.
+            // The app is flagged as background and listeners are notified with false only when both
+            // resumed and started are set.
             if (this.tracker.resumed && this.tracker.started) {
-                this.tracker.setInBackground(false);
+                this.tracker.setInBackground(true);
                 AdsLog.logInfo("App went background");
                 Iterator iterator = this.tracker.listeners.iterator();
 
