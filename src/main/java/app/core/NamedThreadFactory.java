@@ -11,6 +11,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     private String name;
 
     public NamedThreadFactory() {
+        this.threadCounter = new AtomicInteger();
+        this.delegate = Executors.defaultThreadFactory();
     }
 
     public NamedThreadFactory(final String s) {
