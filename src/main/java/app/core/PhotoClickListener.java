@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Reads adapter.items on each click, so the listener gets whichever list is current, with the
- * position captured at bind time.
+ * holder's current adapter position.
  */
 final class PhotoClickListener implements View.OnClickListener {
 
@@ -15,7 +15,11 @@ final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-        listener.invoke(adapter.items, position);
+        int current = holder.getAdapterPosition();
+        if (current < 0) {
+            return;
+        }
+        listener.invoke(adapter.items, current);
     }
 
     PhotoClickListener(kotlin.jvm.functions.Function2 listener, PhotoAdapter adapter, PhotoViewHolder holder, int position) {
