@@ -33,7 +33,7 @@ public final class RequestQueue {
                 AdsLog.logInfo("Queue empty");
                 return null;
             } else if (this.items.size() < 2) {
-                QueueEntry entry = this.items.get(0);
+                QueueEntry entry = this.items.remove(0);
                 entry.markDequeued();
                 return entry;
             } else {
