@@ -58,7 +58,7 @@ public final class SessionManagerProxy extends RemoteProxy implements SessionMan
     @Override
     public final void setSessionOptions(boolean firstFlag, boolean secondFlag) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        ParcelUtils.writeBoolean(obtainAndWriteInterfaceToken, true);
+        ParcelUtils.writeBoolean(obtainAndWriteInterfaceToken, firstFlag);
         ParcelUtils.writeBoolean(obtainAndWriteInterfaceToken, secondFlag);
         transactAndReadExceptionReturnVoid(6, obtainAndWriteInterfaceToken);
     }
