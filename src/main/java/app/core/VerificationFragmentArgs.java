@@ -98,7 +98,7 @@ public class VerificationFragmentArgs {
     @SuppressWarnings("deprecation")
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (registrationType != null ? registrationType.hashCode() : 0);
         result = 31 * result + (msisdn != null ? msisdn.hashCode() : 0);
         result = 31 * result + (email != null ? email.hashCode() : 0);
