@@ -15,7 +15,6 @@ import androidx.navigation.fragment.findNavController
 import app.core.DatePickerFragment
 import app.core.FieldValidator
 import app.core.Gender
-import app.core.MsisdnValidator
 import app.core.RequiredValidator
 import app.core.Session
 import com.ixvadex.alfasports.data.entity.Profile
@@ -188,7 +187,6 @@ class MyProfileFragment : BaseFragment<BaseViewModel>(), ValidationController.Co
 
         fun setupPresenter(fragment: MyProfileFragment, loginType: String) {
             val requiredValidator = RequiredValidator()
-            val msisdnValidator = MsisdnValidator()
             fragment.presenter = ValidationController.Builder().apply {
                 // Local helper that adds the validator to this builder's entries.
                 fun FieldValidator.register() = entries.add(this)
@@ -200,7 +198,7 @@ class MyProfileFragment : BaseFragment<BaseViewModel>(), ValidationController.Co
                         FieldValidator(fragment.addressTil, listOf(requiredValidator)).register()
                     }
                     "msisdn" -> {
-                        FieldValidator(fragment.emailTil, listOf(requiredValidator, msisdnValidator)).register()
+                        FieldValidator(fragment.emailTil, listOf(requiredValidator)).register()
                     }
                 }
             }.build()
