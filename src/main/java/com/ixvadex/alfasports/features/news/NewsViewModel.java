@@ -105,16 +105,20 @@ public final class NewsViewModel extends BaseViewModel {
                 @Override
                 public final void handleError(AppException e) {
                     finishLoading(NewsViewModel.this);
-                    // An error is published only for page 1. For other pages the loaded items stay
-                    // as they are and no error state appears. Retry simply asks for the next page
-                    // again.
-                    if (page == 1) {
+                    // An error is published for page 1 or when no items have been loaded yet. For
+                    // other pages the loaded items stay as they are and no error state appears.
+                    // Retry simply asks for the next page again.
+                    Resource shownResource = (Resource) news.getValue();
+                    List shownItems = shownResource != null ? (List) shownResource.data : null;
+                    if (page == 1 || shownItems == null) {
                         String message = e.message;
                         Function0<Unit> retry = () -> {
                             loadNextPage();
                             return Unit.INSTANCE;
                         };
                         news.setValue(new Resource(ResourceState.ERROR, null, message, 0, retry));
+                    } else {
+                        news.setValue(new Resource(ResourceState.SUCCESS, shownItems, 28));
                     }
                 }
             });
