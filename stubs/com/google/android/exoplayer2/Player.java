@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Player (ExoPlayer is not served): the controls the app's
-// SportHomeFragment and CastService call, and the listener whose callbacks CastService
+// SportHomeFragment, PlayerActivity and CastService call, and the listener whose callbacks CastService
 // overrides (they do nothing unless overridden).
 package com.google.android.exoplayer2;
 
@@ -14,6 +14,8 @@ public interface Player {
     boolean getPlayWhenReady();
 
     void stop();
+
+    void release();
 
     void seekTo(long positionMs);
 

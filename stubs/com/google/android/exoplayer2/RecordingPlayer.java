@@ -1,6 +1,6 @@
 // Shared base of the stand-ins for ExoPlayer's SimpleExoPlayer and CastPlayer (not a class of
-// ExoPlayer): plays nothing; it records whether it should play, its state (1 idle), its position
-// and its listeners.
+// ExoPlayer): plays nothing; it records whether it should play, its state (1 idle), its position,
+// its listeners and whether it was released.
 package com.google.android.exoplayer2;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -9,6 +9,7 @@ public abstract class RecordingPlayer implements Player {
     public boolean playWhenReady;
     public int playbackState = 1;
     public long positionMs;
+    public boolean released;
     public final CopyOnWriteArraySet<Player.EventListener> listeners = new CopyOnWriteArraySet<>();
 
     @Override
@@ -24,6 +25,11 @@ public abstract class RecordingPlayer implements Player {
     @Override
     public void stop() {
         playbackState = 1;
+    }
+
+    @Override
+    public void release() {
+        released = true;
     }
 
     @Override

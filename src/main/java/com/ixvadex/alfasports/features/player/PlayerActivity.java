@@ -83,6 +83,12 @@ public final class PlayerActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean showsBackButton() {
         return false;
     }
