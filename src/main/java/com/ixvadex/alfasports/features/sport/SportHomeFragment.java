@@ -327,6 +327,19 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
     }
 
     @Override
+    public void onDestroyView() {
+        PlayerView exoPlayerView = (PlayerView) getViewById(R.id.exoPlayerView);
+        if (exoPlayerView != null) {
+            Player exoPlayer = exoPlayerView.player;
+            if (exoPlayer != null) {
+                exoPlayer.release();
+                exoPlayerView.setPlayer(null);
+            }
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         pausePlayback();
@@ -369,6 +382,10 @@ public final class SportHomeFragment extends BaseFragment<BaseViewModel> {
         // Fullscreen hands the same URL to a separate player screen.
         fullscreenButton.setOnClickListener(new SportHomeFragment$3(fragment, urlVideo));
         Context context = (Context) fragment.requireActivity();
+        Player previousPlayer = playerView.player;
+        if (previousPlayer != null) {
+            previousPlayer.release();
+        }
         DefaultTrackSelector trackSelector = new DefaultTrackSelector();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
 
