@@ -40,7 +40,7 @@ public final class ActionBundlePurchaseDetailsToBundleSubscription implements Na
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (this.value != null ? this.value.hashCode() : 0);
         result = 31 * result + this.getActionId();
         return result;

@@ -49,7 +49,7 @@ public class BundleSubscriptionFragmentArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (bundle != null ? bundle.hashCode() : 0);
         return result;
     }

@@ -45,7 +45,7 @@ public class SetPasswordFragmentArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         String value = this.registrationType;
         return 31 * result + (value != null?value.hashCode():0);
     }

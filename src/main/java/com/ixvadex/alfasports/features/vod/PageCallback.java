@@ -66,9 +66,11 @@ public final class PageCallback extends AppExceptionSubscriber {
     public final void handleError(AppException appException) {
         Preconditions.checkParameterIsNotNull(appException, "e");
         VODViewModel.clearLoading(this.viewModel);
-        // Only a failure at page 1 replaces vods with an ERROR state that has a retry. On other
-        // pages the error only clears loading and the shown list stays.
-        if (this.viewModel.page == 1) {
+        // A failure at page 1, or before any video has loaded, replaces vods with an ERROR state
+        // that has a retry. On other pages the shown list stays, out of its loading state.
+        Resource shown = (Resource) this.viewModel.vods.getValue();
+        List shownVods = shown != null ? (List) shown.data : null;
+        if (this.viewModel.page == 1 || shownVods == null) {
             String message = appException.message;
             final class RetryAction extends Lambda implements Function0 {
                 private PageCallback callback;
@@ -88,6 +90,8 @@ public final class PageCallback extends AppExceptionSubscriber {
             Function0 retry = new RetryAction(this);
             Preconditions.checkParameterIsNotNull(message, "message");
             this.viewModel.vods.setValue(new Resource(ResourceState.ERROR, null, message, 0, retry));
+        } else {
+            this.viewModel.vods.setValue(new Resource(ResourceState.SUCCESS, shownVods, 28));
         }
     }
 }
