@@ -227,8 +227,11 @@ public final class RestServer {
                 }
                 return pick(votes.get(0), "id", "question", "webview");
             }
-            case "v3/get_news":
-                return page(where("news", "division", num(f, "DivisionID")), "news", f, "newsPageSize", "id", "title", "timestamp", "image", "link");
+            case "v3/get_news": {
+                long division = num(f, "DivisionID");
+                division(division);
+                return page(where("news", "division", division), "news", f, "newsPageSize", "id", "title", "timestamp", "image", "link");
+            }
             case "v3/get_albums_categories":
                 return picks(where("albumCategories", "division", num(f, "DivisionID")), "id", "name", "picture", "thumb");
             case "v3/get_albums":

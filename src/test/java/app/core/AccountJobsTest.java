@@ -70,6 +70,9 @@ public class AccountJobsTest extends AppJobTest {
         Spinner gender = view(R.id.genderSpinner);
         gender.setSelection(1);
         assertEquals(activity.getResources().getStringArray(R.array.genders_array)[1], gender.getSelectedItem());
+        // a phone user's e-mail field takes an e-mail address
+        type(view(R.id.emailTil), "fan2@example.com");
+        assertEquals(null, ((PasswordFieldHolder) view(R.id.emailTil)).getError());
     }
 
     @Test

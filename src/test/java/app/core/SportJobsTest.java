@@ -51,6 +51,7 @@ public class SportJobsTest extends AppJobTest {
     public void homePlaysTheDivisionStreamAndShowsItsHighlights() {
         openSport();
         assertEquals(server.baseUrl() + "files/live-11.m3u8", stream());
+        SimpleExoPlayer first = (SimpleExoPlayer) ((PlayerView) activity.findViewById(R.id.exoPlayerView)).player;
         View menu = division(11).getView();
         assertEquals("Derby tickets on sale", text(menu, R.id.newsTitle));
         assertEquals("Derby crowd", text(menu, R.id.albumTitle));
@@ -58,14 +59,18 @@ public class SportJobsTest extends AppJobTest {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         settle();
         assertEquals(server.baseUrl() + "files/live-12.m3u8", stream());
+        assertTrue(first.released);
     }
 
     @Test
     public void fullScreenOpensThePlayerWithTheStream() {
         openSport();
         click(activity.findViewById(R.id.imgbtn_fullscreen_custom));
-        PlayerActivity player = follow(PlayerActivity.class);
-        assertEquals(server.baseUrl() + "files/live-11.m3u8", source((PlayerView) player.findViewById(R.id.playerView)));
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, startedActivity()).setup();
+        PlayerView view = player.get().findViewById(R.id.playerView);
+        assertEquals(server.baseUrl() + "files/live-11.m3u8", source(view));
+        player.pause().stop().destroy();
+        assertTrue(((SimpleExoPlayer) view.player).released);
     }
 
     @Test
@@ -110,10 +115,12 @@ public class SportJobsTest extends AppJobTest {
         settle();
         assertTrue(current(R.id.nav_host_fragment) instanceof SportHomeFragment);
         assertEquals(manifestOnly + 1, networkReceivers());
+        SimpleExoPlayer player = (SimpleExoPlayer) ((PlayerView) activity.findViewById(R.id.exoPlayerView)).player;
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         sport.pause().stop().destroy();
         assertEquals(manifestOnly, networkReceivers());
+        assertTrue(player.released);
     }
 
     private static long networkReceivers() {
@@ -139,6 +146,13 @@ public class SportJobsTest extends AppJobTest {
         MessageView message = (MessageView) division(99).loadingLayout.messageViewLazy.getValue();
         assertEquals("No such division", message.messageText.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.exoPlayerView).getVisibility());
+        // its news tab shows the error of its first page, with a retry
+        ((BottomNavigationView) activity.findViewById(com.ixvadex.alfasports.base.R.id.bottomNavView)).setSelectedItemId(R.id.sportNewsFragment);
+        settle();
+        NewsFragment news = (NewsFragment) current(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        message = (MessageView) news.loadingLayout.messageViewLazy.getValue();
+        assertEquals("No such division", message.messageText.getText().toString());
+        assertEquals(activity.getString(R.string.retry), message.actionButton.getText().toString());
     }
 
     private void openSport() {
