@@ -56,7 +56,7 @@ final class VodStateObserver extends Lambda implements Function1 {
             case LOADING:
                 // Only the first page shows the full loading view; later pages load without it.
                 if (fragment.getVodViewModel().page == 0) {
-                    fragment.showLoading();
+                    fragment.hideLoading();
                     break;
                 }
                 break;
