@@ -56,7 +56,7 @@ public final class AboutUsFragment extends BaseFragment<AboutUsViewModel> {
                     }
                 }
                 ((TextView) getViewById(R.id.socialLinks)).setText(links.toString().trim());
-                loadingLayout.loading = true;
+                loadingLayout.contentReady = true;
                 loadingLayout.update();
                 return Unit.INSTANCE;
             }

@@ -100,7 +100,7 @@ public final class BundlePurchaseFragment extends BaseFragment {
         // loadingLayout may be null. In that case both the loading flag and show() are skipped.
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.loading = true;
+            loadingState.contentReady = true;
         }
         LoadingState loadingState2 = this.loadingLayout;
         if (loadingState2 != null) {

@@ -98,7 +98,7 @@ public final class HomeFragment extends BaseFragment {
 
         ((VideoView)this.getViewById(R.id.videoView)).setVideoURI(videoUri);
         ((VideoView)this.getViewById(R.id.videoView)).setOnPreparedListener(VideoPreparedListener.INSTANCE);
-        this.showLoading();
+        this.showContent();
         RecyclerView recyclerView = (RecyclerView)this.getViewById(R.id.recyclerViewSports);
         Preconditions.checkExpressionValueIsNotNull(recyclerView, "recyclerViewSports");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.requireActivity())));

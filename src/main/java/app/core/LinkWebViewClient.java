@@ -16,7 +16,7 @@ public final class LinkWebViewClient extends WebViewClient {
         Intrinsics.checkParameterIsNotNull(url, "url");
         LoadingState loadingController = this.activity.loadingOverlay;
         if (loadingController != null) {
-            loadingController.loading = false;
+            loadingController.contentReady = false;
             loadingController.update();
         }
         loadingController = this.activity.loadingOverlay;
@@ -36,7 +36,7 @@ public final class LinkWebViewClient extends WebViewClient {
         Intrinsics.checkParameterIsNotNull(url, "url");
         LoadingState loadingController = this.activity.loadingOverlay;
         if (loadingController != null) {
-            loadingController.loading = true;
+            loadingController.contentReady = true;
             loadingController.update();
         }
     }

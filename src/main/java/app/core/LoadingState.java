@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a screen's content (added at index 0) with an overlay: a progress indicator and, on demand,
- * a message view above it. The callers set loading = true once the content is ready (page loaded,
- * data shown, form ready), and update() then hides the overlay; loading = false shows it again.
+ * a message view above it. The callers set contentReady = true once the content is ready (page
+ * loaded, data shown, form ready), and update() then hides the overlay; false shows it again.
  * Starts with the overlay shown.
  */
 public class LoadingState extends FrameLayout {
-    public boolean loading;
+    public boolean contentReady;
     private final ProgressBar progress;
     public final Lazy<MessageView> messageViewLazy = LazyKt.lazy(new Function0<MessageView>() {
         @Override
@@ -36,7 +36,7 @@ public class LoadingState extends FrameLayout {
     }
 
     public final void update() {
-        int visibility = loading ? View.GONE : View.VISIBLE;
+        int visibility = contentReady ? View.GONE : View.VISIBLE;
         progress.setVisibility(visibility);
         if (messageViewLazy.isInitialized()) messageViewLazy.getValue().setVisibility(visibility);
     }

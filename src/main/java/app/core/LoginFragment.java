@@ -74,7 +74,7 @@ public final class LoginFragment extends BaseFragment implements ValidationContr
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.loading = true;
+            loadingState.contentReady = true;
             loadingState.update();
         }
 

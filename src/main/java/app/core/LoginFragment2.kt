@@ -40,7 +40,7 @@ class LoginFragment2 : BaseFragment<BaseViewModel>(), ValidationController.Compl
 
         // The loading layout is made transparent before onRetry, so the form underneath stays
         // visible while it runs.
-        loadingLayout?.let { it.loading = true;it.update() }
+        loadingLayout?.let { it.contentReady = true;it.update() }
 
         val builder = ValidationController.Builder()
         val phoneEntry = CountryPhoneValidation(countriesSpinner, mobileNumber,

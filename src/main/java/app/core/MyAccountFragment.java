@@ -87,8 +87,8 @@ public final class MyAccountFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            // Loading is shown before the account request starts.
-            loadingState.loading = true;
+            // The overlay is hidden before the account request starts.
+            loadingState.contentReady = true;
             loadingState.update();
         }
         RecyclerView recyclerView = (RecyclerView) getViewById(2131362259);

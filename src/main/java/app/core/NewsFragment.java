@@ -130,7 +130,7 @@ public final class NewsFragment extends BaseFragment<NewsViewModel> {
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingLayout = this.loadingLayout;
         if (loadingLayout != null) {
-            loadingLayout.loading = true;
+            loadingLayout.contentReady = true;
             loadingLayout.update();
         }
         // The same manager goes to the RecyclerView and the scroll listener, so the listener's

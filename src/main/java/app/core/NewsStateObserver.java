@@ -33,7 +33,7 @@ final class NewsStateObserver extends Lambda implements Function1 {
                 // Page 0 means nothing has been loaded yet. Later pages already have items on
                 // screen.
                 if (viewModel != null && viewModel.getPage() == 0) {
-                    this.fragment.hideLoading();
+                    this.fragment.showProgress();
                 }
                 break;
             case ERROR:
@@ -59,7 +59,7 @@ final class NewsStateObserver extends Lambda implements Function1 {
             case SUCCESS:
                 LoadingState loadingLayout = this.fragment.loadingLayout;
                 if (loadingLayout != null) {
-                    loadingLayout.loading = true;
+                    loadingLayout.contentReady = true;
                     loadingLayout.update();
                 }
                 NewsAdapter newsAdapter = NewsFragment.getAdapter(this.fragment);

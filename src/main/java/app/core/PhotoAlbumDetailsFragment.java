@@ -133,10 +133,10 @@ public final class PhotoAlbumDetailsFragment extends BaseFragment {
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // Loading is shown before the first load is requested.
+    // The overlay is hidden before the first load is requested; the list fills as it loads.
     LoadingState loadingController = this.loadingLayout;
     if(loadingController != null) {
-      loadingController.loading = true;
+      loadingController.contentReady = true;
       loadingController.update();
     }
 

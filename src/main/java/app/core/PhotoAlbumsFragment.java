@@ -61,10 +61,10 @@ public final class PhotoAlbumsFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Show the loading state before anything is fetched.
+        // Hide the overlay before anything is fetched.
         LoadingState loadingController = this.loadingLayout;
         if (loadingController != null) {
-            loadingController.loading = true;
+            loadingController.contentReady = true;
             loadingController.update();
         }
 

@@ -76,7 +76,7 @@ public final class RegisterEmailFragment extends BaseFragment implements Validat
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.loading = true;
+            loadingState.contentReady = true;
             loadingState.update();
         }
 

@@ -99,8 +99,8 @@ public final class RegisterEmailFragment2 extends BaseFragment implements Valida
         super.onActivityCreated(savedInstanceState);
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            // The flag has to be set before refresh() so the layout redraws in its loading state.
-            loadingState.loading = true;
+            // The flag has to be set before update() so the layout redraws without its overlay.
+            loadingState.contentReady = true;
             loadingState.update();
         }
 

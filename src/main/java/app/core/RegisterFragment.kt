@@ -45,7 +45,7 @@ class RegisterFragment : BaseFragment<BaseViewModel>(), ValidationController.Com
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         loadingLayout?.apply {
-            loading = true
+            contentReady = true
             update()
         }
 
@@ -84,10 +84,10 @@ class RegisterFragment : BaseFragment<BaseViewModel>(), ValidationController.Com
         // A null resource, or null data or message, throws here.
         Observers.observe(this, obtainViewModel()?.countries) { resource ->
             when (resource!!.state) {
-                ResourceState.LOADING -> hideLoading()
+                ResourceState.LOADING -> showProgress()
                 ResourceState.SUCCESS -> {
                     loadingLayout?.apply {
-                        loading = true
+                        contentReady = true
                         update()
                     }
                     populateCountries(resource.data!!)

@@ -38,7 +38,7 @@ class RegisterFragment2 : BaseFragment<BaseViewModel>(), ValidationController.Co
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        loadingLayout?.let { it.loading = true;it.update() }
+        loadingLayout?.let { it.contentReady = true;it.update() }
 
         val builder = ValidationController.Builder()
 
@@ -58,11 +58,11 @@ class RegisterFragment2 : BaseFragment<BaseViewModel>(), ValidationController.Co
 
         Observers.observeResource(this, registerViewModel?.countries) { result ->
             when (result.state) {
-                ResourceState.LOADING -> hideLoading()
+                ResourceState.LOADING -> showProgress()
                 ResourceState.SUCCESS -> {
                     // The loading layout returns to its transparent state before the spinner is
                     // filled.
-                    loadingLayout?.let { it.loading = true;it.update() }
+                    loadingLayout?.let { it.contentReady = true;it.update() }
                     // SUCCESS is expected to carry data and ERROR a message. The !! throws if
                     // either is missing.
                     showCountries(result.data!!)

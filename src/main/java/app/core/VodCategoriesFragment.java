@@ -100,7 +100,7 @@ public final class VodCategoriesFragment extends BaseFragment {
 
         Timber.d("onActivityCreated division " + division.id);
 
-        showLoading();
+        showContent();
         VODCategoriesViewModel model = obtainViewModel();
         // The observer is registered before the load request, so the loaded list reaches
         // populateCategories.

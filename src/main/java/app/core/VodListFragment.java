@@ -108,7 +108,7 @@ public final class VodListFragment extends BaseFragment {
         // loading view.
         LoadingState loadingController = this.loadingLayout;
         if (loadingController != null) {
-            loadingController.loading = true;
+            loadingController.contentReady = true;
             loadingController.update();
         }
         Context layoutContext = requireContext();

@@ -35,7 +35,7 @@ final class VodStateObserver extends Lambda implements Function1 {
             case SUCCESS:
                 LoadingState loadingController = fragment.loadingLayout;
                 if (loadingController != null) {
-                    loadingController.loading = true;
+                    loadingController.contentReady = true;
                     loadingController.update();
                 }
                 VodAdapter adapter = VodListFragment.getAdapter(fragment);
@@ -56,7 +56,7 @@ final class VodStateObserver extends Lambda implements Function1 {
             case LOADING:
                 // Only the first page shows the full loading view; later pages load without it.
                 if (fragment.getVodViewModel().page == 0) {
-                    fragment.hideLoading();
+                    fragment.showProgress();
                     break;
                 }
                 break;

@@ -32,7 +32,7 @@ public final class WebPageClient extends WebViewClient {
         // Skipped when the activity has no loading state.
         LoadingState loadingState = activity.loadingOverlay;
         if (loadingState != null) {
-            loadingState.loading = true;
+            loadingState.contentReady = true;
             loadingState.update();
         }
     }

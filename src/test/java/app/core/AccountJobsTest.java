@@ -59,7 +59,7 @@ public class AccountJobsTest extends AppJobTest {
         drawer(R.id.myProfileFragment);
         // The stand-in sends the registration type (profile fields travel encrypted): a phone
         // user's form shows the number as its username and no separate number field.
-        assertTrue(((MyProfileFragment) current(R.id.nav_host_fragment)).loadingLayout.loading);
+        assertTrue(((MyProfileFragment) current(R.id.nav_host_fragment)).loadingLayout.contentReady);
         assertEquals(View.GONE, view(R.id.mobileNumberTil).getVisibility());
         click(view(R.id.dateOfBirthEdit));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -141,7 +141,7 @@ public class AccountJobsTest extends AppJobTest {
     public void aboutUsShowsTheServersText() {
         enterAsGuest();
         drawer(R.id.menu_about_us);
-        assertTrue(((AboutUsFragment) current(R.id.nav_host_fragment)).loadingLayout.loading);
+        assertTrue(((AboutUsFragment) current(R.id.nav_host_fragment)).loadingLayout.contentReady);
         assertEquals("Alfa Sports brings you live matches, news, photos and videos of your favourite sports.",
                 ((TextView) view(R.id.aboutText)).getText().toString());
     }

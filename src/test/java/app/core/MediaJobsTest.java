@@ -103,7 +103,7 @@ public class MediaJobsTest extends AppJobTest {
         assertEquals("Archive", ((VodCategory) archive.getArguments().getParcelable("vod_category_id")).categoryName);
         assertEquals(0, list(archive).getAdapter().getItemCount());
         // its answer came (no spinner, no message) and holds no videos
-        assertTrue(((LoadingState) archive.getView()).loading);
+        assertTrue(((LoadingState) archive.getView()).contentReady);
     }
 
     private void openTab(int tab) {

@@ -165,7 +165,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     public final void hideLoader() {
         LoadingState loadingState = loadingOverlay;
         if (loadingState != null) {
-            loadingState.loading = true;
+            loadingState.contentReady = true;
             loadingState.update();
         }
     }

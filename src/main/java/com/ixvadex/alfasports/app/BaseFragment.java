@@ -243,19 +243,19 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
     return view;
   }
 
-  public final void showLoading() {
+  public final void showContent() {
     if (loadingLayout != null) {
-      loadingLayout.loading = true;
+      loadingLayout.contentReady = true;
       loadingLayout.update();
     }
   }
 
   /**
-   * Turns loading off and flips the message view to child 0, the content.
+   * Shows the progress again and flips the message view to child 0, the content.
    */
-  public final void hideLoading() {
+  public final void showProgress() {
     if (loadingLayout != null) {
-      loadingLayout.loading = false;
+      loadingLayout.contentReady = false;
       loadingLayout.update();
     }
     MessageView messageView = loadingLayout != null ? (MessageView) loadingLayout.messageViewLazy.getValue() : null;
@@ -271,7 +271,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
   public final void showMessage(String message) {
     Preconditions.checkParameterIsNotNull(message, "message");
     if (loadingLayout != null) {
-      loadingLayout.loading = false;
+      loadingLayout.contentReady = false;
       loadingLayout.update();
     }
     MessageView messageView = loadingLayout != null ? (MessageView) loadingLayout.messageViewLazy.getValue() : null;
@@ -294,7 +294,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
     Preconditions.checkParameterIsNotNull(message, "message");
     Preconditions.checkParameterIsNotNull(actionName, "actionName");
     if (loadingLayout != null) {
-      loadingLayout.loading = false;
+      loadingLayout.contentReady = false;
       loadingLayout.update();
     }
     MessageView messageView = loadingLayout != null ? (MessageView) loadingLayout.messageViewLazy.getValue() : null;

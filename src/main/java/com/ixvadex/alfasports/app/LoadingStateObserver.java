@@ -6,8 +6,8 @@ import app.core.Preconditions;
 import app.core.ResourceAction;
 
 /**
- * Only Boolean.TRUE turns loading on. False or null hides loading and flips back to the content
- * view.
+ * Only Boolean.TRUE marks the content ready. False or null shows the progress again and flips
+ * the message view back to the content.
  */
 final class LoadingStateObserver extends SingleArgLambda implements UnaryCallback {
   private BaseFragment baseFragment;
@@ -16,11 +16,11 @@ final class LoadingStateObserver extends SingleArgLambda implements UnaryCallbac
   public final Object invoke(Object obj) {
     if (Preconditions.areEqual((Boolean) obj, Boolean.TRUE)) {
       if (baseFragment.loadingLayout != null) {
-        baseFragment.loadingLayout.loading = true;
+        baseFragment.loadingLayout.contentReady = true;
         baseFragment.loadingLayout.update();
       }
     } else {
-      baseFragment.hideLoading();
+      baseFragment.showProgress();
     }
     return ResourceAction.INSTANCE;
   }

@@ -76,7 +76,7 @@ class MyProfileFragment : BaseFragment<BaseViewModel>(), ValidationController.Co
 
         //loading response
         Observers.observeMessages(this, obtainViewModel()?.profile as LiveData<Profile>?) { profile: Profile ->
-            loadingLayout?.run { loading = true; update() }
+            loadingLayout?.run { contentReady = true; update() }
             // the formatted number is discarded; the raw msisdn is displayed
             val phone = profile.msisdn?.also { msisdn ->
                 when {

@@ -117,7 +117,7 @@ public final class SetPasswordFragment extends BaseFragment implements Validatio
         String registrationType = setPasswordFragmentArgs.registrationType;
         this.registrationType = registrationType;
         if (loadingLayout != null) {
-            loadingLayout.loading = true;
+            loadingLayout.contentReady = true;
             loadingLayout.update();
         }
 

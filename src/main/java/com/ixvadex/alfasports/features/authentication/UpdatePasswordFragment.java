@@ -115,7 +115,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
         super.onActivityCreated(savedInstanceState);
         LoadingState loading = this.loadingLayout;
         if (loading != null) {
-            loading.loading = true;
+            loading.contentReady = true;
             loading.update();
         }
 

@@ -115,7 +115,7 @@ public final class BundleListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         LoadingState loading = this.loadingLayout;
         if (loading != null) {
-            loading.loading = true;
+            loading.contentReady = true;
             loading.update();
         }
         RecyclerView recyclerView = (RecyclerView) this.getViewById(R.id.recyclerView);

@@ -136,7 +136,7 @@ public final class BundleSubscriptionFragment extends BaseFragment {
         // The loading layout is enabled before the observers attach and the load starts.
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.loading = true;
+            loadingState.contentReady = true;
             loadingState.update();
         }
 

@@ -131,11 +131,11 @@ public final class BundleCategoriesFragment extends BaseFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The loading state is shown before the first fetch is requested. This is skipped when no
+        // The overlay is hidden before the first fetch is requested. This is skipped when no
         // loading layout exists.
         LoadingState loadingState = this.loadingLayout;
         if (loadingState != null) {
-            loadingState.loading = true;
+            loadingState.contentReady = true;
             loadingState.update();
         }
 

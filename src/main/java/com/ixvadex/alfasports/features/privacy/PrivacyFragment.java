@@ -68,7 +68,7 @@ public final class PrivacyFragment extends BaseFragment<BaseViewModel> {
             // loadingLayout may be null; the finished page then changes nothing.
             LoadingState loadingState = PrivacyFragment.this.loadingLayout;
             if (loadingState != null) {
-               loadingState.loading = true;
+               loadingState.contentReady = true;
                loadingState.update();
             }
 

@@ -110,9 +110,8 @@ public final class ScheduleDetailsFragment extends BaseFragment<BaseViewModel> {
             Preconditions.checkParameterIsNotNull(view, "view");
             Preconditions.checkParameterIsNotNull(url, "url");
             ((WebView)ScheduleDetailsFragment.this.getViewById(com.ixvadex.alfasports.base.R.id.webView)).loadUrl(url);
-            // Any in-view navigation hides the loading indicator at once, without waiting for
-            // onPageFinished.
-            ScheduleDetailsFragment.this.hideLoading();
+            // Any in-view navigation shows the progress at once, until onPageFinished hides it.
+            ScheduleDetailsFragment.this.showProgress();
             return false;
          }
 
@@ -123,7 +122,7 @@ public final class ScheduleDetailsFragment extends BaseFragment<BaseViewModel> {
             // loadingLayout may be null; the finished page then changes nothing.
             LoadingState loadingState = ScheduleDetailsFragment.this.loadingLayout;
             if (loadingState != null) {
-               loadingState.loading = true;
+               loadingState.contentReady = true;
                loadingState.update();
             }
 

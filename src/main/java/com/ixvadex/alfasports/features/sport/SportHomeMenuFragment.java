@@ -126,9 +126,9 @@ public final class SportHomeMenuFragment extends BaseFragment {
     @Override
     public final void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The loading state is shown before observing, so it covers the first fetch.
+        // The overlay is hidden before observing; errors of the first fetch bring it back.
         if (loadingLayout != null) {
-            loadingLayout.loading = true;
+            loadingLayout.contentReady = true;
             loadingLayout.update();
         }
         SportHomeViewModel model = createViewModel();
