@@ -44,8 +44,8 @@ public final class VerificationFragment extends BaseFragment implements PinView.
      * throw while registrationType or type is unset.
      */
     private String registrationType;
-    private String countryCode;
-    private String phoneNumber;
+    private String msisdn;
+    private String country;
     private String email;
     private String type;
     /**
@@ -124,10 +124,10 @@ public final class VerificationFragment extends BaseFragment implements PinView.
         this.registrationType = args.registrationType;
         args = VerificationFragmentArgs.fromBundle(getArguments());
         Preconditions.checkExpressionValueIsNotNull(args, "VerificationFragmentArgs.fromBundle(arguments)");
-        this.countryCode = args.msisdn;
+        this.msisdn = args.msisdn;
         args = VerificationFragmentArgs.fromBundle(getArguments());
         Preconditions.checkExpressionValueIsNotNull(args, "VerificationFragmentArgs.fromBundle(arguments)");
-        this.phoneNumber = args.country;
+        this.country = args.country;
         args = VerificationFragmentArgs.fromBundle(getArguments());
         Preconditions.checkExpressionValueIsNotNull(args, "VerificationFragmentArgs.fromBundle(arguments)");
         this.type = args.type;
@@ -184,8 +184,8 @@ public final class VerificationFragment extends BaseFragment implements PinView.
                 if (VerificationFragment.isResendAllowed(fragment)) {
                     VerificationViewModel model = fragment.getVerificationViewModel();
                     if (model != null) {
-                        String countryCode = VerificationFragment.getCountryCode(fragment);
-                        String phoneNumber = VerificationFragment.getPhoneNumber(fragment);
+                        String msisdn = VerificationFragment.getMsisdn(fragment);
+                        String country = VerificationFragment.getCountry(fragment);
                         String type = VerificationFragment.getType(fragment);
                         String email = VerificationFragment.getEmail(fragment);
                         String registrationType = VerificationFragment.getRegistrationType(fragment);
@@ -210,15 +210,15 @@ public final class VerificationFragment extends BaseFragment implements PinView.
                                 call.useCase.execute(call.params, (ResultObserver) call.createSubscriber());
                             }
                         } else if (registrationType.equals("msisdn")) {
-                            // The SMS resend needs both countryCode and phoneNumber; either one
+                            // The SMS resend needs both msisdn and country; either one
                             // null throws.
-                            if (countryCode == null) {
+                            if (msisdn == null) {
                                 Preconditions.throwNpe();
                             }
-                            if (phoneNumber == null) {
+                            if (country == null) {
                                 Preconditions.throwNpe();
                             }
-                            RegisterPhone.RegisterPhoneParams params = new RegisterPhone.RegisterPhoneParams(countryCode, phoneNumber, type);
+                            RegisterPhone.RegisterPhoneParams params = new RegisterPhone.RegisterPhoneParams(msisdn, country, type);
                             ObservableUseCase useCase = (ObservableUseCase) model.registerUseCase;
                             MutableLiveData result = (MutableLiveData) model.registerEmailResult;
                             ErrorMapper errorMapper = model.appExceptionFactory;
@@ -448,12 +448,12 @@ public final class VerificationFragment extends BaseFragment implements PinView.
     /**
      * May return null. Only the SMS resend requires a value.
      */
-    public static final String getPhoneNumber(VerificationFragment fragment) {
-        return fragment.phoneNumber;
+    public static final String getCountry(VerificationFragment fragment) {
+        return fragment.country;
     }
 
-    public static final String getCountryCode(VerificationFragment fragment) {
-        return fragment.countryCode;
+    public static final String getMsisdn(VerificationFragment fragment) {
+        return fragment.msisdn;
     }
 
     public static final boolean isResendAllowed(VerificationFragment fragment) {
