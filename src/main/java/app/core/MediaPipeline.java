@@ -321,7 +321,7 @@ public class MediaPipeline {
         }
 
         @Override
-        public final boolean prepare(Player player) {
+        public final boolean stop(Player player) {
             player.stop(true);
             return true;
         }
