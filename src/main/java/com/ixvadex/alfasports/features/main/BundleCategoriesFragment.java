@@ -35,8 +35,8 @@ import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 
 /**
- * Lists bundle categories. The login and sign-up panels send only signed-out users through
- * navigateOrLogin.
+ * Lists bundle categories. The login and sign-up panels send only signed-out users up, through
+ * PostLoginTracker.navigateUp.
  */
 public final class BundleCategoriesFragment extends BaseFragment {
     private final CategoryAdapter adapter;
