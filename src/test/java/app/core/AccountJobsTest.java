@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9's jobs (my account, profile, password, settings, information pages), each from the launcher. */
+/** The account jobs (my account, profile, password, settings, information pages), each from the launcher. */
 public class AccountJobsTest extends AppJobTest {
 
     @Test

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12's job: the cast service, injected by the app's component, plays a queue on the Cast stand-in. */
+/** The cast service, injected by the app's component, plays a queue on the Cast stand-in. */
 public class CastServiceTest extends AppJobTest {
     @Test
     public void castServicePlaysQueueOnCastSession() {

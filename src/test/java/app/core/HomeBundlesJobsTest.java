@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 8's jobs, each from the launcher against the REST stand-in, for a user who signs up first. */
+/** The home and bundle jobs, each from the launcher against the REST stand-in, for a user who signs up first. */
 public class HomeBundlesJobsTest extends AppJobTest {
     private ActivityController<MainActivity> home;
     private MainActivity main;

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11's jobs: a guest opens Football (First Division first) from home, then one of its sport screen's tabs. */
+/** The media jobs: a guest opens Football (First Division first) from home, then one of its sport screen's tabs. */
 public class MediaJobsTest extends AppJobTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import restserver.RestServer;
 
-/** Issue 7's jobs, each from the launcher against the REST stand-in. */
+/** The sign-up and sign-in jobs, each from the launcher against the REST stand-in. */
 public class SignInJobsTest extends AppJobTest {
 
     @Test

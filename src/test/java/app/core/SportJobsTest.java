@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 10's jobs: the sport section, reached from the app's start as a guest. */
+/** The sport section's jobs, reached from the app's start as a guest. */
 public class SportJobsTest extends AppJobTest {
 
     @Test

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 12's jobs: the app's start. */
+/** The app's start. */
 public class StartJobsTest extends AppJobTest {
     @Test
     public void firstStartReachesTheWelcomeScreen() {
