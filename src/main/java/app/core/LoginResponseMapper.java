@@ -1,7 +1,7 @@
 package app.core;
 
 import io.reactivex.functions.Function;
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 final class LoginResponseMapper<T, R> implements Function<T, R> {
@@ -10,7 +10,7 @@ final class LoginResponseMapper<T, R> implements Function<T, R> {
     @Override
     public final Object apply(Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
-        ZM.ॱ(loginResponse, "response");
+        Intrinsics.checkParameterIsNotNull(loginResponse, "response");
 
         loginUseCase.session.setAccessToken(loginResponse.accessToken);
         Session session = loginUseCase.session;

@@ -10,7 +10,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
 /**
@@ -31,8 +31,8 @@ public final class LoginUseCase extends ObservableUseCase {
         final String username;
 
         public LoginParams(String username, String password, String country) {
-            ZM.ॱ(username, "username");
-            ZM.ॱ(password, "password");
+            Intrinsics.checkParameterIsNotNull(username, "username");
+            Intrinsics.checkParameterIsNotNull(password, "password");
             this.username = username;
             this.password = password;
             this.country = country;
@@ -45,7 +45,7 @@ public final class LoginUseCase extends ObservableUseCase {
                     return false;
                 }
                 LoginParams loginParams = (LoginParams) obj;
-                if (!ZM.ˊ(this.username, loginParams.username) || !ZM.ˊ(this.password, loginParams.password) || !ZM.ˊ(this.country, loginParams.country)) {
+                if (!Intrinsics.areEqual(this.username, loginParams.username) || !Intrinsics.areEqual(this.password, loginParams.password) || !Intrinsics.areEqual(this.country, loginParams.country)) {
                     return false;
                 }
             }
@@ -77,10 +77,10 @@ public final class LoginUseCase extends ObservableUseCase {
     public final Observable buildObservable(Object o1) throws Throwable {
         // The argument must be a LoginParams. Any other type throws ClassCastException here.
         LoginParams params = (LoginParams) o1;
-        ZM.ॱ(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         HashUtils hashUtils = HashUtils.INSTANCE;
         String text = params.password;
-        ZM.ॱ(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         // The password is sent in its encoded digest form, not as typed.
         char[] encoded = HashUtils.encodeHex(HashUtils.digest(BaseTransientBottomBar$if_$5.ˊ(text)));
         // restApi.login receives the encoded digest, never params.password itself.
@@ -90,18 +90,18 @@ public final class LoginUseCase extends ObservableUseCase {
         Function mapper = (Function) new LoginResponseMapper<>(this);
         ObjectHelper.requireNonNull(mapper, "mapper is null");
         ObservableMap result = new ObservableMap<>(observable, mapper);
-        ZM.ˋ(result, "restApi.login(params.use\u2026lytics)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "restApi.login(params.use\u2026lytics)\n                }");
         return result;
     }
 
     @Inject
     public LoginUseCase(ApiService restApi, Session session, FirebaseAnalytics analytics, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
-        ZM.ॱ(restApi, "restApi");
-        ZM.ॱ(session, "session");
-        ZM.ॱ(analytics, "firebaseAnalytics");
-        ZM.ॱ(subscribeScheduler, "subscribeScheduler");
-        ZM.ॱ(observeScheduler, "observeScheduler");
+        Intrinsics.checkParameterIsNotNull(restApi, "restApi");
+        Intrinsics.checkParameterIsNotNull(session, "session");
+        Intrinsics.checkParameterIsNotNull(analytics, "firebaseAnalytics");
+        Intrinsics.checkParameterIsNotNull(subscribeScheduler, "subscribeScheduler");
+        Intrinsics.checkParameterIsNotNull(observeScheduler, "observeScheduler");
         this.restApi = restApi;
         this.session = session;
         this.analytics = analytics;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.support.v7.util.DiffUtil;
 
 import java.util.List;
@@ -42,8 +44,8 @@ public final class NotificationsDiffCallback
   @Override
   public final boolean areContentsTheSame(int paramInt1, int paramInt2)
   {
-    // Same content also needs equal titles under ZM.ˊ; fields other than id and title are not
+    // Same content also needs equal titles under Intrinsics.areEqual; fields other than id and title are not
     // compared.
-    return this.adapter.items.get(paramInt1).id == this.newItems.get(paramInt2).id && ZM.ˊ(this.adapter.items.get(paramInt1).title, this.newItems.get(paramInt2).title);
+    return this.adapter.items.get(paramInt1).id == this.newItems.get(paramInt2).id && Intrinsics.areEqual(this.adapter.items.get(paramInt1).title, this.newItems.get(paramInt2).title);
   }
 }

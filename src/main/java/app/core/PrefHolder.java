@@ -2,7 +2,7 @@ package app.core;
 
 import com.f2prateek.rx.preferences2.Preference;
 
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefHolder<T> {
     /**
@@ -11,7 +11,7 @@ public final class PrefHolder<T> {
     public Preference<T> preference;
 
     public PrefHolder(Preference<T> valueHolder) {
-        ZM.ॱ(valueHolder, "pref");
+        Intrinsics.checkParameterIsNotNull(valueHolder, "pref");
         this.preference = valueHolder;
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import com.google.gson.Gson;
 import io.reactivex.Scheduler;
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 import kotlin.Unit;
 import io.reactivex.Observable;
@@ -21,19 +21,19 @@ public final class RawResourceUseCase extends ObservableUseCase {
 
     @Override
     public final Observable buildObservable(Object params) {
-        ZM.ॱ((Unit) params, "params");
+        Intrinsics.checkParameterIsNotNull((Unit) params, "params");
         Observable read = Observable.fromCallable((Callable) new RawListCallable(this));
-        ZM.ˋ(read, "Observable.fromCallable …ry>>(reader, t)\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(read, "Observable.fromCallable …ry>>(reader, t)\n        }");
         return read;
     }
 
     @Inject
     public RawResourceUseCase(Context context, Gson gson, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
-        ZM.ॱ(context, "context");
-        ZM.ॱ(gson, "gson");
-        ZM.ॱ(subscribeScheduler, "subscribeScheduler");
-        ZM.ॱ(observeScheduler, "observeScheduler");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(gson, "gson");
+        Intrinsics.checkParameterIsNotNull(subscribeScheduler, "subscribeScheduler");
+        Intrinsics.checkParameterIsNotNull(observeScheduler, "observeScheduler");
         this.context = context;
         this.gson = gson;
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import io.reactivex.functions.Function;
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 final class RegisterEmailMapper<T, R> implements Function<T, R> {
@@ -11,7 +11,7 @@ final class RegisterEmailMapper<T, R> implements Function<T, R> {
     @Override
     public final Object apply(Object obj) {
         RegistrationResponse registrationResponse = (RegistrationResponse) obj;
-        ZM.ॱ(registrationResponse, "it");
+        Intrinsics.checkParameterIsNotNull(registrationResponse, "it");
         // The registrationToken goes into the session's registration-token slot.
         useCase.session.setRegistrationToken(registrationResponse.registrationToken);
         // The email comes from the request params, not the response.

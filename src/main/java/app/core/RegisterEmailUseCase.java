@@ -6,7 +6,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
 /**
@@ -28,8 +28,8 @@ public final class RegisterEmailUseCase extends ObservableUseCase {
          * Both email and type are required.
          */
         public RegisterEmailParams(String email, String type) {
-            ZM.ॱ(email, "email");
-            ZM.ॱ(type, "type");
+            Intrinsics.checkParameterIsNotNull(email, "email");
+            Intrinsics.checkParameterIsNotNull(type, "type");
             this.email = email;
             this.type = type;
         }
@@ -41,7 +41,7 @@ public final class RegisterEmailUseCase extends ObservableUseCase {
                     return false;
                 }
                 RegisterEmailParams registerEmailParams = (RegisterEmailParams) obj;
-                if (!ZM.ˊ(this.email, registerEmailParams.email) || !ZM.ˊ(this.type, registerEmailParams.type)) {
+                if (!Intrinsics.areEqual(this.email, registerEmailParams.email) || !Intrinsics.areEqual(this.type, registerEmailParams.type)) {
                     return false;
                 }
             }
@@ -72,24 +72,24 @@ public final class RegisterEmailUseCase extends ObservableUseCase {
         // The argument must be a RegisterEmailParams. Any other type throws ClassCastException
         // here.
         RegisterEmailParams params = (RegisterEmailParams) o1;
-        ZM.ॱ(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         Observable observable = restApi.sendMail(params.email, params.type);
         // The mapper captures params so it can store the email that was sent, not one from the
         // response.
         Function mapper = (Function) new RegisterEmailMapper<>(this, params);
         ObjectHelper.requireNonNull(mapper, "mapper is null");
         ObservableMap result = new ObservableMap<>(observable, mapper);
-        ZM.ˋ(result, "restApi.registerEmail(pa\u2026s.email\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "restApi.registerEmail(pa\u2026s.email\n                }");
         return result;
     }
 
     @Inject
     public RegisterEmailUseCase(ApiService restApi, Session session, @Named("subscribe") Scheduler subscribeScheduler, @Named("observe") Scheduler observeScheduler) {
         super(subscribeScheduler, observeScheduler);
-        ZM.ॱ(restApi, "restApi");
-        ZM.ॱ(session, "session");
-        ZM.ॱ(subscribeScheduler, "subscribeScheduler");
-        ZM.ॱ(observeScheduler, "observeScheduler");
+        Intrinsics.checkParameterIsNotNull(restApi, "restApi");
+        Intrinsics.checkParameterIsNotNull(session, "session");
+        Intrinsics.checkParameterIsNotNull(subscribeScheduler, "subscribeScheduler");
+        Intrinsics.checkParameterIsNotNull(observeScheduler, "observeScheduler");
         this.restApi = restApi;
         this.session = session;
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class Resource<T> {
@@ -17,10 +17,10 @@ public final class Resource<T> {
         if (this != obj) {
             if (obj instanceof Resource) {
                 Resource resource = (Resource) obj;
-                if (ZM.ˊ(this.state, resource.state) && ZM.ˊ(this.data, resource.data) && ZM.ˊ(this.message, resource.message)) {
+                if (Intrinsics.areEqual(this.state, resource.state) && Intrinsics.areEqual(this.data, resource.data) && Intrinsics.areEqual(this.message, resource.message)) {
                     // Equality also requires the same messageType and action after state, data and
                     // message match.
-                    if ((this.messageType == resource.messageType) && ZM.ˊ(this.action, resource.action)) {
+                    if ((this.messageType == resource.messageType) && Intrinsics.areEqual(this.action, resource.action)) {
                         return true;
                     }
                 }
@@ -62,7 +62,7 @@ public final class Resource<T> {
     }
 
     public Resource(ResourceState resourceState, T t, String str, int i, Function0<Unit> action) {
-        ZM.ॱ(resourceState, "state");
+        Intrinsics.checkParameterIsNotNull(resourceState, "state");
         this.state = resourceState;
         this.data = t;
         this.message = str;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import app.core.ZM;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one video entry. The Parcel constructor reads fields in the exact order
@@ -42,10 +42,10 @@ public final class Video implements Parcelable {
     private final int isFree;
 
     /**
-     * Only the title is handed to ZM.ॱ. The other strings are stored as given.
+     * Only the title is checked for null. The other strings are stored as given.
      */
     private Video(long videoId, String videoTitle, long videoDate, String thumbnailUrl, String videoUrl, int youtube, int isFree) {
-        ZM.ॱ(videoTitle, "title");
+        Intrinsics.checkParameterIsNotNull(videoTitle, "title");
         this.videoId = videoId;
         this.videoTitle = videoTitle;
         this.videoDate = videoDate;
@@ -61,14 +61,14 @@ public final class Video implements Parcelable {
     }
 
     private static Parcel checkParcel(Parcel parcel) {
-        ZM.ॱ(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         return parcel;
     }
 
     private static String readTitle(Parcel parcel) {
         // The title is the second value in the parcel, read right after the id.
         String readString = parcel.readString();
-        ZM.ˋ(readString, "parcel.readString()");
+        Intrinsics.checkExpressionValueIsNotNull(readString, "parcel.readString()");
         return readString;
     }
 
@@ -95,7 +95,7 @@ public final class Video implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ZM.ॱ(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // The order here is id, title, date, thumbnail, url, youtube, isFree. Reordering shifts
         // every later field when read back.
         parcel.writeLong(this.videoId);
@@ -120,7 +120,7 @@ public final class Video implements Parcelable {
                 return false;
             }
             Video video = (Video) obj;
-            if (!(this.videoId == video.videoId) || !ZM.ˊ(this.videoTitle, video.videoTitle) || !(this.videoDate == video.videoDate) || !ZM.ˊ(this.thumbnailUrl, video.thumbnailUrl) || !ZM.ˊ(this.videoUrl, video.videoUrl) || !(this.youtube == video.youtube) || !(this.isFree == video.isFree)) {
+            if (!(this.videoId == video.videoId) || !Intrinsics.areEqual(this.videoTitle, video.videoTitle) || !(this.videoDate == video.videoDate) || !Intrinsics.areEqual(this.thumbnailUrl, video.thumbnailUrl) || !Intrinsics.areEqual(this.videoUrl, video.videoUrl) || !(this.youtube == video.youtube) || !(this.isFree == video.isFree)) {
                 return false;
             }
         }
@@ -161,7 +161,7 @@ public final class Video implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ZM.ॱ(parcel, "parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             return new Video(parcel);
         }
 
