@@ -16,7 +16,7 @@ public final class ApiDataFactory implements Factory<OkHttpClient> {
     private final DataModule dataModule;
 
     @Override public final OkHttpClient get() {
-        // This factory keeps no cache. Every a_() call asks the provider and then the module
+        // This factory keeps no cache. Every get() call asks the provider and then the module
         // again.
         OkHttpClient apiClient = this.dataModule.provideOkHttpClient(this.sharedPrefsProvider.get());
         if(apiClient != null) {

@@ -14,7 +14,7 @@ public final class ApiServiceFactory implements Factory<HttpUrl> {
 
 	@Override
 	public final HttpUrl get() {
-		// Each a_() call asks the module again. A null result is refused.
+		// Each get() call asks the module again. A null result is refused.
 		HttpUrl provideGson = this.apiModule.getBaseUrl();
 		if (provideGson != null) {
 			return provideGson;

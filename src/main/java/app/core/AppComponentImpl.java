@@ -114,17 +114,17 @@ import java.util.Map;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay2.Relay;
-import app.core.VA;
-import app.core.VC;
-import app.core.VE;
 import app.core.Vy;
 import io.reactivex.Scheduler;
-import app.core.Zc;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import android.arch.lifecycle.ViewModel;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
 
 /**
  * Object graph for the app. It can only be created through Builder.build(), because the
@@ -133,164 +133,164 @@ import android.arch.lifecycle.ViewModel;
  */
 public final class AppComponentImpl implements AppComponent {
     /**
-     * Activity injector entries. Each one hands out a new subcomponent builder on every a_() call
+     * Activity injector entries. Each one hands out a new subcomponent builder on every get() call
      * and is keyed by activity class in ॱ.
      */
-    private Zc<InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder> rootActivityInjector;
+    private Provider<InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder> rootActivityInjector;
 
-    private Zc<InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder> mainActivityInjector;
+    private Provider<InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder> mainActivityInjector;
 
-    private Zc<InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder> settingsActivityInjector;
+    private Provider<InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder> settingsActivityInjector;
 
-    private Zc<InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder> bundlePurchaseActivityInjector;
+    private Provider<InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder> bundlePurchaseActivityInjector;
 
-    private Zc<InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder> playerActivityInjector;
+    private Provider<InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder> playerActivityInjector;
 
-    private Zc<InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder> sportActivityInjector;
+    private Provider<InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder> sportActivityInjector;
 
-    private Zc<InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder> photoAlbumDetailsActivityInjector;
+    private Provider<InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder> photoAlbumDetailsActivityInjector;
 
-    private Zc<InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder> galleryActivityInjector;
+    private Provider<InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder> galleryActivityInjector;
 
-    private Zc<InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder> webViewActivityInjector;
+    private Provider<InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder> webViewActivityInjector;
 
-    private Zc<InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder> votingActivityInjector;
+    private Provider<InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder> votingActivityInjector;
 
-    private Zc<InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder> networkReceiverInjector;
+    private Provider<InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder> networkReceiverInjector;
 
-    private Zc<InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder> notificationServiceInjector;
+    private Provider<InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder> notificationServiceInjector;
 
-    private Zc<InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder> castServiceInjector;
+    private Provider<InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder> castServiceInjector;
 
-    private Zc<InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder> pushActivityInjector;
+    private Provider<InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder> pushActivityInjector;
 
     /**
      * Fragment injector entries, read by fragmentInjector(). Several field names differ from the
      * fragment class they are keyed under there.
      */
-    private Zc<InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder> splashFragmentInjector;
+    private Provider<InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder> splashFragmentInjector;
 
-    private Zc<InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder> loginFragmentInjector;
+    private Provider<InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder> loginFragmentInjector;
 
-    private Zc<InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder> registerFragmentInjector;
+    private Provider<InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder> registerFragmentInjector;
 
-    private Zc<InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder> bundleCategoriesFragmentInjector;
+    private Provider<InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder> bundleCategoriesFragmentInjector;
 
-    private Zc<InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder> helpFragmentInjector;
+    private Provider<InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder> helpFragmentInjector;
 
-    private Zc<InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder> aboutUsFragmentInjector;
+    private Provider<InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder> aboutUsFragmentInjector;
 
-    private Zc<InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder> contactUsFragmentInjector;
+    private Provider<InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder> contactUsFragmentInjector;
 
-    private Zc<InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder> settingsFragmentInjector;
+    private Provider<InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder> settingsFragmentInjector;
 
-    private Zc<InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder> oneFragmentInjector;
+    private Provider<InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder> oneFragmentInjector;
 
-    private Zc<InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder> verificationFragmentInjector;
+    private Provider<InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder> verificationFragmentInjector;
 
-    private Zc<InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder> bundleDetailsFragmentInjector;
+    private Provider<InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder> bundleDetailsFragmentInjector;
 
-    private Zc<InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder> setPasswordFragmentInjector;
+    private Provider<InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder> setPasswordFragmentInjector;
 
-    private Zc<InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder> myProfileFragmentInjector;
+    private Provider<InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder> myProfileFragmentInjector;
 
-    private Zc<InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder> myAccountFragmentInjector;
+    private Provider<InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder> myAccountFragmentInjector;
 
-    private Zc<InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder> bundleSubscriptionFragmentInjector;
+    private Provider<InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder> bundleSubscriptionFragmentInjector;
 
-    private Zc<InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder> paymentGatewayFragmentInjector;
+    private Provider<InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder> paymentGatewayFragmentInjector;
 
-    private Zc<InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder> updatePasswordFragmentInjector;
+    private Provider<InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder> updatePasswordFragmentInjector;
 
-    private Zc<InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder> privacyFragmentInjector;
+    private Provider<InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder> privacyFragmentInjector;
 
-    private Zc<InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder> registerEmailFragmentInjector;
+    private Provider<InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder> registerEmailFragmentInjector;
 
-    private Zc<InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder> loginEmailFragmentInjector;
+    private Provider<InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder> loginEmailFragmentInjector;
 
-    private Zc<InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder> resetPasswordFragmentInjector;
+    private Provider<InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder> resetPasswordFragmentInjector;
 
-    private Zc<InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder> resetPasswordEmailFragmentInjector;
+    private Provider<InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder> resetPasswordEmailFragmentInjector;
 
-    private Zc<InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder> homeFragmentInjector;
+    private Provider<InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder> homeFragmentInjector;
 
-    private Zc<InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder> sportNewsFragmentInjector;
+    private Provider<InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder> sportNewsFragmentInjector;
 
-    private Zc<InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder> newsFragmentInjector;
+    private Provider<InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder> newsFragmentInjector;
 
-    private Zc<InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder> sportPhotoAlbumsFragmentInjector;
+    private Provider<InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder> sportPhotoAlbumsFragmentInjector;
 
-    private Zc<InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder> photoAlbumsFragmentInjector;
+    private Provider<InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder> photoAlbumsFragmentInjector;
 
-    private Zc<InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder> photoAlbumDetailsFragmentInjector;
+    private Provider<InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder> photoAlbumDetailsFragmentInjector;
 
-    private Zc<InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder> sportVideoFragmentInjector;
+    private Provider<InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder> sportVideoFragmentInjector;
 
-    private Zc<InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder> vodCategoriesFragmentInjector;
+    private Provider<InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder> vodCategoriesFragmentInjector;
 
-    private Zc<InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder> vodFragmentInjector;
+    private Provider<InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder> vodFragmentInjector;
 
-    private Zc<InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder> sportHomeFragmentInjector;
+    private Provider<InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder> sportHomeFragmentInjector;
 
-    private Zc<InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder> sportHomeMenuFragmentInjector;
+    private Provider<InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder> sportHomeMenuFragmentInjector;
 
-    private Zc<InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder> bundleListFragmentInjector;
+    private Provider<InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder> bundleListFragmentInjector;
 
-    private Zc<InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder> galleryFragmentInjector;
+    private Provider<InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder> galleryFragmentInjector;
 
-    private Zc<InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder> sportsScheduleFragmentInjector;
+    private Provider<InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder> sportsScheduleFragmentInjector;
 
-    private Zc<InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder> scheduleDetailsFragmentInjector;
+    private Provider<InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder> scheduleDetailsFragmentInjector;
 
-    private Zc<InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder> sportsExtrasDivisionFragmentInjector;
+    private Provider<InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder> sportsExtrasDivisionFragmentInjector;
 
     /**
      * Shared objects, assigned once in the constructor in dependency order and read by the
      * subcomponents through appComponent.
      */
-    private Zc<Application> application;
+    private Provider<Application> application;
 
-    private Zc<Cache> appModuleProvider;
+    private Provider<Cache> appModuleProvider;
 
-    private Zc<OkHttpClient> okHttpClient;
+    private Provider<OkHttpClient> okHttpClient;
 
-    private Zc<SharedPreferences> sharedPreferences;
+    private Provider<SharedPreferences> sharedPreferences;
 
-    private Zc<RxSharedPreferences> retrofit;
+    private Provider<RxSharedPreferences> retrofit;
 
-    private Zc<UserPreferences2> apiService;
+    private Provider<UserPreferences2> apiService;
 
     /**
      * sessionRepo, viewModelFactory and networkRelay are read from inner classes and from ॱ. Every
      * subcomponent that fills a session field reads this one field.
      */
-    Zc<UserPreferences> sessionRepo;
+    Provider<UserPreferences> sessionRepo;
 
-    private Zc<FirebaseAnalytics> firebaseAnalytics;
+    private Provider<FirebaseAnalytics> firebaseAnalytics;
 
-    private Zc<Context> context;
+    private Provider<Context> context;
 
-    private Zc<Gson> dataConverter;
+    private Provider<Gson> dataConverter;
 
-    private Zc<Scheduler> subscribeScheduler;
+    private Provider<Scheduler> subscribeScheduler;
 
-    private Zc<Scheduler> observeScheduler;
+    private Provider<Scheduler> observeScheduler;
 
     private RawResourceUseCaseFactory rawResourceUseCaseFactory;
 
-    private Zc<HttpUrl> apiService2Provider;
+    private Provider<HttpUrl> apiService2Provider;
 
-    private Zc<OkHttpClient> apiClientProvider;
+    private Provider<OkHttpClient> apiClientProvider;
 
-    private Zc<Gson> apiConverter;
+    private Provider<Gson> apiConverter;
 
-    private Zc<Retrofit> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
 
-    private Zc<ApiService> restApiProvider;
+    private Provider<ApiService> restApiProvider;
 
     private SessionUseCaseFactory sessionUseCaseFactory;
 
-    private Zc<ErrorMapper> repositoryProvider;
+    private Provider<ErrorMapper> repositoryProvider;
 
     private LoginViewModelFactory loginViewModelFactory;
 
@@ -394,33 +394,33 @@ public final class AppComponentImpl implements AppComponent {
      * Keyed by view model class. The map is filled once in the constructor and never changed
      * afterwards in this class.
      */
-    private Zc<Map<Class<? extends ViewModel>, Zc<ViewModel>>> viewModelProviders;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
-    Zc<ViewModelFactory> viewModelFactory;
+    Provider<ViewModelFactory> viewModelFactory;
 
-    Zc<Relay<Boolean>> networkRelay;
+    Provider<Relay<Boolean>> networkRelay;
 
     @Override
     public final void ॱ(Object instance) {
         App app = (App) instance;
         // The 11 equals the number of activity put calls that follow. Keep the two in step when an
         // activity is added or removed.
-        VC activityInjectors = new VC<>(11);
-        activityInjectors.ˏ.put(RootActivity.class, rootActivityInjector);
-        activityInjectors.ˏ.put(MainActivity.class, mainActivityInjector);
-        activityInjectors.ˏ.put(SettingsActivity.class, settingsActivityInjector);
-        activityInjectors.ˏ.put(BundlePurchaseActivity.class, bundlePurchaseActivityInjector);
-        activityInjectors.ˏ.put(PlayerActivity.class, playerActivityInjector);
-        activityInjectors.ˏ.put(SportActivity.class, sportActivityInjector);
-        activityInjectors.ˏ.put(PhotoAlbumDetailsActivity.class, photoAlbumDetailsActivityInjector);
-        activityInjectors.ˏ.put(GalleryActivity.class, galleryActivityInjector);
-        activityInjectors.ˏ.put(WebViewActivity.class, webViewActivityInjector);
-        activityInjectors.ˏ.put(VotingActivity.class, votingActivityInjector);
-        activityInjectors.ˏ.put(AboutActivity.class, (Zc<Injector.Builder<AboutActivity>>) AboutActivitySubcomponentBuilder::new);
+        MapBuilder activityInjectors = MapBuilder.newMapBuilder(11);
+        activityInjectors.put(RootActivity.class, rootActivityInjector);
+        activityInjectors.put(MainActivity.class, mainActivityInjector);
+        activityInjectors.put(SettingsActivity.class, settingsActivityInjector);
+        activityInjectors.put(BundlePurchaseActivity.class, bundlePurchaseActivityInjector);
+        activityInjectors.put(PlayerActivity.class, playerActivityInjector);
+        activityInjectors.put(SportActivity.class, sportActivityInjector);
+        activityInjectors.put(PhotoAlbumDetailsActivity.class, photoAlbumDetailsActivityInjector);
+        activityInjectors.put(GalleryActivity.class, galleryActivityInjector);
+        activityInjectors.put(WebViewActivity.class, webViewActivityInjector);
+        activityInjectors.put(VotingActivity.class, votingActivityInjector);
+        activityInjectors.put(AboutActivity.class, (Provider<Injector.Builder<AboutActivity>>) AboutActivitySubcomponentBuilder::new);
         // Only classes put above can be injected through this dispatcher. Dagger Android's
         // DispatchingAndroidInjector rejects an inject call for an unregistered class with an
         // IllegalArgumentException.
-        Map activityMap = activityInjectors.ˋ();
+        Map activityMap = activityInjectors.build();
         app.activityInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityMap);
         // Only NetworkReceiver is registered for broadcast receivers. The singleton map is
         // immutable, so another receiver needs a different map here.
@@ -431,10 +431,10 @@ public final class AppComponentImpl implements AppComponent {
         Map fragmentMap = Collections.emptyMap();
         app.fragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentMap);
         // The 2 equals the number of service put calls that follow.
-        VC serviceInjectors = new VC<>(2);
-        serviceInjectors.ˏ.put(NotificationService.class, notificationServiceInjector);
-        serviceInjectors.ˏ.put(CastService.class, castServiceInjector);
-        Map serviceMap = serviceInjectors.ˋ();
+        MapBuilder serviceInjectors = MapBuilder.newMapBuilder(2);
+        serviceInjectors.put(NotificationService.class, notificationServiceInjector);
+        serviceInjectors.put(CastService.class, castServiceInjector);
+        Map serviceMap = serviceInjectors.build();
         app.serviceInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(serviceMap);
         // Content providers also get an empty map. No content provider class is injectable through
         // this dispatcher.
@@ -443,11 +443,11 @@ public final class AppComponentImpl implements AppComponent {
         app.ˊ = false;
         // This is a fresh dispatcher from fragmentInjector(), not one shared with any activity.
         app.supportFragmentInjector = fragmentInjector();
-        // These three a_() calls run while the App is being injected, so the App holds their
+        // These three get() calls run while the App is being injected, so the App holds their
         // results from this point on.
-        app.okHttpClient = okHttpClient.a_();
-        app.session = sessionRepo.a_();
-        app.firebaseAnalytics = firebaseAnalytics.a_();
+        app.okHttpClient = okHttpClient.get();
+        app.session = sessionRepo.get();
+        app.firebaseAnalytics = firebaseAnalytics.get();
     }
 
     /**
@@ -458,50 +458,50 @@ public final class AppComponentImpl implements AppComponent {
     final DispatchingAndroidInjector<Fragment> fragmentInjector() {
         // The 39 equals the number of put calls below. Keep the two in step when a fragment entry
         // is added or removed.
-        VC fragmentInjectors = new VC<>(39);
+        MapBuilder fragmentInjectors = MapBuilder.newMapBuilder(39);
         // The map key is the class looked up when a fragment is injected. The injector field's
         // name does not have to match the key, as here and in several entries below, so go by the
         // key class when tracing which subcomponent a fragment gets.
-        fragmentInjectors.ˏ.put(NotificationDetailFragment.class, pushActivityInjector);
-        fragmentInjectors.ˏ.put(SplashFragment.class, splashFragmentInjector);
-        fragmentInjectors.ˏ.put(LoginFragment2.class, loginFragmentInjector);
-        fragmentInjectors.ˏ.put(RegisterFragment.class, registerFragmentInjector);
-        fragmentInjectors.ˏ.put(BundleCategoriesFragment.class, bundleCategoriesFragmentInjector);
-        fragmentInjectors.ˏ.put(DetailInfoFragment.class, helpFragmentInjector);
-        fragmentInjectors.ˏ.put(AboutUsFragment.class, aboutUsFragmentInjector);
-        fragmentInjectors.ˏ.put(SimpleInfoFragment.class, contactUsFragmentInjector);
-        fragmentInjectors.ˏ.put(SettingsFragment.class, settingsFragmentInjector);
-        fragmentInjectors.ˏ.put(SimpleListFragment.class, oneFragmentInjector);
-        fragmentInjectors.ˏ.put(VerificationFragment.class, verificationFragmentInjector);
-        fragmentInjectors.ˏ.put(BundlePurchaseFragment.class, bundleDetailsFragmentInjector);
-        fragmentInjectors.ˏ.put(SetPasswordFragment.class, setPasswordFragmentInjector);
-        fragmentInjectors.ˏ.put(MyProfileFragment.class, myProfileFragmentInjector);
-        fragmentInjectors.ˏ.put(MyAccountFragment.class, myAccountFragmentInjector);
-        fragmentInjectors.ˏ.put(BundleSubscriptionFragment.class, bundleSubscriptionFragmentInjector);
-        fragmentInjectors.ˏ.put(PaymentGatewayFragment.class, paymentGatewayFragmentInjector);
-        fragmentInjectors.ˏ.put(UpdatePasswordFragment.class, updatePasswordFragmentInjector);
-        fragmentInjectors.ˏ.put(PrivacyFragment.class, privacyFragmentInjector);
-        fragmentInjectors.ˏ.put(RegisterEmailFragment.class, registerEmailFragmentInjector);
-        fragmentInjectors.ˏ.put(LoginFragment.class, loginEmailFragmentInjector);
-        fragmentInjectors.ˏ.put(RegisterFragment2.class, resetPasswordFragmentInjector);
-        fragmentInjectors.ˏ.put(RegisterEmailFragment2.class, resetPasswordEmailFragmentInjector);
-        fragmentInjectors.ˏ.put(HomeFragment.class, homeFragmentInjector);
-        fragmentInjectors.ˏ.put(SportFragment.class, sportNewsFragmentInjector);
-        fragmentInjectors.ˏ.put(NewsFragment.class, newsFragmentInjector);
-        fragmentInjectors.ˏ.put(SportPhotosFragment.class, sportPhotoAlbumsFragmentInjector);
-        fragmentInjectors.ˏ.put(PhotoAlbumsFragment.class, photoAlbumsFragmentInjector);
-        fragmentInjectors.ˏ.put(PhotoAlbumDetailsFragment.class, photoAlbumDetailsFragmentInjector);
-        fragmentInjectors.ˏ.put(SportFragment2.class, sportVideoFragmentInjector);
-        fragmentInjectors.ˏ.put(VodCategoriesFragment.class, vodCategoriesFragmentInjector);
-        fragmentInjectors.ˏ.put(VodListFragment.class, vodFragmentInjector);
-        fragmentInjectors.ˏ.put(SportHomeFragment.class, sportHomeFragmentInjector);
-        fragmentInjectors.ˏ.put(SportHomeMenuFragment.class, sportHomeMenuFragmentInjector);
-        fragmentInjectors.ˏ.put(BundleListFragment.class, bundleListFragmentInjector);
-        fragmentInjectors.ˏ.put(GalleryFragment.class, galleryFragmentInjector);
-        fragmentInjectors.ˏ.put(SportDivisionsFragment.class, sportsScheduleFragmentInjector);
-        fragmentInjectors.ˏ.put(ScheduleDetailsFragment.class, scheduleDetailsFragmentInjector);
-        fragmentInjectors.ˏ.put(DivisionFragment.class, sportsExtrasDivisionFragmentInjector);
-        Map map = fragmentInjectors.ˋ();
+        fragmentInjectors.put(NotificationDetailFragment.class, pushActivityInjector);
+        fragmentInjectors.put(SplashFragment.class, splashFragmentInjector);
+        fragmentInjectors.put(LoginFragment2.class, loginFragmentInjector);
+        fragmentInjectors.put(RegisterFragment.class, registerFragmentInjector);
+        fragmentInjectors.put(BundleCategoriesFragment.class, bundleCategoriesFragmentInjector);
+        fragmentInjectors.put(DetailInfoFragment.class, helpFragmentInjector);
+        fragmentInjectors.put(AboutUsFragment.class, aboutUsFragmentInjector);
+        fragmentInjectors.put(SimpleInfoFragment.class, contactUsFragmentInjector);
+        fragmentInjectors.put(SettingsFragment.class, settingsFragmentInjector);
+        fragmentInjectors.put(SimpleListFragment.class, oneFragmentInjector);
+        fragmentInjectors.put(VerificationFragment.class, verificationFragmentInjector);
+        fragmentInjectors.put(BundlePurchaseFragment.class, bundleDetailsFragmentInjector);
+        fragmentInjectors.put(SetPasswordFragment.class, setPasswordFragmentInjector);
+        fragmentInjectors.put(MyProfileFragment.class, myProfileFragmentInjector);
+        fragmentInjectors.put(MyAccountFragment.class, myAccountFragmentInjector);
+        fragmentInjectors.put(BundleSubscriptionFragment.class, bundleSubscriptionFragmentInjector);
+        fragmentInjectors.put(PaymentGatewayFragment.class, paymentGatewayFragmentInjector);
+        fragmentInjectors.put(UpdatePasswordFragment.class, updatePasswordFragmentInjector);
+        fragmentInjectors.put(PrivacyFragment.class, privacyFragmentInjector);
+        fragmentInjectors.put(RegisterEmailFragment.class, registerEmailFragmentInjector);
+        fragmentInjectors.put(LoginFragment.class, loginEmailFragmentInjector);
+        fragmentInjectors.put(RegisterFragment2.class, resetPasswordFragmentInjector);
+        fragmentInjectors.put(RegisterEmailFragment2.class, resetPasswordEmailFragmentInjector);
+        fragmentInjectors.put(HomeFragment.class, homeFragmentInjector);
+        fragmentInjectors.put(SportFragment.class, sportNewsFragmentInjector);
+        fragmentInjectors.put(NewsFragment.class, newsFragmentInjector);
+        fragmentInjectors.put(SportPhotosFragment.class, sportPhotoAlbumsFragmentInjector);
+        fragmentInjectors.put(PhotoAlbumsFragment.class, photoAlbumsFragmentInjector);
+        fragmentInjectors.put(PhotoAlbumDetailsFragment.class, photoAlbumDetailsFragmentInjector);
+        fragmentInjectors.put(SportFragment2.class, sportVideoFragmentInjector);
+        fragmentInjectors.put(VodCategoriesFragment.class, vodCategoriesFragmentInjector);
+        fragmentInjectors.put(VodListFragment.class, vodFragmentInjector);
+        fragmentInjectors.put(SportHomeFragment.class, sportHomeFragmentInjector);
+        fragmentInjectors.put(SportHomeMenuFragment.class, sportHomeMenuFragmentInjector);
+        fragmentInjectors.put(BundleListFragment.class, bundleListFragmentInjector);
+        fragmentInjectors.put(GalleryFragment.class, galleryFragmentInjector);
+        fragmentInjectors.put(SportDivisionsFragment.class, sportsScheduleFragmentInjector);
+        fragmentInjectors.put(ScheduleDetailsFragment.class, scheduleDetailsFragmentInjector);
+        fragmentInjectors.put(DivisionFragment.class, sportsExtrasDivisionFragmentInjector);
+        Map map = fragmentInjectors.build();
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
     }
 
@@ -513,374 +513,374 @@ public final class AppComponentImpl implements AppComponent {
     private AppComponentImpl(final Builder builder) {
         // Returns a new builder on each call, so no builder state carries over from one injection
         // to the next. The same holds for every entry assigned below.
-        this.rootActivityInjector = new Zc<InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.rootActivityInjector = new Provider<InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new RootActivitySubcomponentBuilder();
             }
         };
-        this.mainActivityInjector = new Zc<InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.mainActivityInjector = new Provider<InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new MainActivitySubcomponentBuilder();
             }
         };
-        this.settingsActivityInjector = new Zc<InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.settingsActivityInjector = new Provider<InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new SettingsActivitySubcomponentBuilder();
             }
         };
-        this.bundlePurchaseActivityInjector = new Zc<InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.bundlePurchaseActivityInjector = new Provider<InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new BundlePurchaseActivitySubcomponentBuilder();
             }
         };
-        this.playerActivityInjector = new Zc<InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.playerActivityInjector = new Provider<InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new PlayerActivitySubcomponentBuilder();
             }
         };
-        this.sportActivityInjector = new Zc<InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.sportActivityInjector = new Provider<InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new SportActivitySubcomponentBuilder();
             }
         };
-        this.photoAlbumDetailsActivityInjector = new Zc<InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.photoAlbumDetailsActivityInjector = new Provider<InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new PhotoAlbumDetailsActivitySubcomponentBuilder();
             }
         };
-        this.galleryActivityInjector = new Zc<InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.galleryActivityInjector = new Provider<InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new GalleryActivitySubcomponentBuilder();
             }
         };
-        this.webViewActivityInjector = new Zc<InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.webViewActivityInjector = new Provider<InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new WebViewActivitySubcomponentBuilder();
             }
         };
-        this.votingActivityInjector = new Zc<InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.votingActivityInjector = new Provider<InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new VotingActivitySubcomponentBuilder();
             }
         };
-        this.networkReceiverInjector = new Zc<InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder>() {
+        this.networkReceiverInjector = new Provider<InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_NetworkReceiver$app_prodRelease.Subcomponent.Builder get() {
                 return new NetworkReceiverSubcomponentBuilder();
             }
         };
-        this.notificationServiceInjector = new Zc<InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder>() {
+        this.notificationServiceInjector = new Provider<InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder get() {
                 return new NotificationServiceSubcomponentBuilder();
             }
         };
-        this.castServiceInjector = new Zc<InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder>() {
+        this.castServiceInjector = new Provider<InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_CastService$app_prodRelease.Subcomponent.Builder get() {
                 return new CastServiceSubcomponentBuilder();
             }
         };
-        this.pushActivityInjector = new Zc<InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder>() {
+        this.pushActivityInjector = new Provider<InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder get() {
                 return new PushActivitySubcomponentBuilder();
             }
         };
-        this.splashFragmentInjector = new Zc<InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.splashFragmentInjector = new Provider<InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SplashFragmentSubcomponentBuilder();
             }
         };
-        this.loginFragmentInjector = new Zc<InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.loginFragmentInjector = new Provider<InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_LoginFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new LoginFragmentSubcomponentBuilder();
             }
         };
-        this.registerFragmentInjector = new Zc<InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.registerFragmentInjector = new Provider<InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new RegisterFragmentSubcomponentBuilder();
             }
         };
-        this.bundleCategoriesFragmentInjector = new Zc<InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.bundleCategoriesFragmentInjector = new Provider<InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new BundleCategoriesFragmentSubcomponentBuilder();
             }
         };
-        this.helpFragmentInjector = new Zc<InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.helpFragmentInjector = new Provider<InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_HelpFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new HelpFragmentSubcomponentBuilder();
             }
         };
-        this.aboutUsFragmentInjector = new Zc<InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.aboutUsFragmentInjector = new Provider<InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new AboutUsFragmentSubcomponentBuilder();
             }
         };
-        this.contactUsFragmentInjector = new Zc<InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.contactUsFragmentInjector = new Provider<InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_ContactUsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new ContactUsFragmentSubcomponentBuilder();
             }
         };
-        this.settingsFragmentInjector = new Zc<InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.settingsFragmentInjector = new Provider<InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SettingsFragmentSubcomponentBuilder();
             }
         };
-        this.oneFragmentInjector = new Zc<InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.oneFragmentInjector = new Provider<InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_OneFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new OneFragmentSubcomponentBuilder();
             }
         };
-        this.verificationFragmentInjector = new Zc<InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.verificationFragmentInjector = new Provider<InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new VerificationFragmentSubcomponentBuilder();
             }
         };
-        this.bundleDetailsFragmentInjector = new Zc<InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.bundleDetailsFragmentInjector = new Provider<InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleDetailsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new BundleDetailsFragmentSubcomponentBuilder();
             }
         };
-        this.setPasswordFragmentInjector = new Zc<InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.setPasswordFragmentInjector = new Provider<InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SetPasswordFragmentSubcomponentBuilder();
             }
         };
-        this.myProfileFragmentInjector = new Zc<InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.myProfileFragmentInjector = new Provider<InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new MyProfileFragmentSubcomponentBuilder();
             }
         };
-        this.myAccountFragmentInjector = new Zc<InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.myAccountFragmentInjector = new Provider<InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new MyAccountFragmentSubcomponentBuilder();
             }
         };
-        this.bundleSubscriptionFragmentInjector = new Zc<InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.bundleSubscriptionFragmentInjector = new Provider<InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new BundleSubscriptionFragmentSubcomponentBuilder();
             }
         };
-        this.paymentGatewayFragmentInjector = new Zc<InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.paymentGatewayFragmentInjector = new Provider<InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new PaymentGatewayFragmentSubcomponentBuilder();
             }
         };
-        this.updatePasswordFragmentInjector = new Zc<InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.updatePasswordFragmentInjector = new Provider<InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new UpdatePasswordFragmentSubcomponentBuilder();
             }
         };
-        this.privacyFragmentInjector = new Zc<InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.privacyFragmentInjector = new Provider<InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new PrivacyFragmentSubcomponentBuilder();
             }
         };
-        this.registerEmailFragmentInjector = new Zc<InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.registerEmailFragmentInjector = new Provider<InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new RegisterEmailFragmentSubcomponentBuilder();
             }
         };
-        this.loginEmailFragmentInjector = new Zc<InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.loginEmailFragmentInjector = new Provider<InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_LoginEmailFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new LoginEmailFragmentSubcomponentBuilder();
             }
         };
-        this.resetPasswordFragmentInjector = new Zc<InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.resetPasswordFragmentInjector = new Provider<InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_ResetPasswordFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new ResetPasswordFragmentSubcomponentBuilder();
             }
         };
-        this.resetPasswordEmailFragmentInjector = new Zc<InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.resetPasswordEmailFragmentInjector = new Provider<InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_ResetPasswordEmailFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new ResetPasswordEmailFragmentSubcomponentBuilder();
             }
         };
-        this.homeFragmentInjector = new Zc<InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.homeFragmentInjector = new Provider<InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new HomeFragmentSubcomponentBuilder();
             }
         };
-        this.sportNewsFragmentInjector = new Zc<InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.sportNewsFragmentInjector = new Provider<InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportNewsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SportNewsFragmentSubcomponentBuilder();
             }
         };
-        this.newsFragmentInjector = new Zc<InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.newsFragmentInjector = new Provider<InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new NewsFragmentSubcomponentBuilder();
             }
         };
-        this.sportPhotoAlbumsFragmentInjector = new Zc<InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.sportPhotoAlbumsFragmentInjector = new Provider<InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SportPhotoAlbumsFragmentSubcomponentBuilder();
             }
         };
-        this.photoAlbumsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.photoAlbumsFragmentInjector = new Provider<InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new PhotoAlbumsFragmentSubcomponentBuilder();
             }
         };
-        this.photoAlbumDetailsFragmentInjector = new Zc<InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.photoAlbumDetailsFragmentInjector = new Provider<InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new PhotoAlbumDetailsFragmentSubcomponentBuilder();
             }
         };
-        this.sportVideoFragmentInjector = new Zc<InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.sportVideoFragmentInjector = new Provider<InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportVideoFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SportVideoFragmentSubcomponentBuilder();
             }
         };
-        this.vodCategoriesFragmentInjector = new Zc<InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.vodCategoriesFragmentInjector = new Provider<InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new VodCategoriesFragmentSubcomponentBuilder();
             }
         };
-        this.vodFragmentInjector = new Zc<InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.vodFragmentInjector = new Provider<InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_VodFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new VodFragmentSubcomponentBuilder();
             }
         };
-        this.sportHomeFragmentInjector = new Zc<InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.sportHomeFragmentInjector = new Provider<InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SportHomeFragmentSubcomponentBuilder();
             }
         };
-        this.sportHomeMenuFragmentInjector = new Zc<InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.sportHomeMenuFragmentInjector = new Provider<InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SportHomeMenuFragmentSubcomponentBuilder();
             }
         };
-        this.bundleListFragmentInjector = new Zc<InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.bundleListFragmentInjector = new Provider<InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new BundleListFragmentSubcomponentBuilder();
             }
         };
-        this.galleryFragmentInjector = new Zc<InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.galleryFragmentInjector = new Provider<InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new GalleryFragmentSubcomponentBuilder();
             }
         };
-        this.sportsScheduleFragmentInjector = new Zc<InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.sportsScheduleFragmentInjector = new Provider<InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportsScheduleFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SportsScheduleFragmentSubcomponentBuilder();
             }
         };
-        this.scheduleDetailsFragmentInjector = new Zc<InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.scheduleDetailsFragmentInjector = new Provider<InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new ScheduleDetailsFragmentSubcomponentBuilder();
             }
         };
-        this.sportsExtrasDivisionFragmentInjector = new Zc<InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder>() {
+        this.sportsExtrasDivisionFragmentInjector = new Provider<InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder>() {
             @Override
-            public InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder a_() {
+            public InjectorsModule_SportsExtrasDivisionFragment$app_prodRelease.Subcomponent.Builder get() {
                 return new SportsExtrasDivisionFragmentSubcomponentBuilder();
             }
         };
         // builder.appModule is non-null here because build() rejects a missing AppModule before
         // calling this constructor.
-        this.application = VA.ˎ(new ApplicationProvider(builder.appModule));
-        this.appModuleProvider = VA.ˎ(new SharedPrefsTypeFactory(builder.dataModule, this.application));
+        this.application = DoubleCheck.provider(new ApplicationProvider(builder.appModule));
+        this.appModuleProvider = DoubleCheck.provider(new SharedPrefsTypeFactory(builder.dataModule, this.application));
         // Reads appModuleProvider, so this must stay after the line that assigns it.
-        this.okHttpClient = VA.ˎ(new ApiDataFactory(builder.dataModule, this.appModuleProvider));
-        this.sharedPreferences = VA.ˎ(new SharedPreferencesFactory(builder.dataModule, this.application));
+        this.okHttpClient = DoubleCheck.provider(new ApiDataFactory(builder.dataModule, this.appModuleProvider));
+        this.sharedPreferences = DoubleCheck.provider(new SharedPreferencesFactory(builder.dataModule, this.application));
         // This starts the chain sharedPreferences, retrofit, apiService, sessionRepo. Each of
         // these four lines reads the field assigned just before it.
-        this.retrofit = VA.ˎ(new PreferencesProvider(builder.dataModule, this.sharedPreferences));
-        this.apiService = VA.ˎ(new PreferencesFactory(this.retrofit));
+        this.retrofit = DoubleCheck.provider(new PreferencesProvider(builder.dataModule, this.sharedPreferences));
+        this.apiService = DoubleCheck.provider(new PreferencesFactory(this.retrofit));
         // sessionRepo is read by many use-case factories and by most subcomponents below. Anything
         // that needs it must be built after this line.
-        this.sessionRepo = VA.ˎ(new UserPreferencesFactory(this.apiService));
-        this.firebaseAnalytics = VA.ˎ(new FirebaseAnalyticsProvider(builder.dataModule, this.application));
+        this.sessionRepo = DoubleCheck.provider(new UserPreferencesFactory(this.apiService));
+        this.firebaseAnalytics = DoubleCheck.provider(new FirebaseAnalyticsProvider(builder.dataModule, this.application));
         // context is read by rawResourceUseCaseFactory and repositoryProvider below.
-        this.context = VA.ˎ(new ContextProvider(builder.appModule));
-        this.dataConverter = VA.ˎ(new JsonServiceProvider(builder.dataModule));
+        this.context = DoubleCheck.provider(new ContextProvider(builder.appModule));
+        this.dataConverter = DoubleCheck.provider(new JsonServiceProvider(builder.dataModule));
         // subscribeScheduler and observeScheduler are both Scheduler. Every use-case factory below takes
         // them as its last two arguments, in this order, and the types cannot catch a swap.
-        this.subscribeScheduler = VA.ˎ(new AppSchedulerProvider(builder.appModule));
-        this.observeScheduler = VA.ˎ(new AppSecondSchedulerProvider(builder.appModule));
+        this.subscribeScheduler = DoubleCheck.provider(new AppSchedulerProvider(builder.appModule));
+        this.observeScheduler = DoubleCheck.provider(new AppSecondSchedulerProvider(builder.appModule));
         // Unlike the fields above, this factory and the use-case and view model factories below
-        // are stored directly rather than passed through VA.ˎ.
+        // are stored directly rather than passed through DoubleCheck.provider.
         this.rawResourceUseCaseFactory = new RawResourceUseCaseFactory(context, dataConverter, subscribeScheduler, observeScheduler);
 
-        this.apiService2Provider = VA.ˎ(new ApiServiceFactory(builder.apiModule));
-        // The raw (Zc) cast drops the generic type of sessionRepo so it can be passed where a
-        // differently typed Zc is declared. Java does not check this cast at runtime, so a
+        this.apiService2Provider = DoubleCheck.provider(new ApiServiceFactory(builder.apiModule));
+        // The raw (Provider) cast drops the generic type of sessionRepo so it can be passed where a
+        // differently typed Provider is declared. Java does not check this cast at runtime, so a
         // mismatch would only surface when the receiving factory uses the value.
-        this.apiClientProvider = VA.ˎ(new ApiRepositoryFactory(builder.apiModule, okHttpClient, (Zc) sessionRepo));
-        this.apiConverter = VA.ˎ(new JsonConverterFactory(builder.apiModule));
+        this.apiClientProvider = DoubleCheck.provider(new ApiRepositoryFactory(builder.apiModule, okHttpClient, (Provider) sessionRepo));
+        this.apiConverter = DoubleCheck.provider(new JsonConverterFactory(builder.apiModule));
         // Reads apiService2Provider, apiClientProvider and apiConverter, so all three must be
         // assigned above this line.
-        this.retrofitProvider = VA.ˎ(new ApiClientFactory(builder.apiModule, apiService2Provider, apiClientProvider, apiConverter));
+        this.retrofitProvider = DoubleCheck.provider(new ApiClientFactory(builder.apiModule, apiService2Provider, apiClientProvider, apiConverter));
 
         // restApiProvider feeds every use-case factory below. It must stay after retrofitProvider,
         // which it reads, and before all of them.
-        this.restApiProvider = VA.ˎ(new ApiServiceFactory2(builder.apiModule, retrofitProvider));
-        this.sessionUseCaseFactory = new SessionUseCaseFactory(restApiProvider, (Zc) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
+        this.restApiProvider = DoubleCheck.provider(new ApiServiceFactory2(builder.apiModule, retrofitProvider));
+        this.sessionUseCaseFactory = new SessionUseCaseFactory(restApiProvider, (Provider) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
 
         // repositoryProvider reads context and apiConverter. It is passed as the last argument to
         // every view model factory below.
-        this.repositoryProvider = VA.ˎ(new RepositoryProvider(context, apiConverter));
+        this.repositoryProvider = DoubleCheck.provider(new RepositoryProvider(context, apiConverter));
 
         this.loginViewModelFactory = new LoginViewModelFactory(rawResourceUseCaseFactory, sessionUseCaseFactory, repositoryProvider);
 
-        this.verificationUseCaseFactory = new VerificationUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+        this.verificationUseCaseFactory = new VerificationUseCaseFactory(restApiProvider, (Provider) sessionRepo, subscribeScheduler, observeScheduler);
 
         this.registerViewModelFactory = new RegisterViewModelFactory(rawResourceUseCaseFactory, verificationUseCaseFactory, repositoryProvider);
 
-        this.registerEmailUseCaseFactory = new RegisterEmailUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+        this.registerEmailUseCaseFactory = new RegisterEmailUseCaseFactory(restApiProvider, (Provider) sessionRepo, subscribeScheduler, observeScheduler);
 
-        this.verifyPinUseCaseFactory = new VerifyPinUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+        this.verifyPinUseCaseFactory = new VerifyPinUseCaseFactory(restApiProvider, (Provider) sessionRepo, subscribeScheduler, observeScheduler);
 
-        this.verifyPinEmailUseCaseFactory = new VerifyPinEmailUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+        this.verifyPinEmailUseCaseFactory = new VerifyPinEmailUseCaseFactory(restApiProvider, (Provider) sessionRepo, subscribeScheduler, observeScheduler);
 
         // The verification view model factory takes four use-case factories.
         // verificationUseCaseFactory is shared with registerViewModelFactory.
@@ -890,9 +890,9 @@ public final class AppComponentImpl implements AppComponent {
 
         this.bundleCategoriesViewModelFactory = new BundleCategoriesViewModelFactory(registerUseCaseFactory, repositoryProvider);
 
-        this.setPasswordUseCaseFactory = new SetPasswordUseCaseFactory(restApiProvider, (Zc) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
+        this.setPasswordUseCaseFactory = new SetPasswordUseCaseFactory(restApiProvider, (Provider) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
 
-        this.setPasswordEmailUseCaseFactory = new SetPasswordEmailUseCaseFactory(restApiProvider, (Zc) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
+        this.setPasswordEmailUseCaseFactory = new SetPasswordEmailUseCaseFactory(restApiProvider, (Provider) sessionRepo, firebaseAnalytics, subscribeScheduler, observeScheduler);
 
         this.setPasswordViewModelFactory = new SetPasswordViewModelFactory(setPasswordUseCaseFactory, setPasswordEmailUseCaseFactory, repositoryProvider);
 
@@ -902,11 +902,11 @@ public final class AppComponentImpl implements AppComponent {
 
         this.messageSubscribeUseCaseFactory = new MessageSubscribeUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
 
-        this.validateTokenUseCaseFactory = new ValidateTokenUseCaseFactory(restApiProvider, (Zc) sessionRepo, subscribeScheduler, observeScheduler);
+        this.validateTokenUseCaseFactory = new ValidateTokenUseCaseFactory(restApiProvider, (Provider) sessionRepo, subscribeScheduler, observeScheduler);
 
         // Bundle details reads sessionRepo and four use-case factories built just above. All of
         // them must precede it.
-        this.bundleDetailsViewModelFactory = new BundleDetailsViewModelFactory((Zc) sessionRepo, itemUseCaseFactory, itemByIdUseCaseFactory, messageSubscribeUseCaseFactory, validateTokenUseCaseFactory, repositoryProvider);
+        this.bundleDetailsViewModelFactory = new BundleDetailsViewModelFactory((Provider) sessionRepo, itemUseCaseFactory, itemByIdUseCaseFactory, messageSubscribeUseCaseFactory, validateTokenUseCaseFactory, repositoryProvider);
 
         this.configUseCaseFactory = new ConfigUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
 
@@ -948,7 +948,7 @@ public final class AppComponentImpl implements AppComponent {
 
         // Home takes sessionRepo through the same unchecked raw cast used by the use-case
         // factories.
-        this.homeViewModelFactory = new HomeViewModelFactory(validateCodeUseCaseFactory, (Zc) sessionRepo, bundlesViewModelFactory, repositoryProvider);
+        this.homeViewModelFactory = new HomeViewModelFactory(validateCodeUseCaseFactory, (Provider) sessionRepo, bundlesViewModelFactory, repositoryProvider);
 
         this.newsUseCaseFactory = new NewsUseCaseFactory(restApiProvider, subscribeScheduler, observeScheduler);
 
@@ -983,118 +983,118 @@ public final class AppComponentImpl implements AppComponent {
         this.sportViewModelFactory = new SportViewModelFactory(getSportUseCaseFactory, repositoryProvider);
 
         // Maps each view model class to the provider that creates it; a null provider is rejected.
-        VE.If builderOfClassAndViewModelAndViewModel = new VE.If<>((byte) 0);
+        MapProviderFactory.Builder builderOfClassAndViewModelAndViewModel = MapProviderFactory.builder(24);
         // Of the providers registered below, only the base and simple providers come from
         // getInstance calls. Their null checks guard values not created in this constructor.
         BaseViewModelFactory baseViewModelFactory = BaseViewModelFactory.getInstance();
         if (baseViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(BaseViewModel.class, baseViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(BaseViewModel.class, baseViewModelFactory);
         // This field was assigned with new above, so the check fails only if that assignment is
         // removed or moved below this point. A failure stops component construction.
         if (loginViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(LoginViewModel.class, loginViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(LoginViewModel.class, loginViewModelFactory);
         SimpleViewModelFactory simpleViewModelFactory = SimpleViewModelFactory.getInstance();
         if (simpleViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(SimpleViewModel.class, simpleViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(SimpleViewModel.class, simpleViewModelFactory);
         if (registerViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(RegisterViewModel.class, registerViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(RegisterViewModel.class, registerViewModelFactory);
         if (verificationViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(VerificationViewModel.class, verificationViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(VerificationViewModel.class, verificationViewModelFactory);
         if (bundleCategoriesViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(BundleCategoriesViewModel.class, bundleCategoriesViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(BundleCategoriesViewModel.class, bundleCategoriesViewModelFactory);
         if (setPasswordViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(SetPasswordViewModel.class, setPasswordViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(SetPasswordViewModel.class, setPasswordViewModelFactory);
         if (bundleDetailsViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(BundleDetailsViewModel.class, bundleDetailsViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(BundleDetailsViewModel.class, bundleDetailsViewModelFactory);
         if (bundleListViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(BundleListViewModel.class, bundleListViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(BundleListViewModel.class, bundleListViewModelFactory);
         if (myAccountViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(MyAccountViewModel.class, myAccountViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(MyAccountViewModel.class, myAccountViewModelFactory);
         if (aboutUsViewModelProvider == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(AboutUsViewModel.class, aboutUsViewModelProvider);
+        builderOfClassAndViewModelAndViewModel.put(AboutUsViewModel.class, aboutUsViewModelProvider);
         if (myProfileViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(MyProfileViewModel.class, myProfileViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(MyProfileViewModel.class, myProfileViewModelFactory);
         if (updatePasswordViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(UpdatePasswordViewModel.class, updatePasswordViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(UpdatePasswordViewModel.class, updatePasswordViewModelFactory);
         if (splashViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(SplashViewModel.class, splashViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(SplashViewModel.class, splashViewModelFactory);
         if (registerEmailViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(RegisterEmailViewModel.class, registerEmailViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(RegisterEmailViewModel.class, registerEmailViewModelFactory);
         if (homeViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(HomeViewModel.class, homeViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(HomeViewModel.class, homeViewModelFactory);
         if (newsViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(NewsViewModel.class, newsViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(NewsViewModel.class, newsViewModelFactory);
         if (photoAlbumsViewModelProvider == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(PhotoAlbumsViewModel.class, photoAlbumsViewModelProvider);
+        builderOfClassAndViewModelAndViewModel.put(PhotoAlbumsViewModel.class, photoAlbumsViewModelProvider);
         if (photoAlbumDetailsViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(PhotoAlbumDetailsViewModel.class, photoAlbumDetailsViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(PhotoAlbumDetailsViewModel.class, photoAlbumDetailsViewModelFactory);
         if (vodViewModelProvider == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(VODViewModel.class, vodViewModelProvider);
+        builderOfClassAndViewModelAndViewModel.put(VODViewModel.class, vodViewModelProvider);
         if (vodCategoriesViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(VODCategoriesViewModel.class, vodCategoriesViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(VODCategoriesViewModel.class, vodCategoriesViewModelFactory);
         if (sportHomeViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(SportHomeViewModel.class, sportHomeViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(SportHomeViewModel.class, sportHomeViewModelFactory);
         if (galleryViewModelProvider == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(GalleryViewModel.class, galleryViewModelProvider);
+        builderOfClassAndViewModelAndViewModel.put(GalleryViewModel.class, galleryViewModelProvider);
         if (sportViewModelFactory == null) {
             throw new NullPointerException("provider");
         }
-        builderOfClassAndViewModelAndViewModel.ˏ.put(SportViewModel.class, sportViewModelFactory);
+        builderOfClassAndViewModelAndViewModel.put(SportViewModel.class, sportViewModelFactory);
         // Only view model classes put into the map above have a provider. Looking up any other
         // class gets no entry from this map.
-        this.viewModelProviders = new VE<>(builderOfClassAndViewModelAndViewModel.ˏ, (byte) 0);
+        this.viewModelProviders = builderOfClassAndViewModelAndViewModel.build();
 
         // Reads viewModelProviders, so it must stay after the map is built.
-        this.viewModelFactory = VA.ˎ(new ViewModelFactoryProvider(viewModelProviders));
+        this.viewModelFactory = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelProviders));
         // networkRelay is built from dataModule. The same field feeds both SportHomeFragment and
         // NetworkReceiver injection.
-        this.networkRelay = VA.ˎ(new BooleanObservableProvider(builder.dataModule));
+        this.networkRelay = DoubleCheck.provider(new BooleanObservableProvider(builder.dataModule));
     }
 
     /**
@@ -1145,7 +1145,7 @@ public final class AppComponentImpl implements AppComponent {
             // A new dispatcher from fragmentInjector() on every injection. Nested fragments are
             // injected from the same entry list as top-level ones.
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1182,8 +1182,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SplashFragment fragment = (SplashFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.sessionRepo = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -1220,7 +1220,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             LoginFragment2 fragment = (LoginFragment2) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1257,7 +1257,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             RegisterFragment fragment = (RegisterFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1294,8 +1294,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             BundleCategoriesFragment fragment = (BundleCategoriesFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1332,7 +1332,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             DetailInfoFragment fragment = (DetailInfoFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1369,7 +1369,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             AboutUsFragment fragment = (AboutUsFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1406,7 +1406,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SimpleInfoFragment fragment = (SimpleInfoFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1442,7 +1442,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void ॱ(Object instance) {
-            ((SettingsFragment) instance).session = appComponent.sessionRepo.a_();
+            ((SettingsFragment) instance).session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1479,7 +1479,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SimpleListFragment fragment = (SimpleListFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1516,7 +1516,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             VerificationFragment fragment = (VerificationFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1553,7 +1553,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             BundlePurchaseFragment fragment = (BundlePurchaseFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1590,8 +1590,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SetPasswordFragment fragment = (SetPasswordFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1628,8 +1628,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             MyProfileFragment fragment = (MyProfileFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1666,7 +1666,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             MyAccountFragment fragment = (MyAccountFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1703,8 +1703,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             BundleSubscriptionFragment fragment = (BundleSubscriptionFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1741,7 +1741,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             PaymentGatewayFragment fragment = (PaymentGatewayFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1778,8 +1778,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             UpdatePasswordFragment fragment = (UpdatePasswordFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1816,8 +1816,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             PrivacyFragment fragment = (PrivacyFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1854,7 +1854,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             RegisterEmailFragment fragment = (RegisterEmailFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1891,7 +1891,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             LoginFragment fragment = (LoginFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1928,7 +1928,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             RegisterFragment2 fragment = (RegisterFragment2) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -1965,7 +1965,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             RegisterEmailFragment2 fragment = (RegisterEmailFragment2) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2002,7 +2002,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             HomeFragment fragment = (HomeFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2039,7 +2039,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SportFragment fragment = (SportFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2076,7 +2076,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             NewsFragment fragment = (NewsFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2113,7 +2113,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SportPhotosFragment fragment = (SportPhotosFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2150,7 +2150,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             PhotoAlbumsFragment fragment = (PhotoAlbumsFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2187,7 +2187,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             PhotoAlbumDetailsFragment fragment = (PhotoAlbumDetailsFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2224,7 +2224,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SportFragment2 fragment = (SportFragment2) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2261,7 +2261,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             VodCategoriesFragment fragment = (VodCategoriesFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2298,7 +2298,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             VodListFragment fragment = (VodListFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2335,8 +2335,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SportHomeFragment fragment = (SportHomeFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.networkRelay = appComponent.networkRelay.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.networkRelay = appComponent.networkRelay.get();
         }
     }
 
@@ -2373,8 +2373,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SportHomeMenuFragment fragment = (SportHomeMenuFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -2411,8 +2411,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             BundleListFragment fragment = (BundleListFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -2449,7 +2449,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             GalleryFragment fragment = (GalleryFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2486,7 +2486,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             SportDivisionsFragment fragment = (SportDivisionsFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2523,8 +2523,8 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             ScheduleDetailsFragment fragment = (ScheduleDetailsFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
-            fragment.session = appComponent.sessionRepo.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
+            fragment.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -2561,7 +2561,7 @@ public final class AppComponentImpl implements AppComponent {
         public void ॱ(Object instance) {
             DivisionFragment fragment = (DivisionFragment) instance;
             fragment.childFragmentInjector = appComponent.fragmentInjector();
-            fragment.viewModelFactory = appComponent.viewModelFactory.a_();
+            fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2602,7 +2602,7 @@ public final class AppComponentImpl implements AppComponent {
             // through it.
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -2630,7 +2630,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Main fills both sessionRepo and session, each from its own a_() call on the same field.
+     * Main fills both sessionRepo and session, each from its own get() call on the same field.
      */
     final class MainActivitySubcomponentImpl implements InjectorsModule_MainActivity$app_prodRelease.Subcomponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
@@ -2641,8 +2641,8 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
-            activity.session = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
+            activity.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -2681,7 +2681,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -2720,7 +2720,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -2759,8 +2759,8 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
-            activity.viewModelFactory = appComponent.viewModelFactory.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
+            activity.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2799,8 +2799,8 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
-            activity.viewModelFactory = appComponent.viewModelFactory.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
+            activity.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
@@ -2839,7 +2839,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -2878,7 +2878,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -2917,7 +2917,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -2940,7 +2940,7 @@ public final class AppComponentImpl implements AppComponent {
             AboutActivity activity = (AboutActivity) instance;
             activity.supportFragmentInjector = fragmentInjector();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap());
-            activity.sessionRepo = sessionRepo.a_();
+            activity.sessionRepo = sessionRepo.get();
         }
     }
 
@@ -2979,7 +2979,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
-            activity.sessionRepo = appComponent.sessionRepo.a_();
+            activity.sessionRepo = appComponent.sessionRepo.get();
         }
     }
 
@@ -3014,7 +3014,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void ॱ(Object instance) {
-            ((NetworkReceiver) instance).relay = appComponent.networkRelay.a_();
+            ((NetworkReceiver) instance).relay = appComponent.networkRelay.get();
         }
     }
 
@@ -3049,7 +3049,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void ॱ(Object instance) {
-            ((NotificationService) instance).session = appComponent.sessionRepo.a_();
+            ((NotificationService) instance).session = appComponent.sessionRepo.get();
         }
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 
 /**
- * Builds a new ItemByIdUseCase on each a_() call from fresh provider values. The scheduler
+ * Builds a new ItemByIdUseCase on each get() call from fresh provider values. The scheduler
  * providers go in subscribe, then observe order.
  */
 public final class ItemByIdUseCaseFactory

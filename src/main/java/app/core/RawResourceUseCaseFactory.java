@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import io.reactivex.Scheduler;
-import app.core.Zc;
 import dagger.internal.Factory;
 
 public final class RawResourceUseCaseFactory implements Factory<RawResourceUseCase> {

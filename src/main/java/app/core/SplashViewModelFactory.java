@@ -5,7 +5,7 @@ import com.ixvadex.alfasports.features.launch.SplashViewModel;
 import dagger.internal.Factory;
 
 /**
- * Builds a new SplashViewModel on each a_() call, taking the token use case and error mapper from
+ * Builds a new SplashViewModel on each get() call, taking the token use case and error mapper from
  * their providers.
  */
 public final class SplashViewModelFactory

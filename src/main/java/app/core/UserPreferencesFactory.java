@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.Zc;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UserPreferencesFactory implements Factory<UserPreferences> {
-    private final Zc<UserPreferences2> prefsProvider;
+    private final Provider<UserPreferences2> prefsProvider;
 
-    public UserPreferencesFactory(Zc<UserPreferences2> provider) {
+    public UserPreferencesFactory(Provider<UserPreferences2> provider) {
         this.prefsProvider = provider;
     }
 
@@ -15,6 +15,6 @@ public final class UserPreferencesFactory implements Factory<UserPreferences> {
      */
     @Override
     public final UserPreferences get() {
-        return new UserPreferences(this.prefsProvider.a_());
+        return new UserPreferences(this.prefsProvider.get());
     }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
-import app.core.Zc;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,6 @@ package app.core;
 import javax.inject.Provider;
 import com.ixvadex.alfasports.features.authentication.VerificationViewModel;
 
-import app.core.Zc;
 import dagger.internal.Factory;
 
 public final class VerificationViewModelFactory implements Factory<VerificationViewModel> {
