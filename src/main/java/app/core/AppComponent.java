@@ -1,11 +1,12 @@
 package app.core;
 
 import com.ixvadex.alfasports.app.App;
+import dagger.android.AndroidInjector;
 import javax.inject.Singleton;
 
 /**
  * Singleton-scoped component that serves as the injector for App.
  */
 @Singleton
-public interface AppComponent extends Injector<App> {
+public interface AppComponent extends AndroidInjector<App> {
 }

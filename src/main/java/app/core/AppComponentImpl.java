@@ -114,7 +114,7 @@ import java.util.Map;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay2.Relay;
-import app.core.Vy;
+import dagger.android.AndroidInjector;
 import io.reactivex.Scheduler;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
@@ -134,7 +134,7 @@ import dagger.internal.MapProviderFactory;
 public final class AppComponentImpl implements AppComponent {
     /**
      * Activity injector entries. Each one hands out a new subcomponent builder on every get() call
-     * and is keyed by activity class in ॱ.
+     * and is keyed by activity class in inject.
      */
     private Provider<InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder> rootActivityInjector;
 
@@ -261,7 +261,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<UserPreferences2> apiService;
 
     /**
-     * sessionRepo, viewModelFactory and networkRelay are read from inner classes and from ॱ. Every
+     * sessionRepo, viewModelFactory and networkRelay are read from inner classes and from inject. Every
      * subcomponent that fills a session field reads this one field.
      */
     Provider<UserPreferences> sessionRepo;
@@ -401,8 +401,7 @@ public final class AppComponentImpl implements AppComponent {
     Provider<Relay<Boolean>> networkRelay;
 
     @Override
-    public final void ॱ(Object instance) {
-        App app = (App) instance;
+    public final void inject(App app) {
         // The 11 equals the number of activity put calls that follow. Keep the two in step when an
         // activity is added or removed.
         MapBuilder activityInjectors = MapBuilder.newMapBuilder(11);
@@ -416,7 +415,7 @@ public final class AppComponentImpl implements AppComponent {
         activityInjectors.put(GalleryActivity.class, galleryActivityInjector);
         activityInjectors.put(WebViewActivity.class, webViewActivityInjector);
         activityInjectors.put(VotingActivity.class, votingActivityInjector);
-        activityInjectors.put(AboutActivity.class, (Provider<Injector.Builder<AboutActivity>>) AboutActivitySubcomponentBuilder::new);
+        activityInjectors.put(AboutActivity.class, (Provider<AndroidInjector.Builder<AboutActivity>>) AboutActivitySubcomponentBuilder::new);
         // Only classes put above can be injected through this dispatcher. Dagger Android's
         // DispatchingAndroidInjector rejects an inject call for an unregistered class with an
         // IllegalArgumentException.
@@ -440,7 +439,7 @@ public final class AppComponentImpl implements AppComponent {
         // this dispatcher.
         Map contentProviderMap = Collections.emptyMap();
         app.contentProviderInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(contentProviderMap);
-        app.ˊ = false;
+        app.needToInject = false;
         // This is a fresh dispatcher from fragmentInjector(), not one shared with any activity.
         app.supportFragmentInjector = fragmentInjector();
         // These three get() calls run while the App is being injected, so the App holds their
@@ -1098,8 +1097,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for NotificationDetailFragment injection. ˋ must be called with a non-null
-     * NotificationDetailFragment before ˊ.
+     * Builder for NotificationDetailFragment injection. seedInstance must be called with a non-null
+     * NotificationDetailFragment before build().
      */
     final class PushActivitySubcomponentBuilder extends InjectorsModule_PushActivity$app_prodRelease.Subcomponent.Builder {
         private NotificationDetailFragment seedInstance;
@@ -1109,19 +1108,19 @@ public final class AppComponentImpl implements AppComponent {
          * type throws ClassCastException on the cast.
          */
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(NotificationDetailFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (NotificationDetailFragment) instance;
+            this.seedInstance = instance;
         }
 
         /**
-         * Throws IllegalStateException if ˋ has not set an instance. Otherwise it returns a new
+         * Throws IllegalStateException if seedInstance has not set an instance. Otherwise it returns a new
          * subcomponent bound to this component.
          */
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<NotificationDetailFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(NotificationDetailFragment.class.getCanonicalName() + " must be set");
             }
@@ -1140,8 +1139,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            NotificationDetailFragment fragment = (NotificationDetailFragment) instance;
+        public void inject(NotificationDetailFragment fragment) {
             // A new dispatcher from fragmentInjector() on every injection. Nested fragments are
             // injected from the same entry list as top-level ones.
             fragment.childFragmentInjector = appComponent.fragmentInjector();
@@ -1150,21 +1148,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for SplashFragment. It rejects a null seed in ˋ and a missing seed in ˊ.
+     * Builder for SplashFragment. It rejects a null seed in seedInstance and a missing seed in build().
      */
     final class SplashFragmentSubcomponentBuilder extends InjectorsModule_SplashFragment$app_prodRelease.Subcomponent.Builder {
         private SplashFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SplashFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SplashFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SplashFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SplashFragment.class.getCanonicalName() + " must be set");
             }
@@ -1179,8 +1177,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SplashFragment fragment = (SplashFragment) instance;
+        public void inject(SplashFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.sessionRepo = appComponent.sessionRepo.get();
@@ -1194,15 +1191,15 @@ public final class AppComponentImpl implements AppComponent {
         private LoginFragment2 seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(LoginFragment2 instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (LoginFragment2) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<LoginFragment2> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(LoginFragment2.class.getCanonicalName() + " must be set");
             }
@@ -1217,29 +1214,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            LoginFragment2 fragment = (LoginFragment2) instance;
+        public void inject(LoginFragment2 fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for RegisterFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for RegisterFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class RegisterFragmentSubcomponentBuilder extends InjectorsModule_RegisterFragment$app_prodRelease.Subcomponent.Builder {
         private RegisterFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(RegisterFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (RegisterFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<RegisterFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(RegisterFragment.class.getCanonicalName() + " must be set");
             }
@@ -1254,29 +1250,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            RegisterFragment fragment = (RegisterFragment) instance;
+        public void inject(RegisterFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for BundleCategoriesFragment. The seed is required before ˊ.
+     * Builder for BundleCategoriesFragment. The seed is required before build().
      */
     final class BundleCategoriesFragmentSubcomponentBuilder extends InjectorsModule_BundleCategoriesFragment$app_prodRelease.Subcomponent.Builder {
         private BundleCategoriesFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(BundleCategoriesFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (BundleCategoriesFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<BundleCategoriesFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(BundleCategoriesFragment.class.getCanonicalName() + " must be set");
             }
@@ -1291,8 +1286,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            BundleCategoriesFragment fragment = (BundleCategoriesFragment) instance;
+        public void inject(BundleCategoriesFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -1306,15 +1300,15 @@ public final class AppComponentImpl implements AppComponent {
         private DetailInfoFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(DetailInfoFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (DetailInfoFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<DetailInfoFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(DetailInfoFragment.class.getCanonicalName() + " must be set");
             }
@@ -1329,29 +1323,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            DetailInfoFragment fragment = (DetailInfoFragment) instance;
+        public void inject(DetailInfoFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for AboutUsFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for AboutUsFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class AboutUsFragmentSubcomponentBuilder extends InjectorsModule_AboutUsFragment$app_prodRelease.Subcomponent.Builder {
         private AboutUsFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(AboutUsFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (AboutUsFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<AboutUsFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(AboutUsFragment.class.getCanonicalName() + " must be set");
             }
@@ -1366,8 +1359,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            AboutUsFragment fragment = (AboutUsFragment) instance;
+        public void inject(AboutUsFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -1380,15 +1372,15 @@ public final class AppComponentImpl implements AppComponent {
         private SimpleInfoFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SimpleInfoFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SimpleInfoFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SimpleInfoFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SimpleInfoFragment.class.getCanonicalName() + " must be set");
             }
@@ -1403,29 +1395,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SimpleInfoFragment fragment = (SimpleInfoFragment) instance;
+        public void inject(SimpleInfoFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for SettingsFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for SettingsFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class SettingsFragmentSubcomponentBuilder extends InjectorsModule_SettingsFragment$app_prodRelease.Subcomponent.Builder {
         private SettingsFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SettingsFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SettingsFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SettingsFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
             }
@@ -1441,8 +1432,8 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            ((SettingsFragment) instance).session = appComponent.sessionRepo.get();
+        public void inject(SettingsFragment instance) {
+            instance.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -1453,15 +1444,15 @@ public final class AppComponentImpl implements AppComponent {
         private SimpleListFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SimpleListFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SimpleListFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SimpleListFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SimpleListFragment.class.getCanonicalName() + " must be set");
             }
@@ -1476,29 +1467,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SimpleListFragment fragment = (SimpleListFragment) instance;
+        public void inject(SimpleListFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for VerificationFragment. The seed is required before ˊ.
+     * Builder for VerificationFragment. The seed is required before build().
      */
     final class VerificationFragmentSubcomponentBuilder extends InjectorsModule_VerificationFragment$app_prodRelease.Subcomponent.Builder {
         private VerificationFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(VerificationFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (VerificationFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<VerificationFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(VerificationFragment.class.getCanonicalName() + " must be set");
             }
@@ -1513,8 +1503,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            VerificationFragment fragment = (VerificationFragment) instance;
+        public void inject(VerificationFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -1527,15 +1516,15 @@ public final class AppComponentImpl implements AppComponent {
         private BundlePurchaseFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(BundlePurchaseFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (BundlePurchaseFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<BundlePurchaseFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(BundlePurchaseFragment.class.getCanonicalName() + " must be set");
             }
@@ -1550,29 +1539,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            BundlePurchaseFragment fragment = (BundlePurchaseFragment) instance;
+        public void inject(BundlePurchaseFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for SetPasswordFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for SetPasswordFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class SetPasswordFragmentSubcomponentBuilder extends InjectorsModule_SetPasswordFragment$app_prodRelease.Subcomponent.Builder {
         private SetPasswordFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SetPasswordFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SetPasswordFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SetPasswordFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SetPasswordFragment.class.getCanonicalName() + " must be set");
             }
@@ -1587,8 +1575,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SetPasswordFragment fragment = (SetPasswordFragment) instance;
+        public void inject(SetPasswordFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -1596,21 +1583,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for MyProfileFragment. The seed is required before ˊ.
+     * Builder for MyProfileFragment. The seed is required before build().
      */
     final class MyProfileFragmentSubcomponentBuilder extends InjectorsModule_MyProfileFragment$app_prodRelease.Subcomponent.Builder {
         private MyProfileFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(MyProfileFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (MyProfileFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<MyProfileFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(MyProfileFragment.class.getCanonicalName() + " must be set");
             }
@@ -1625,8 +1612,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            MyProfileFragment fragment = (MyProfileFragment) instance;
+        public void inject(MyProfileFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -1634,21 +1620,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for MyAccountFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for MyAccountFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class MyAccountFragmentSubcomponentBuilder extends InjectorsModule_MyAccountFragment$app_prodRelease.Subcomponent.Builder {
         private MyAccountFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(MyAccountFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (MyAccountFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<MyAccountFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(MyAccountFragment.class.getCanonicalName() + " must be set");
             }
@@ -1663,29 +1649,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            MyAccountFragment fragment = (MyAccountFragment) instance;
+        public void inject(MyAccountFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for BundleSubscriptionFragment. The seed is required before ˊ.
+     * Builder for BundleSubscriptionFragment. The seed is required before build().
      */
     final class BundleSubscriptionFragmentSubcomponentBuilder extends InjectorsModule_BundleSubscriptionFragment$app_prodRelease.Subcomponent.Builder {
         private BundleSubscriptionFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(BundleSubscriptionFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (BundleSubscriptionFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<BundleSubscriptionFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(BundleSubscriptionFragment.class.getCanonicalName() + " must be set");
             }
@@ -1700,8 +1685,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            BundleSubscriptionFragment fragment = (BundleSubscriptionFragment) instance;
+        public void inject(BundleSubscriptionFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -1709,21 +1693,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for PaymentGatewayFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for PaymentGatewayFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class PaymentGatewayFragmentSubcomponentBuilder extends InjectorsModule_PaymentGatewayFragment$app_prodRelease.Subcomponent.Builder {
         private PaymentGatewayFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(PaymentGatewayFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (PaymentGatewayFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<PaymentGatewayFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(PaymentGatewayFragment.class.getCanonicalName() + " must be set");
             }
@@ -1738,29 +1722,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            PaymentGatewayFragment fragment = (PaymentGatewayFragment) instance;
+        public void inject(PaymentGatewayFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for UpdatePasswordFragment. The seed is required before ˊ.
+     * Builder for UpdatePasswordFragment. The seed is required before build().
      */
     final class UpdatePasswordFragmentSubcomponentBuilder extends InjectorsModule_UpdatePasswordFragment$app_prodRelease.Subcomponent.Builder {
         private UpdatePasswordFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(UpdatePasswordFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (UpdatePasswordFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<UpdatePasswordFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(UpdatePasswordFragment.class.getCanonicalName() + " must be set");
             }
@@ -1775,8 +1758,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            UpdatePasswordFragment fragment = (UpdatePasswordFragment) instance;
+        public void inject(UpdatePasswordFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -1784,21 +1766,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for PrivacyFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for PrivacyFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class PrivacyFragmentSubcomponentBuilder extends InjectorsModule_PrivacyFragment$app_prodRelease.Subcomponent.Builder {
         private PrivacyFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(PrivacyFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (PrivacyFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<PrivacyFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(PrivacyFragment.class.getCanonicalName() + " must be set");
             }
@@ -1813,8 +1795,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            PrivacyFragment fragment = (PrivacyFragment) instance;
+        public void inject(PrivacyFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -1822,21 +1803,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for RegisterEmailFragment. The seed is required before ˊ.
+     * Builder for RegisterEmailFragment. The seed is required before build().
      */
     final class RegisterEmailFragmentSubcomponentBuilder extends InjectorsModule_RegisterEmailFragment$app_prodRelease.Subcomponent.Builder {
         private RegisterEmailFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(RegisterEmailFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (RegisterEmailFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<RegisterEmailFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(RegisterEmailFragment.class.getCanonicalName() + " must be set");
             }
@@ -1851,8 +1832,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            RegisterEmailFragment fragment = (RegisterEmailFragment) instance;
+        public void inject(RegisterEmailFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -1865,15 +1845,15 @@ public final class AppComponentImpl implements AppComponent {
         private LoginFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(LoginFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (LoginFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<LoginFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(LoginFragment.class.getCanonicalName() + " must be set");
             }
@@ -1888,8 +1868,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            LoginFragment fragment = (LoginFragment) instance;
+        public void inject(LoginFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -1902,15 +1881,15 @@ public final class AppComponentImpl implements AppComponent {
         private RegisterFragment2 seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(RegisterFragment2 instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (RegisterFragment2) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<RegisterFragment2> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(RegisterFragment2.class.getCanonicalName() + " must be set");
             }
@@ -1925,8 +1904,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            RegisterFragment2 fragment = (RegisterFragment2) instance;
+        public void inject(RegisterFragment2 fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -1939,15 +1917,15 @@ public final class AppComponentImpl implements AppComponent {
         private RegisterEmailFragment2 seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(RegisterEmailFragment2 instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (RegisterEmailFragment2) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<RegisterEmailFragment2> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(RegisterEmailFragment2.class.getCanonicalName() + " must be set");
             }
@@ -1962,29 +1940,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            RegisterEmailFragment2 fragment = (RegisterEmailFragment2) instance;
+        public void inject(RegisterEmailFragment2 fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for HomeFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for HomeFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class HomeFragmentSubcomponentBuilder extends InjectorsModule_HomeFragment$app_prodRelease.Subcomponent.Builder {
         private HomeFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(HomeFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (HomeFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<HomeFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
             }
@@ -1999,8 +1976,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            HomeFragment fragment = (HomeFragment) instance;
+        public void inject(HomeFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -2013,15 +1989,15 @@ public final class AppComponentImpl implements AppComponent {
         private SportFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SportFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SportFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SportFragment.class.getCanonicalName() + " must be set");
             }
@@ -2036,29 +2012,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SportFragment fragment = (SportFragment) instance;
+        public void inject(SportFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for NewsFragment. The seed is required before ˊ.
+     * Builder for NewsFragment. The seed is required before build().
      */
     final class NewsFragmentSubcomponentBuilder extends InjectorsModule_NewsFragment$app_prodRelease.Subcomponent.Builder {
         private NewsFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(NewsFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (NewsFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<NewsFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(NewsFragment.class.getCanonicalName() + " must be set");
             }
@@ -2073,8 +2048,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            NewsFragment fragment = (NewsFragment) instance;
+        public void inject(NewsFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -2087,15 +2061,15 @@ public final class AppComponentImpl implements AppComponent {
         private SportPhotosFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SportPhotosFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportPhotosFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SportPhotosFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SportPhotosFragment.class.getCanonicalName() + " must be set");
             }
@@ -2110,29 +2084,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SportPhotosFragment fragment = (SportPhotosFragment) instance;
+        public void inject(SportPhotosFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for PhotoAlbumsFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for PhotoAlbumsFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class PhotoAlbumsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumsFragment$app_prodRelease.Subcomponent.Builder {
         private PhotoAlbumsFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(PhotoAlbumsFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (PhotoAlbumsFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<PhotoAlbumsFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(PhotoAlbumsFragment.class.getCanonicalName() + " must be set");
             }
@@ -2147,29 +2120,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            PhotoAlbumsFragment fragment = (PhotoAlbumsFragment) instance;
+        public void inject(PhotoAlbumsFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for PhotoAlbumDetailsFragment. The seed is required before ˊ.
+     * Builder for PhotoAlbumDetailsFragment. The seed is required before build().
      */
     final class PhotoAlbumDetailsFragmentSubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsFragment$app_prodRelease.Subcomponent.Builder {
         private PhotoAlbumDetailsFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(PhotoAlbumDetailsFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (PhotoAlbumDetailsFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<PhotoAlbumDetailsFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(PhotoAlbumDetailsFragment.class.getCanonicalName() + " must be set");
             }
@@ -2184,8 +2156,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            PhotoAlbumDetailsFragment fragment = (PhotoAlbumDetailsFragment) instance;
+        public void inject(PhotoAlbumDetailsFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -2198,15 +2169,15 @@ public final class AppComponentImpl implements AppComponent {
         private SportFragment2 seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SportFragment2 instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportFragment2) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SportFragment2> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SportFragment2.class.getCanonicalName() + " must be set");
             }
@@ -2221,29 +2192,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SportFragment2 fragment = (SportFragment2) instance;
+        public void inject(SportFragment2 fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for VodCategoriesFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for VodCategoriesFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class VodCategoriesFragmentSubcomponentBuilder extends InjectorsModule_VodCategoriesFragment$app_prodRelease.Subcomponent.Builder {
         private VodCategoriesFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(VodCategoriesFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (VodCategoriesFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<VodCategoriesFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(VodCategoriesFragment.class.getCanonicalName() + " must be set");
             }
@@ -2258,8 +2228,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            VodCategoriesFragment fragment = (VodCategoriesFragment) instance;
+        public void inject(VodCategoriesFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -2272,15 +2241,15 @@ public final class AppComponentImpl implements AppComponent {
         private VodListFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(VodListFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (VodListFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<VodListFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(VodListFragment.class.getCanonicalName() + " must be set");
             }
@@ -2295,29 +2264,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            VodListFragment fragment = (VodListFragment) instance;
+        public void inject(VodListFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for SportHomeFragment. The seed is required before ˊ.
+     * Builder for SportHomeFragment. The seed is required before build().
      */
     final class SportHomeFragmentSubcomponentBuilder extends InjectorsModule_SportHomeFragment$app_prodRelease.Subcomponent.Builder {
         private SportHomeFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SportHomeFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportHomeFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SportHomeFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SportHomeFragment.class.getCanonicalName() + " must be set");
             }
@@ -2332,8 +2300,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SportHomeFragment fragment = (SportHomeFragment) instance;
+        public void inject(SportHomeFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.networkRelay = appComponent.networkRelay.get();
@@ -2341,21 +2308,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for SportHomeMenuFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for SportHomeMenuFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class SportHomeMenuFragmentSubcomponentBuilder extends InjectorsModule_SportHomeMenuFragment$app_prodRelease.Subcomponent.Builder {
         private SportHomeMenuFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SportHomeMenuFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportHomeMenuFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SportHomeMenuFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SportHomeMenuFragment.class.getCanonicalName() + " must be set");
             }
@@ -2370,8 +2337,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SportHomeMenuFragment fragment = (SportHomeMenuFragment) instance;
+        public void inject(SportHomeMenuFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -2379,21 +2345,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for BundleListFragment. The seed is required before ˊ.
+     * Builder for BundleListFragment. The seed is required before build().
      */
     final class BundleListFragmentSubcomponentBuilder extends InjectorsModule_BundleListFragment$app_prodRelease.Subcomponent.Builder {
         private BundleListFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(BundleListFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (BundleListFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<BundleListFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(BundleListFragment.class.getCanonicalName() + " must be set");
             }
@@ -2408,8 +2374,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            BundleListFragment fragment = (BundleListFragment) instance;
+        public void inject(BundleListFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -2417,21 +2382,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for GalleryFragment. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for GalleryFragment. It rejects null in seedInstance and an unset seed in build().
      */
     final class GalleryFragmentSubcomponentBuilder extends InjectorsModule_GalleryFragment$app_prodRelease.Subcomponent.Builder {
         private GalleryFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(GalleryFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (GalleryFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<GalleryFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(GalleryFragment.class.getCanonicalName() + " must be set");
             }
@@ -2446,8 +2411,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            GalleryFragment fragment = (GalleryFragment) instance;
+        public void inject(GalleryFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
@@ -2460,15 +2424,15 @@ public final class AppComponentImpl implements AppComponent {
         private SportDivisionsFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SportDivisionsFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportDivisionsFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SportDivisionsFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SportDivisionsFragment.class.getCanonicalName() + " must be set");
             }
@@ -2483,29 +2447,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SportDivisionsFragment fragment = (SportDivisionsFragment) instance;
+        public void inject(SportDivisionsFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for ScheduleDetailsFragment. The seed is required before ˊ.
+     * Builder for ScheduleDetailsFragment. The seed is required before build().
      */
     final class ScheduleDetailsFragmentSubcomponentBuilder extends InjectorsModule_ScheduleDetailsFragment$app_prodRelease.Subcomponent.Builder {
         private ScheduleDetailsFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(ScheduleDetailsFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (ScheduleDetailsFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<ScheduleDetailsFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(ScheduleDetailsFragment.class.getCanonicalName() + " must be set");
             }
@@ -2520,8 +2483,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            ScheduleDetailsFragment fragment = (ScheduleDetailsFragment) instance;
+        public void inject(ScheduleDetailsFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
             fragment.session = appComponent.sessionRepo.get();
@@ -2535,15 +2497,15 @@ public final class AppComponentImpl implements AppComponent {
         private DivisionFragment seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(DivisionFragment instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (DivisionFragment) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<DivisionFragment> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(DivisionFragment.class.getCanonicalName() + " must be set");
             }
@@ -2558,29 +2520,28 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            DivisionFragment fragment = (DivisionFragment) instance;
+        public void inject(DivisionFragment fragment) {
             fragment.childFragmentInjector = appComponent.fragmentInjector();
             fragment.viewModelFactory = appComponent.viewModelFactory.get();
         }
     }
 
     /**
-     * Builder for RootActivity. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for RootActivity. It rejects null in seedInstance and an unset seed in build().
      */
     final class RootActivitySubcomponentBuilder extends InjectorsModule_RootActivity$app_prodRelease.Subcomponent.Builder {
         private RootActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(RootActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (RootActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<RootActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(RootActivity.class.getCanonicalName() + " must be set");
             }
@@ -2595,8 +2556,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            RootActivity activity = (RootActivity) instance;
+        public void inject(RootActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             // With an empty map, no framework fragment hosted by this activity can be injected
             // through it.
@@ -2607,21 +2567,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for MainActivity. The seed is required before ˊ.
+     * Builder for MainActivity. The seed is required before build().
      */
     final class MainActivitySubcomponentBuilder extends InjectorsModule_MainActivity$app_prodRelease.Subcomponent.Builder {
         private MainActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(MainActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (MainActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<MainActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
             }
@@ -2636,8 +2596,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            MainActivity activity = (MainActivity) instance;
+        public void inject(MainActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2647,21 +2606,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for SettingsActivity. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for SettingsActivity. It rejects null in seedInstance and an unset seed in build().
      */
     final class SettingsActivitySubcomponentBuilder extends InjectorsModule_SettingsActivity$app_prodRelease.Subcomponent.Builder {
         private SettingsActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SettingsActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SettingsActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SettingsActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
             }
@@ -2676,8 +2635,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SettingsActivity activity = (SettingsActivity) instance;
+        public void inject(SettingsActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2686,21 +2644,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for BundlePurchaseActivity. The seed is required before ˊ.
+     * Builder for BundlePurchaseActivity. The seed is required before build().
      */
     final class BundlePurchaseActivitySubcomponentBuilder extends InjectorsModule_BundlePurchaseActivity$app_prodRelease.Subcomponent.Builder {
         private BundlePurchaseActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(BundlePurchaseActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (BundlePurchaseActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<BundlePurchaseActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(BundlePurchaseActivity.class.getCanonicalName() + " must be set");
             }
@@ -2715,8 +2673,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            BundlePurchaseActivity activity = (BundlePurchaseActivity) instance;
+        public void inject(BundlePurchaseActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2725,21 +2682,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for PlayerActivity. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for PlayerActivity. It rejects null in seedInstance and an unset seed in build().
      */
     final class PlayerActivitySubcomponentBuilder extends InjectorsModule_PlayerActivity$app_prodRelease.Subcomponent.Builder {
         private PlayerActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(PlayerActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (PlayerActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<PlayerActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(PlayerActivity.class.getCanonicalName() + " must be set");
             }
@@ -2754,8 +2711,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            PlayerActivity activity = (PlayerActivity) instance;
+        public void inject(PlayerActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2765,21 +2721,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for SportActivity. The seed is required before ˊ.
+     * Builder for SportActivity. The seed is required before build().
      */
     final class SportActivitySubcomponentBuilder extends InjectorsModule_SportActivity$app_prodRelease.Subcomponent.Builder {
         private SportActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(SportActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (SportActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<SportActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(SportActivity.class.getCanonicalName() + " must be set");
             }
@@ -2794,8 +2750,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            SportActivity activity = (SportActivity) instance;
+        public void inject(SportActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2805,21 +2760,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for PhotoAlbumDetailsActivity. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for PhotoAlbumDetailsActivity. It rejects null in seedInstance and an unset seed in build().
      */
     final class PhotoAlbumDetailsActivitySubcomponentBuilder extends InjectorsModule_PhotoAlbumDetailsActivity$app_prodRelease.Subcomponent.Builder {
         private PhotoAlbumDetailsActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(PhotoAlbumDetailsActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (PhotoAlbumDetailsActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<PhotoAlbumDetailsActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(PhotoAlbumDetailsActivity.class.getCanonicalName() + " must be set");
             }
@@ -2834,8 +2789,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            PhotoAlbumDetailsActivity activity = (PhotoAlbumDetailsActivity) instance;
+        public void inject(PhotoAlbumDetailsActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2844,21 +2798,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for GalleryActivity. The seed is required before ˊ.
+     * Builder for GalleryActivity. The seed is required before build().
      */
     final class GalleryActivitySubcomponentBuilder extends InjectorsModule_GalleryActivity$app_prodRelease.Subcomponent.Builder {
         private GalleryActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(GalleryActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (GalleryActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<GalleryActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(GalleryActivity.class.getCanonicalName() + " must be set");
             }
@@ -2873,8 +2827,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            GalleryActivity activity = (GalleryActivity) instance;
+        public void inject(GalleryActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2883,21 +2836,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for WebViewActivity. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for WebViewActivity. It rejects null in seedInstance and an unset seed in build().
      */
     final class WebViewActivitySubcomponentBuilder extends InjectorsModule_WebViewActivity$app_prodRelease.Subcomponent.Builder {
         private WebViewActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(WebViewActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (WebViewActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<WebViewActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
             }
@@ -2912,8 +2865,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            WebViewActivity activity = (WebViewActivity) instance;
+        public void inject(WebViewActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2925,19 +2877,18 @@ public final class AppComponentImpl implements AppComponent {
      * Builder and subcomponent for AboutActivity, which has no module of its own: it gets the
      * BaseActivity fields as WebViewActivity does.
      */
-    final class AboutActivitySubcomponentBuilder extends Injector.Builder<AboutActivity> implements Injector<AboutActivity> {
+    final class AboutActivitySubcomponentBuilder extends AndroidInjector.Builder<AboutActivity> implements AndroidInjector<AboutActivity> {
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(AboutActivity instance) {
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<AboutActivity> build() {
             return this;
         }
 
         @Override
-        public void ॱ(Object instance) {
-            AboutActivity activity = (AboutActivity) instance;
+        public void inject(AboutActivity activity) {
             activity.supportFragmentInjector = fragmentInjector();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap());
             activity.sessionRepo = sessionRepo.get();
@@ -2945,21 +2896,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for VotingActivity. The seed is required before ˊ.
+     * Builder for VotingActivity. The seed is required before build().
      */
     final class VotingActivitySubcomponentBuilder extends InjectorsModule_VotingActivity$app_prodRelease.Subcomponent.Builder {
         private VotingActivity seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(VotingActivity instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (VotingActivity) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<VotingActivity> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(VotingActivity.class.getCanonicalName() + " must be set");
             }
@@ -2974,8 +2925,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            VotingActivity activity = (VotingActivity) instance;
+        public void inject(VotingActivity activity) {
             activity.supportFragmentInjector = appComponent.fragmentInjector();
             Map map = Collections.emptyMap();
             activity.frameworkFragmentInjector = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(map);
@@ -2990,15 +2940,15 @@ public final class AppComponentImpl implements AppComponent {
         private NetworkReceiver seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(NetworkReceiver instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (NetworkReceiver) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<NetworkReceiver> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(NetworkReceiver.class.getCanonicalName() + " must be set");
             }
@@ -3013,27 +2963,27 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            ((NetworkReceiver) instance).relay = appComponent.networkRelay.get();
+        public void inject(NetworkReceiver instance) {
+            instance.relay = appComponent.networkRelay.get();
         }
     }
 
     /**
-     * Builder for NotificationService. It rejects null in ˋ and an unset seed in ˊ.
+     * Builder for NotificationService. It rejects null in seedInstance and an unset seed in build().
      */
     final class NotificationServiceSubcomponentBuilder extends InjectorsModule_NotificationService$app_prodRelease.Subcomponent.Builder {
         private NotificationService seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(NotificationService instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (NotificationService) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<NotificationService> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(NotificationService.class.getCanonicalName() + " must be set");
             }
@@ -3048,8 +2998,8 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {
-            ((NotificationService) instance).session = appComponent.sessionRepo.get();
+        public void inject(NotificationService instance) {
+            instance.session = appComponent.sessionRepo.get();
         }
     }
 
@@ -3060,15 +3010,15 @@ public final class AppComponentImpl implements AppComponent {
         private CastService seedInstance;
 
         @Override
-        public void ˋ(Object instance) {
+        public void seedInstance(CastService instance) {
             if (instance == null) {
                 throw new NullPointerException();
             }
-            this.seedInstance = (CastService) instance;
+            this.seedInstance = instance;
         }
 
         @Override
-        public Vy ˊ() {
+        public AndroidInjector<CastService> build() {
             if (seedInstance == null) {
                 throw new IllegalStateException(CastService.class.getCanonicalName() + " must be set");
             }
@@ -3083,7 +3033,7 @@ public final class AppComponentImpl implements AppComponent {
         private AppComponentImpl appComponent = AppComponentImpl.this;
 
         @Override
-        public void ॱ(Object instance) {}
+        public void inject(CastService instance) {}
     }
 
     /**

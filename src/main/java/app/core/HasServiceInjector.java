@@ -4,9 +4,9 @@ import dagger.android.AndroidInjector;
 import android.app.Service;
 
 /**
- * Implemented by objects that can supply an Injector for Service types.
+ * Implemented by objects that can supply an AndroidInjector for Service types.
  */
 public interface HasServiceInjector {
-  /** Returns an {@link Injector} for {@link Service Services}. */
+  /** Returns an {@link AndroidInjector} for {@link Service Services}. */
   AndroidInjector<Service> serviceInjector();
 }

@@ -13,7 +13,6 @@ import com.onesignal.OneSignal;
 
 import app.core.AppComponentImpl;
 import app.core.CrashlyticsTree;
-import app.core.Injector;
 import app.core.NotificationOpenHandler;
 import app.core.Session;
 import dagger.android.AndroidInjector;
@@ -41,12 +40,12 @@ public class App extends Application implements HasActivityInjector, HasFragment
     public DispatchingAndroidInjector<ContentProvider> contentProviderInjector;
     public DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector;
     /** Set to false by the component once it has injected this application. */
-    public boolean ˊ = true;
+    public boolean needToInject = true;
     public OkHttpClient okHttpClient;
     public Session session;
     public FirebaseAnalytics firebaseAnalytics;
 
-    protected Injector<App> applicationInjector() {
+    protected AndroidInjector<App> applicationInjector() {
         AppComponentImpl.Builder builder = new AppComponentImpl.Builder((byte) 0);
         builder.appModule = new AppModule(this);
         return builder.build();
@@ -55,8 +54,8 @@ public class App extends Application implements HasActivityInjector, HasFragment
     @Override
     public void onCreate() {
         super.onCreate();
-        if (ˊ) {
-            applicationInjector().ॱ(this);
+        if (needToInject) {
+            applicationInjector().inject(this);
         }
         Timber.plant(new CrashlyticsTree());
         Fresco.initialize(this);

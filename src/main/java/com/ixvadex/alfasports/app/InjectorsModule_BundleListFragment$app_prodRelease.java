@@ -4,15 +4,15 @@ import android.support.v4.app.Fragment;
 
 import com.ixvadex.alfasports.features.bundle.BundleListFragment;
 
-import app.core.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the subcomponent builder for BundleListFragment as that fragment's injector factory.
  */
 public abstract class InjectorsModule_BundleListFragment$app_prodRelease {
-  abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<BundleListFragment> {
-    public static abstract class Builder extends Injector.Builder<BundleListFragment> {}
+  public static interface Subcomponent extends AndroidInjector<BundleListFragment> {
+    public static abstract class Builder extends AndroidInjector.Builder<BundleListFragment> {}
   }
 }

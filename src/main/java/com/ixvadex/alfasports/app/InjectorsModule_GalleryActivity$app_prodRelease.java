@@ -3,15 +3,15 @@ package com.ixvadex.alfasports.app;
 import android.app.Activity;
 
 import app.core.GalleryActivity;
-import app.core.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the subcomponent builder for GalleryActivity as that activity's injector factory.
  */
 public abstract class InjectorsModule_GalleryActivity$app_prodRelease {
-  abstract Injector.Factory<? extends Activity> bind(Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Activity> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<GalleryActivity> {
-    public static abstract class Builder extends Injector.Builder<GalleryActivity> {}
+  public static interface Subcomponent extends AndroidInjector<GalleryActivity> {
+    public static abstract class Builder extends AndroidInjector.Builder<GalleryActivity> {}
   }
 }

@@ -3,15 +3,15 @@ package com.ixvadex.alfasports.app;
 import android.support.v4.app.Fragment;
 
 import app.core.SportPhotosFragment;
-import app.core.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the subcomponent builder for SportPhotosFragment as that fragment's injector factory.
  */
 public abstract class InjectorsModule_SportPhotoAlbumsFragment$app_prodRelease {
-  abstract Injector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
+  abstract AndroidInjector.Factory<? extends Fragment> bind(Subcomponent.Builder builder);
 
-  public static interface Subcomponent extends Injector<SportPhotosFragment> {
-    public static abstract class Builder extends Injector.Builder<SportPhotosFragment> {}
+  public static interface Subcomponent extends AndroidInjector<SportPhotosFragment> {
+    public static abstract class Builder extends AndroidInjector.Builder<SportPhotosFragment> {}
   }
 }
