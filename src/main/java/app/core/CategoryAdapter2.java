@@ -45,7 +45,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkParameterIsNotNull(categoryViewHolder, "holder");
         final Sport sport = this.categories.get(i);
         Intrinsics.checkParameterIsNotNull(sport, "bundle");
-        // Binds the row's Sport to binding variable 5, then refreshes the binding with ˊ().
+        // Binds the row's Sport to binding variable 5, then refreshes the binding with executePendingBindings().
         categoryViewHolder.binding.setVariable(5, sport);
         categoryViewHolder.binding.executePendingBindings();
         // clickListener is final, so either every bind sets a new listener or none ever does. When
@@ -80,7 +80,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         this(null, null, 3);
     }
     /**
-     * The holder's root view is the binding's ˎ view. The binding is kept so onBindViewHolder can
+     * The holder's root view is the binding's root view. The binding is kept so onBindViewHolder can
      * rebind it.
      */
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {

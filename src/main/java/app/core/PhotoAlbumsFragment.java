@@ -178,7 +178,7 @@ public final class PhotoAlbumsFragment extends BaseFragment {
     public PhotoAlbumsFragment() {
         super();
         // defaults 1 starts the adapter with an empty list and keeps this click listener. A click
-        // navigates with the directions' ॱ() and ˎ() and no navigation options.
+        // navigates with the directions' getActionId() and getArguments() and no navigation options.
         this.adapter = new AlbumCategoryAdapter(null, (Function1<AlbumCategory, Unit>) photoAlbum -> {
             SportPhotosDirections.SportPhotosToAlbumDetailsDirections directions = new SportPhotosDirections.SportPhotosToAlbumDetailsDirections();
             directions.albumCategory = photoAlbum;

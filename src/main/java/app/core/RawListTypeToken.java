@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * The subclass pins the List-of-Country type argument that RawListCallable reads back through ˏ.
+ * The subclass pins the List-of-Country type argument that RawListCallable reads back through getType().
  */
 public final class RawListTypeToken extends TypeToken<List<? extends Country>> {
     RawListTypeToken() {

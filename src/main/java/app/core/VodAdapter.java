@@ -54,7 +54,7 @@ public final class VodAdapter extends RecyclerView.Adapter {
         SimpleDateFormat simpleDateFormat = this.dateFormat;
         Intrinsics.checkParameterIsNotNull(video, "vod");
         Intrinsics.checkParameterIsNotNull(simpleDateFormat, "dateFormat");
-        // The Video goes into binding variable 1 and the formatter into variable 3, then ˊ()
+        // The Video goes into binding variable 1 and the formatter into variable 3, then executePendingBindings()
         // refreshes the binding.
         vodViewHolder.binding.setVariable(1, video);
         vodViewHolder.binding.setVariable(3, simpleDateFormat);

@@ -138,7 +138,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
   }
 
   /**
-   * Reports the screen each time ˋˋ runs. The concrete subclass's simple name is used as both
+   * Reports the screen each time onResume runs. The concrete subclass's simple name is used as both
    * screen name and class.
    */
   @Override public void onResume() {
@@ -171,7 +171,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
   private HashMap viewCache;
 
   /**
-   * Returns null by default. Then all three live data values in ˋ are null and the loading
+   * Returns null by default. Then all three live data values in onActivityCreated are null and the loading
    * observer is not registered.
    */
   public V getViewModel() {

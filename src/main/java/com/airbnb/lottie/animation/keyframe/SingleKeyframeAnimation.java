@@ -18,7 +18,7 @@ public final class SingleKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K
 
     @Override
     public final void notifyListeners() {
-        // The base call runs only after ॱ has been set.
+        // The base call runs only after valueCallback has been set.
         if (valueCallback != null) {
             super.notifyListeners();
         }
