@@ -4,6 +4,7 @@ import com.ixvadex.alfasports.app.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows each unsubscribe result message in an alert whose action navigates back through
@@ -16,7 +17,7 @@ final class NavigateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String message = (String) obj;
         Preconditions.checkParameterIsNotNull(message, "it");
-        BaseFragment.showAlertDialog$default(this.fragment, message, false, (app.core.Action) new NavigateBackAction(this), 2);
+        BaseFragment.showAlertDialog$default(this.fragment, message, false, (Function0) new NavigateBackAction(this), 2);
         return Unit.INSTANCE;
     }
 

@@ -4,11 +4,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs from the unsubscribe result alert and navigates up from the account screen.
  */
-final class NavigateBackAction extends Lambda implements app.core.Action {
+final class NavigateBackAction extends Lambda implements Function0 {
     private NavigateAction outer;
 
     @Override

@@ -47,14 +47,14 @@ final class NewsStateObserver extends Lambda implements Function1 {
                     String message = it.message != null ? it.message : "";
                     String string = this.fragment.getString(R.string.retry);
                     Intrinsics.checkExpressionValueIsNotNull(string, (String) "getString(R.string.retry)");
-                    newsFragment.showMessageWithAction(message, string, (Action) it.action::invoke);
+                    newsFragment.showMessageWithAction(message, string, it.action::invoke);
                     break;
                 }
                 BaseFragment newsFragment = this.fragment;
                 String message2 = it.message != null ? it.message : "";
                 String string2 = this.fragment.getString(R.string.retry);
                 Intrinsics.checkExpressionValueIsNotNull(string2, (String) "getString(R.string.retry)");
-                newsFragment.showSnackbarWithAction(message2, string2, (Action) it.action::invoke);
+                newsFragment.showSnackbarWithAction(message2, string2, it.action::invoke);
                 break;
             case SUCCESS:
                 LoadingState loadingLayout = this.fragment.loadingLayout;

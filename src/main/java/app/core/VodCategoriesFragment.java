@@ -34,6 +34,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the VOD categories of one division as tabs above a pager.
@@ -138,7 +141,7 @@ public final class VodCategoriesFragment extends BaseFragment {
         return m;
     }
 
-    private static final class CategoriesObserver extends SingleArgLambda implements UnaryCallback {
+    private static final class CategoriesObserver extends Lambda implements Function1 {
         private VodCategoriesFragment fragment;
 
         @Override
@@ -146,7 +149,7 @@ public final class VodCategoriesFragment extends BaseFragment {
             List categories = (List) p1;
             // Every emission rebuilds all tabs and the pager from the new list.
             populateCategories(fragment, categories);
-            return ResourceAction.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         CategoriesObserver(VodCategoriesFragment fragment) {

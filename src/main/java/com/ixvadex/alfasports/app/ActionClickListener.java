@@ -1,14 +1,14 @@
 package com.ixvadex.alfasports.app;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Action;
 
 /**
  * Runs the callback on click. A null callback makes the click a no-op.
  */
 final class ActionClickListener implements View.OnClickListener {
-  private Action callback;
+  private Function0 callback;
 
   @Override
   public final void onClick(View view) {
@@ -17,7 +17,7 @@ final class ActionClickListener implements View.OnClickListener {
     }
   }
 
-  ActionClickListener(Action callback) {
+  ActionClickListener(Function0 callback) {
     this.callback = callback;
   }
 }

@@ -23,7 +23,6 @@ import dagger.android.support.DaggerFragment;
 
 import java.util.HashMap;
 
-import app.core.Action;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import app.core.CallbackObserver;
@@ -40,10 +39,11 @@ import app.core.Observers;
 import app.core.Preconditions;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import app.core.ResourceAction;
 import android.support.design.widget.Snackbar;
-import app.core.UnaryCallback;
 import android.arch.lifecycle.ViewModelProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for fragments backed by a V view model. It wires the view model's loading, error and
@@ -81,7 +81,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * once a host exists, not during construction.
    */
   public BaseFragment() {
-    Action actionbarInitializer = new Action() {
+    Function0 actionbarInitializer = new Function0() {
       @Override
       public final Object invoke() {
         return resolveActionbar(BaseFragment.this);
@@ -90,7 +90,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
     Preconditions.checkParameterIsNotNull(actionbarInitializer, "initializer");
     actionbarLazy = LazyKt.lazy(actionbarInitializer);
 
-    Action firebaseAnalyticsInitializer = new Action() {
+    Function0 firebaseAnalyticsInitializer = new Function0() {
       @Override
       public final Object invoke() {
         return FirebaseAnalytics.getInstance((Context) getActivity());
@@ -110,7 +110,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
     V viewModel = getViewModel();
     // When the view model or its live data is null, this observer is skipped without error.
     LiveData loadingData = (LiveData) (viewModel != null ? viewModel.loadingLiveData : null);
-    UnaryCallback body = new LoadingStateObserver(this);
+    Function1 body = new LoadingStateObserver(this);
     Preconditions.checkParameterIsNotNull(this, "receiver$0");
     Preconditions.checkParameterIsNotNull(body, "body");
     if (loadingData != null) {
@@ -290,7 +290,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * Like showMessage, but the action button is shown. A null callback makes the button do nothing
    * when clicked.
    */
-  public final void showMessageWithAction(String message, String actionName, Action<ResourceAction> callback) {
+  public final void showMessageWithAction(String message, String actionName, Function0<Unit> callback) {
     Preconditions.checkParameterIsNotNull(message, "message");
     Preconditions.checkParameterIsNotNull(actionName, "actionName");
     if (loadingLayout != null) {
@@ -315,7 +315,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
   }
 
   // Applies the default arguments selected by the mask bits.
-  public static void showAlertDialog$default(BaseFragment fragment, String message, boolean OKbutton, Action callback, int mask) {
+  public static void showAlertDialog$default(BaseFragment fragment, String message, boolean OKbutton, Function0 callback, int mask) {
     // Bit 2 forces OKbutton to true and bit 4 forces callback to null. Mask 6 gives (message,
     // true, null); mask 0 keeps both arguments.
     fragment.showAlertDialog(message, (mask & 2) != 0 ? true : OKbutton, (mask & 4) != 0 ? null : callback);
@@ -325,7 +325,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * OKbutton only sets whether the dialog is cancelable. The positive button is always added, and
    * it cancels the dialog before running callback.
    */
-  public final void showAlertDialog(String message, boolean OKbutton, Action<ResourceAction> callback) {
+  public final void showAlertDialog(String message, boolean OKbutton, Function0<Unit> callback) {
     Preconditions.checkParameterIsNotNull(message, "message");
     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 2131951618);
     builder.setMessage((CharSequence) message);
@@ -363,7 +363,7 @@ public abstract class BaseFragment<V extends BaseViewModel> extends DaggerFragme
    * Nothing is shown when the fragment has no view.
    */
   @SuppressWarnings("WeakerAccess") public final void showSnackbarWithAction(String message, String actionName,
-                                                                             Action<ResourceAction> callback) {
+                                                                             Function0<Unit> callback) {
     Preconditions.checkParameterIsNotNull(message, "message");
     Preconditions.checkParameterIsNotNull(actionName, "actionName");
     View it = getView();

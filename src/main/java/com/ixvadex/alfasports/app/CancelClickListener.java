@@ -1,14 +1,14 @@
 package com.ixvadex.alfasports.app;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Action;
 
 /**
  * Cancels the dialog first, then runs the callback. A null callback only closes it.
  */
 final class CancelClickListener implements android.content.DialogInterface.OnClickListener {
-  private Action callback;
+  private Function0 callback;
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
@@ -18,7 +18,7 @@ final class CancelClickListener implements android.content.DialogInterface.OnCli
     }
   }
 
-  CancelClickListener(Action callback) {
+  CancelClickListener(Function0 callback) {
     this.callback = callback;
   }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.core.ErrorEvent;
 import app.core.Preconditions;
-import app.core.ResourceAction;
-import app.core.SingleArgLambda;
 import android.support.design.widget.Snackbar;
-import app.core.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-screen errors replace the content with the message view. Other errors show a snackbar, but
  * only while the fragment has a view.
  */
-final class ErrorMessageObserver extends SingleArgLambda implements UnaryCallback {
+final class ErrorMessageObserver extends Lambda implements Function1 {
   private BaseFragment baseFragment;
 
   @Override
@@ -32,7 +32,7 @@ final class ErrorMessageObserver extends SingleArgLambda implements UnaryCallbac
         Snackbar.make(view, (CharSequence) "", 0).show();
       }
     }
-    return ResourceAction.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   ErrorMessageObserver(BaseFragment baseFragment) {

@@ -1,15 +1,15 @@
 package com.ixvadex.alfasports.app;
 
-import app.core.UnaryCallback;
-import app.core.SingleArgLambda;
 import app.core.Preconditions;
-import app.core.ResourceAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only Boolean.TRUE marks the content ready. False or null shows the progress again and flips
  * the message view back to the content.
  */
-final class LoadingStateObserver extends SingleArgLambda implements UnaryCallback {
+final class LoadingStateObserver extends Lambda implements Function1 {
   private BaseFragment baseFragment;
 
   @Override
@@ -22,7 +22,7 @@ final class LoadingStateObserver extends SingleArgLambda implements UnaryCallbac
     } else {
       baseFragment.showProgress();
     }
-    return ResourceAction.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   LoadingStateObserver(BaseFragment baseFragment) {

@@ -1,17 +1,17 @@
 package com.ixvadex.alfasports.app;
 
-import app.core.Action;
-import app.core.ResourceAction;
-import app.core.SingleArgLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that opens the store page for the given fragment when invoked.
  */
-public final class OpenPlayStoreAction extends SingleArgLambda implements Action {
+public final class OpenPlayStoreAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     BaseFragment.openPlayStore(baseFragment);
-    return ResourceAction.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public OpenPlayStoreAction(BaseFragment baseFragment) {

@@ -1,18 +1,18 @@
 package com.ixvadex.alfasports.app;
 
-import app.core.Action;
-import app.core.ResourceAction;
-import app.core.SingleArgLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that opens the store page for the given fragment when invoked.
  */
-public final class OpenPlayStoreCallback extends SingleArgLambda implements Action {
+public final class OpenPlayStoreCallback extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
     BaseFragment.openPlayStore(baseFragment);
-    return ResourceAction.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public OpenPlayStoreCallback(BaseFragment baseFragment) {

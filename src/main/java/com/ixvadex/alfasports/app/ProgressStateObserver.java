@@ -1,15 +1,15 @@
 package com.ixvadex.alfasports.app;
 
 import app.core.ProgressEvent;
-import app.core.UnaryCallback;
-import app.core.SingleArgLambda;
-import app.core.ResourceAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A showing event opens a new progress dialog. Otherwise only the last stored dialog is dismissed,
  * if one exists.
  */
-final class ProgressStateObserver extends SingleArgLambda implements UnaryCallback {
+final class ProgressStateObserver extends Lambda implements Function1 {
   private BaseFragment baseFragment;
 
   @Override
@@ -24,7 +24,7 @@ final class ProgressStateObserver extends SingleArgLambda implements UnaryCallba
       }
     }
 
-    return ResourceAction.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   ProgressStateObserver(BaseFragment baseFragment) {

@@ -1,15 +1,15 @@
 package com.ixvadex.alfasports.app;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-import app.core.Action;
 
 /**
  * Runs the callback on click. The message and actionName it holds are not read here.
  */
 final class SnackbarActionListener implements View.OnClickListener {
   private String actionName;
-  private Action callback;
+  private Function0 callback;
   private String message;
 
   @Override
@@ -19,7 +19,7 @@ final class SnackbarActionListener implements View.OnClickListener {
     }
   }
 
-  SnackbarActionListener(String message, String actionName, Action callback) {
+  SnackbarActionListener(String message, String actionName, Function0 callback) {
     this.message = message;
     this.actionName = actionName;
     this.callback = callback;

@@ -151,7 +151,7 @@ public final class UpdatePasswordFragment extends BaseFragment implements
                 (Function1<String, Unit>) message -> {
                     // Default-argument form: the mask 2 leaves the boolean argument at its default
                     BaseFragment.showAlertDialog$default(this, message, false,
-                            (app.core.Action<Unit>) () -> {
+                            (Function0<Unit>) () -> {
                                 NavController navController = NavHostFragment.findNavController(this);
                                 navController.navigateUp();
                                 return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.ixvadex.alfasports.features.bundle;
 
-import app.core.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Observer for subscribeResult. It shows the returned message in an alert and finishes the
@@ -17,7 +17,7 @@ final class BundleSubscriptionFragment$1 extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String message = (String) value;
         Intrinsics.checkParameterIsNotNull(message, "it");
-        this.fragment.showAlertDialog(message, false, (Action) new BundleSubscriptionFragment$1$4(this));
+        this.fragment.showAlertDialog(message, false, (Function0) new BundleSubscriptionFragment$1$4(this));
         return Unit.INSTANCE;
     }
 

@@ -22,12 +22,12 @@ import app.core.Resource;
 import app.core.Session;
 import app.core.SingleLiveEvent;
 import app.core.Sport;
-import app.core.LazyImpl;
 import kotlin.Unit;
 import app.core.UseCaseExecution;
 import app.core.ValidateCodeUseCase;
 import app.core.UseCaseExecutionImpl;
 import app.core.ResultObserver;
+import kotlin.LazyKt;
 
 /**
  * Holds the sports and bundles data, an error event, and a lazily computed isAlfaLine flag. The
@@ -152,6 +152,6 @@ public final class HomeViewModel extends BaseViewModel {
         Function0 initializer = new AlfaLineCheck(this);
         Intrinsics.checkParameterIsNotNull(initializer, "initializer");
         // SynchronizedLazyImpl runs the initializer once and then keeps its value.
-        this.isAlfaLineLazy = (Lazy) new LazyImpl<>(initializer, (byte) 0);
+        this.isAlfaLineLazy = (Lazy) LazyKt.lazy(initializer);
     }
 }
