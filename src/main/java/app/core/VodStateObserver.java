@@ -1,5 +1,6 @@
 package app.core;
 
+import com.ixvadex.alfasports.R;
 import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 
@@ -27,10 +28,10 @@ final class VodStateObserver extends Lambda implements Function1 {
                 // resource's action. On later pages a snackbar is used, so the items already
                 // loaded stay visible.
                 if (fragment.getVodViewModel().page == 0) {
-                    fragment.showMessageWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action::invoke);
+                    fragment.showMessageWithAction(resource.message != null ? resource.message : "", fragment.getString(R.string.retry), resource.action::invoke);
                     break;
                 }
-                fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(2131886415), resource.action::invoke);
+                fragment.showSnackbarWithAction(resource.message != null ? resource.message : "", fragment.getString(R.string.retry), resource.action::invoke);
                 break;
             case SUCCESS:
                 LoadingState loadingController = fragment.loadingLayout;
