@@ -41,7 +41,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
 
         final Function2<? super List<Photo>, ? super Integer, Unit> listener = clickListener;
         if (listener != null) {
-            holder.itemView.setOnClickListener(new PhotoClickListener(listener, this, holder, position));
+            holder.itemView.setOnClickListener(new PhotoClickListener(listener, this, holder));
         }
     }
 

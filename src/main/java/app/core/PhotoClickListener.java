@@ -11,7 +11,6 @@ final class PhotoClickListener implements View.OnClickListener {
     private kotlin.jvm.functions.Function2 listener;
     private PhotoAdapter adapter;
     private PhotoViewHolder holder;
-    private int position;
 
     @Override
     public void onClick(View it) {
@@ -22,11 +21,10 @@ final class PhotoClickListener implements View.OnClickListener {
         listener.invoke(adapter.items, current);
     }
 
-    PhotoClickListener(kotlin.jvm.functions.Function2 listener, PhotoAdapter adapter, PhotoViewHolder holder, int position) {
+    PhotoClickListener(kotlin.jvm.functions.Function2 listener, PhotoAdapter adapter, PhotoViewHolder holder) {
         super();
         this.listener = listener;
         this.adapter = adapter;
         this.holder = holder;
-        this.position = position;
     }
 }
