@@ -186,7 +186,7 @@ public final class CastService extends Service {
                     case 3: {
                         MediaSessionCompat mediaSessionCompat = CastService.getMediaSession(service);
                         if (mediaSessionCompat != null)
-                            mediaSessionCompat.setActive(false);
+                            mediaSessionCompat.setActive(true);
                         // Takes a snapshot on each buffering or ready change, so the saved values
                         // follow playback.
                         service.updatePlayerState();
@@ -195,7 +195,7 @@ public final class CastService extends Service {
                     case 4: {
                         MediaSessionCompat mediaSessionCompat = CastService.getMediaSession(service);
                         if (mediaSessionCompat != null)
-                            mediaSessionCompat.setActive(true);
+                            mediaSessionCompat.setActive(false);
                         break;
                     }
                 }
@@ -275,8 +275,8 @@ public final class CastService extends Service {
     }
 
     /**
-     * Removes this service's hooks from the cast player and ends the session without stopping
-     * playback on the device.
+     * Removes this service's hooks from the cast player, ends the session without stopping
+     * playback on the device and releases the media session.
      */
     @Override
     public final void onDestroy() {
@@ -309,6 +309,8 @@ public final class CastService extends Service {
         }
         // false leaves the receiver playing after this sender disconnects.
         sessionManager.endCurrentSession(false);
+        if (service.mediaSession != null)
+            service.mediaSession.release();
     }
 
     /**
@@ -392,6 +394,9 @@ public final class CastService extends Service {
             }
         }
 
+        // The media session of an earlier cast session is released before a new one replaces it.
+        if (service.mediaSession != null)
+            service.mediaSession.release();
         MediaSessionCompat mediaSessionCompat;
         (mediaSessionCompat = new MediaSessionCompat(context, "example_app")).setActive(true);
         playerNotificationManagerL = service.playerNotificationManager;
