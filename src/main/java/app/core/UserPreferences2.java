@@ -37,7 +37,7 @@ public final class UserPreferences2 {
         Preconditions.checkNotNullExpressionValue(preferenceValue2, "preferences.getString(PREF_ACCESS_TOKEN, \"\")");
         this.accessToken = preferenceValue2;
 
-        Preference<String> preferenceValue3 = preferences.getString("pref_language", "");
+        Preference<String> preferenceValue3 = preferences.getString("pref_language", "en");
         Preconditions.checkNotNullExpressionValue(preferenceValue3, "preferences.getString(PREF_LANGUAGE, \"en\")");
         this.language = preferenceValue3;
 

@@ -40,14 +40,18 @@ public class StartJobsTest extends AppJobTest {
     public void firstStartReachesTheWelcomeScreen() {
         launch();
         assertTrue(current(R.id.navHost) instanceof RegisterFragment);
+        assertEquals("en", session().getLanguage());
     }
 
     @Test
-    public void signedInStartWithValidTokenReachesTheMainScreen() {
+    public void signedInStartWithValidTokenReachesTheMainScreen() throws Exception {
         signUp("71200001");
         launch();
         follow(MainActivity.class);
         assertTrue(current(R.id.nav_host_fragment) instanceof HomeFragment);
+        String tags = queuedTags();
+        assertTrue(tags.contains("\"Online\":\"1\""));
+        assertFalse(tags.contains(session().getAccessToken()));
     }
 
     @Test
@@ -133,6 +137,21 @@ public class StartJobsTest extends AppJobTest {
         type(view(R.id.confirmPassword), "secret");
         click(view(R.id.confirm));
         assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
+    }
+
+    /** The tags that OneSignal holds until its start completes. */
+    private static String queuedTags() throws Exception {
+        Field inner = Class.forName("com.onesignal.OneSignal$PendingTaskRunnable").getDeclaredField("innerTask");
+        inner.setAccessible(true);
+        StringBuilder tags = new StringBuilder();
+        for (Runnable queued : OneSignal.taskQueueWaitingForInit) {
+            Object task = inner.get(queued);
+            for (Field field : task.getClass().getDeclaredFields()) {
+                field.setAccessible(true);
+                tags.append(field.get(task));
+            }
+        }
+        return tags.toString();
     }
 
     private android.view.View view(int id) {

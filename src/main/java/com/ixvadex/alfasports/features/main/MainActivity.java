@@ -78,13 +78,12 @@ public final class MainActivity extends BaseActivity {
             WeakReference weakReference = new WeakReference<>(navigationView);
             navController.addOnDestinationChangedListener(new NavigationDestinationListener(weakReference, navController));
 
-            // The analytics event is sent only for a logged-in session. It carries the user id and
-            // the session's access token.
+            // The analytics event is sent only for a logged-in session. It carries the user id; the
+            // access token is a credential and is not sent.
             if (session.isLoggedIn()) {
                 JSONObject payload = new JSONObject();
                 payload.put("Online", "1");
                 payload.put("MSISDN", session.getUserId());
-                payload.put("SessionID", session.getAccessToken());
                 Analytics.track(payload);
             }
 
