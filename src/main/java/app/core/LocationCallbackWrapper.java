@@ -14,6 +14,10 @@ final class LocationCallbackWrapper extends zzv {
 
     private ListenerHolder<LocationCallback> listeners;
 
+    LocationCallbackWrapper(ListenerHolder<LocationCallback> listeners) {
+        this.listeners = listeners;
+    }
+
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) {
         listeners.notifyListener(new LocationAvailabilityNotifier(this, locationAvailability));

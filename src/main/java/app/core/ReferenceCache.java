@@ -96,6 +96,7 @@ public class ReferenceCache {
                         }
 
                         this.entries.remove(imageSource);
+                        oldref.close();
                         removed = true;
                     } else {
                         removed = false;
@@ -104,7 +105,6 @@ public class ReferenceCache {
                     // The clones are released on every path, including the early return.
                     CloseableReference.closeSafely(newv);
                     CloseableReference.closeSafely(oldv);
-                    oldref.close();
                 }
 
                 if(removed) {
