@@ -56,16 +56,16 @@ public final class DefaultDrmSession<T extends MapProviderFactories.Factory> imp
         void onSessionError(Exception exception);
     }
 
-    public DefaultDrmSession(SessionCallback<T> callback, List<DrmInitInfo.SchemeData> list, Looper looper, int maxRetries) {
+    public DefaultDrmSession(SessionCallback<T> callback, MediaDrmWrapper<T> mediaDrm, KeyRequestor requestor, EventDispatcher<DrmEventListener> eventDispatcher, List<DrmInitInfo.SchemeData> list, Looper looper, int maxRetries) {
         this.listener = callback;
-        this.mediaDrm = null;
+        this.mediaDrm = mediaDrm;
         this.provisionAttempts = 0;
         this.offlineKeySetId = null;
         this.schemeDatas = Collections.unmodifiableList(list);
         this.queryProperties = null;
-        this.requestor = null;
+        this.requestor = requestor;
         this.maxRetries = maxRetries;
-        this.eventDispatcher = null;
+        this.eventDispatcher = eventDispatcher;
         // Starting at 2 lets a provisioning response (what 0) be accepted before the session is
         // open.
         this.state = 2;
@@ -102,6 +102,7 @@ public final class DefaultDrmSession<T extends MapProviderFactories.Factory> imp
         if (this.sessionId == null) {
             return true;
         }
+        this.mediaDrm.closeSession(this.sessionId);
         this.sessionId = null;
         this.eventDispatcher.dispatch(ReleasedEvent.INSTANCE);
         return true;

@@ -16,6 +16,6 @@ final class FlushRunnable implements Runnable {
 
     @Override
     public final void run() {
-        provider.worker.flush();
+        provider.worker.flush(forceFlag);
     }
 }

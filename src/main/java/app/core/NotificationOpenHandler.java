@@ -74,19 +74,19 @@ public class NotificationOpenHandler implements OneSignal.NotificationOpenedHand
     }
 
     /**
-     * Opens the prefs file to other apps. The data dir and shared_prefs get execute rights for all
-     * so the file can be reached.
+     * Makes the prefs file readable by this app's user only. The data dir and shared_prefs get
+     * execute rights for that user alone, so the file stays private.
      */
     @Deprecated public static void makeSharedPrefsReadable(Context context, SharedPreferences.Editor editor, String prefsName) {
         File file = new File(context.getApplicationInfo().dataDir, "shared_prefs");
         File parentFile = file.getParentFile();
         if (parentFile != null) {
-            parentFile.setExecutable(true, false);
+            parentFile.setExecutable(true, true);
         }
-        file.setExecutable(true, false);
+        file.setExecutable(true, true);
         // Commits before changing the file's mode, so the file exists when it is made readable.
         editor.commit();
-        new File(file, prefsName + ".xml").setReadable(true, false);
+        new File(file, prefsName + ".xml").setReadable(true, true);
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

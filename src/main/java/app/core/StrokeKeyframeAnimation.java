@@ -225,7 +225,7 @@ public final class StrokeKeyframeAnimation implements KeyframeList {
 
     @Override
     public final int indexFor(long j) {
-        j = AudioUtil.binarySearchFloor(this.times, j, false, false);
+        j = AudioUtil.binarySearchCeil(this.times, j, false, false);
         // A search result at or past the end maps to -1.
         return j < this.times.length ? (int) j : -1;
     }
@@ -252,7 +252,7 @@ public final class StrokeKeyframeAnimation implements KeyframeList {
 
     @Override
     public final List<Keyframe> getKeyframes(long j) {
-        j = AudioUtil.binarySearchCeil(this.times, j, false);
+        j = AudioUtil.binarySearchFloor(this.times, j, true, false);
         // No match, or a null keyframe in that slot, gives an empty list. Otherwise the result is
         // a one-element list.
         if (j != -1) {
