@@ -64,12 +64,13 @@ public class CastServiceTest extends AppJobTest {
     private static boolean released(MediaSessionCompat session) throws Exception {
         Field impl = MediaSessionCompat.class.getDeclaredField("mImpl");
         impl.setAccessible(true);
-        Class<?> type = impl.get(session).getClass();
+        Object sessionImpl = impl.get(session);
+        Class<?> type = sessionImpl.getClass();
         while (!type.getSimpleName().equals("MediaSessionImplApi21")) {
             type = type.getSuperclass();
         }
         Field destroyed = type.getDeclaredField("mDestroyed");
         destroyed.setAccessible(true);
-        return destroyed.getBoolean(impl.get(session));
+        return destroyed.getBoolean(sessionImpl);
     }
 }
